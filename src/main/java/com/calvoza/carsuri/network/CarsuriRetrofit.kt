@@ -1,0 +1,133 @@
+package com.calvoza.carsuri.network
+
+import com.calvoza.carsuri.common.NullOnEmptyConverterFactory
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
+import java.util.concurrent.TimeUnit
+
+object CarsuriRetrofit {
+    private const val TIMEOUT_CONNECT = 30L
+    private const val TIMEOUT_READ = 30L
+    private const val TIMEOUT_WRITE = 30L
+
+    /**
+     * One Moshi instance is shared by every client built here.
+     */
+    private val moshi = Moshi.Builder()
+        .add(KotlinJsonAdapterFactory())
+        .add(ArrayListMoshAdapter())
+        .build()
+
+    /**
+     * All three main builders differ only in the interceptor they attach.
+     */
+    fun getRetrofit(timeoutSec: Long = -1L): Retrofit {
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://api.service.example")
+            .client(provideOkHttpClient(ApiInterceptor(), timeoutSec))
+            .addConverterFactory(NullOnEmptyConverterFactory())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .build()
+        return retrofit
+    }
+
+    fun getRetrofitWithoutToken(timeoutSec: Long = -1L): Retrofit {
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://api.service.example")
+            .client(provideOkHttpClient(ApiInterceptorWithoutToken(), timeoutSec))
+            .addConverterFactory(NullOnEmptyConverterFactory())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .build()
+        return retrofit
+    }
+
+    fun getRetrofitUrlEncoded(timeoutSec: Long = -1L): Retrofit {
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://api.service.example")
+            .client(provideOkHttpClient(ApiInterceptorUrlEncoded(), timeoutSec))
+            .addConverterFactory(NullOnEmptyConverterFactory())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .build()
+        return retrofit
+    }
+
+    /**
+     * A timeoutSec of -1 means use the 30-second default for connect, read and write; any other
+     * value, including 0, is used as given for all three.
+     */
+    private fun provideOkHttpClient(interceptor: Interceptor, timeoutSec: Long = -1L): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+            .connectTimeout(if (timeoutSec == -1L) TIMEOUT_CONNECT else timeoutSec, TimeUnit.SECONDS)
+            .readTimeout(if (timeoutSec == -1L) TIMEOUT_READ else timeoutSec, TimeUnit.SECONDS)
+            .writeTimeout(if (timeoutSec == -1L) TIMEOUT_WRITE else timeoutSec, TimeUnit.SECONDS)
+
+        builder.addInterceptor(interceptor)
+
+        // Extra interceptors run after the per-client one, in list order; get() returns null here,
+        // so nothing is added.
+        HttpInterceptorProvider.get()?.forEach {
+            builder.addInterceptor(it)
+        }
+
+        return builder.build()
+    }
+
+    /**
+     * Uses lenient Gson instead of Moshi and has no coroutine call adapter, so its service methods
+     * need Retrofit's own return types.
+     */
+    fun getImageDownloadRetrofit(urlImageDownload: String, timeoutSec: Long = -1L): Retrofit {
+        val retrofit = Retrofit.Builder()
+            .baseUrl(urlImageDownload)
+            .client(provideOkHttpClient(ApiInterceptor(), timeoutSec))
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+            .build()
+        return retrofit
+    }
+
+    /**
+     * The interceptor forwards an unchanged copy of the request and adds no headers.
+     */
+    fun getNaverRetrofit(url: String, timeoutSec: Long = -1L): Retrofit {
+        val retrofit = Retrofit.Builder()
+            .baseUrl(url)
+            .client(
+                provideOkHttpClient(Interceptor {
+                    val request = it.proceed(it.request().newBuilder().build())
+                    request
+                }, timeoutSec)
+            )
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+            .build()
+        return retrofit
+    }
+
+    /**
+     * Lets Moshi read and write ArrayList fields by going through List; reading copies the parsed
+     * list into a new ArrayList.
+     */
+    class ArrayListMoshAdapter {
+        @ToJson
+        fun arrayListToJson(list: ArrayList<Any>): List<Any> {
+            return list
+        }
+
+        @FromJson
+        fun arrayListFromJson(list: List<Any>): ArrayList<Any> {
+            return ArrayList(list)
+        }
+    }
+
+}

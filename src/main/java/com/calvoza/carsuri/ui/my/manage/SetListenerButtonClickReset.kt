@@ -1,0 +1,15 @@
+package com.calvoza.carsuri.ui.my.manage
+
+import com.calvoza.carsuri.common.extension.isClicked
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Reopens the button gate and the shared click flag after the interval.
+ */
+class SetListenerButtonClickReset(private val canClick: AtomicBoolean) : Runnable {
+    override fun run() {
+        canClick.set(true)
+        isClicked = false
+    }
+}

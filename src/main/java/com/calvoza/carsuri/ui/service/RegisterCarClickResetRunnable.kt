@@ -1,0 +1,16 @@
+package com.calvoza.carsuri.ui.service
+
+import com.calvoza.carsuri.common.extension.isClicked
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Posted after the click interval to unlock the register-car button and the shared click flag.
+ */
+class RegisterCarClickResetRunnable(private val canClick: AtomicBoolean) : Runnable {
+    override fun run() {
+        // Both flags must be cleared together, or later taps stay blocked.
+        canClick.set(true)
+        isClicked = false
+    }
+}

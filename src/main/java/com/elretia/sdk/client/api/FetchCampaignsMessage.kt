@@ -1,0 +1,12 @@
+package com.elretia.sdk.client.api
+
+import com.elretia.sdk.model.internal.api.FetchCampaignsReq
+
+/**
+ * Lazy message; formatting the request is deferred until logged.
+ */
+private class FetchCampaignsMessage(private val request: FetchCampaignsReq) : () -> String {
+    override fun invoke(): String {
+        return "fetching campaigns, request: $request"
+    }
+}

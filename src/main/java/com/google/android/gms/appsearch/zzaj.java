@@ -1,0 +1,7 @@
+package com.google.android.gms.appsearch;
+
+/**
+ * Has no members.
+ */
+public final class zzaj {
+}

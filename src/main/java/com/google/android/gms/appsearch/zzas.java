@@ -1,0 +1,6 @@
+package com.google.android.gms.appsearch;
+
+/**
+ * Empty class with no members.
+ */
+public final class zzas {}

@@ -1,0 +1,157 @@
+package com.igaworks.adbrix.internal.eventparams;
+
+import android.os.Build;
+
+import com.igaworks.adbrix.Adbrix;
+import com.igaworks.adbrix.AdbrixProperties;
+import com.igaworks.adbrix.internal.device.AdIdentity;
+import com.igaworks.adbrix.internal.device.DeviceInfo;
+import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.IdentityProvider;
+import com.igaworks.adbrix.internal.json.BaseJSONObject;
+import com.igaworks.adbrix.internal.preference.PrefsStore;
+import com.igaworks.adbrix.internal.preference.SharedPrefsStore;
+import com.igaworks.adbrix.internal.support.logger.Logger;
+import com.igaworks.adbrix.internal.util.DateFormats;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds the request-level envelope: timestamp, identity, device info, and app and SDK metadata
+ * shared by every upload.
+ */
+public final class CommonPropertyProvider {
+
+    public final Date requestTime;
+    public final PrefsStore preference;
+    public final DeviceInfo2 deviceInfo;
+    public final IdentityProvider identity;
+    public final Logger logger = Adbrix.getInstance().getLogger();
+
+    public CommonPropertyProvider(
+            Date requestTime,
+            PrefsStore preference,
+            DeviceInfo2 deviceInfo,
+            IdentityProvider identity) {
+        this.requestTime = requestTime;
+        this.preference = preference;
+        this.deviceInfo = deviceInfo;
+        this.identity = identity;
+    }
+
+    public final JSONObject buildRequest() {
+        final BaseJSONObject params = new BaseJSONObject();
+        try {
+            {   // request_datetime
+                // The pattern puts a literal 'Z' suffix on the time. It is only correct if
+                // DateFormats.create sets the formatter to UTC.
+                final DateFormat formatter =
+                        DateFormats.create("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                params.put("request_datetime", formatter.format(requestTime));
+            }
+            // identity
+            params.put(
+                    "identity",
+                    buildIdentity());
+            // device
+            params.put(
+                    "device_info",
+                    buildDeviceInfo());
+            // package_name
+            params.put(
+                    "package_name",
+                    ((SharedPrefsStore) preference).getString("U1RSSU5HX1BBQ0tBR0VfTkFNRQ"));
+            // appkey
+            params.put(
+                    "appkey",
+                    AdbrixProperties.getApplicationKey());
+            // api_version
+            params.put(
+                    "api_version",
+                    ADBRIX_API_VERSION);
+            // sdk_version
+            params.put(
+                    "sdk_version",
+                    ADBRIX_SDK_VERSION);
+            // installer
+            params.put(
+                    "installer",
+                    ((SharedPrefsStore) preference).getString("U1RSSU5HX0lOU1RBTExFUg=="));
+            // app_version
+            params.put(
+                    "app_version",
+                    ((SharedPrefsStore) preference).getString("U1RSSU5HX0FQUF9WRVJTSU9O"));
+            // build_id
+            params.put(
+                    "build_id",
+                    Build.ID);
+        } catch (JSONException e) {
+            logger.w(TAG, e, true);
+        }
+        return params;
+    }
+
+    public final BaseJSONObject buildDeviceInfo() {
+        final BaseJSONObject json = new BaseJSONObject();
+        try {
+            // Each field casts deviceInfo to DeviceInfo. Passing any other DeviceInfo2
+            // implementation throws ClassCastException, which the JSONException catch does not
+            // handle.
+            json.put("os", ((DeviceInfo) deviceInfo).os);
+            json.put("model", ((DeviceInfo) deviceInfo).model);
+            json.put("vendor", ((DeviceInfo) deviceInfo).vendor);
+            json.put("resolution", ((DeviceInfo) deviceInfo).resolution);
+            json.put("is_portrait", ((DeviceInfo) deviceInfo).isPortrait);
+            json.put("platform", ((DeviceInfo) deviceInfo).platform);
+            json.put("network", ((DeviceInfo) deviceInfo).network);
+            json.put("carrier", ((DeviceInfo) deviceInfo).carrier);
+            json.put("language", ((DeviceInfo) deviceInfo).language);
+            json.put("country", ((DeviceInfo) deviceInfo).country);
+            json.put("time_zone_offset", ((DeviceInfo) deviceInfo).timeZoneOffset);
+            json.put("device_time_type", ((DeviceInfo) deviceInfo).deviceTimeType);
+            json.put("is_wifi_only", ((DeviceInfo) deviceInfo).isWifiOnly);
+            json.put("batt_l", ((DeviceInfo) deviceInfo).battL);
+            json.put("batt_c", ((DeviceInfo) deviceInfo).battC);
+        } catch (JSONException e) {
+            logger.w(TAG, e, true);
+        }
+        return json;
+    }
+
+    public final BaseJSONObject buildIdentity() {
+        final BaseJSONObject json = new BaseJSONObject();
+        try {
+            // The identity must be an AdIdentity whose preference is a SharedPrefsStore. The gaid,
+            // dfn_id and opt-out values are read straight from that store.
+            json.put("adid", ((AdIdentity) identity).getAdid());
+            json.put("gaid", ((SharedPrefsStore) ((AdIdentity) identity).preference).getString("U1RSSU5HX0dBSUQ="));
+            json.put("uuid", ((AdIdentity) identity).getUuid());
+            json.put("idfa", identity.getIdfa());
+            json.put("idfv", identity.getIdfv());
+            json.put("igaw_id", ((AdIdentity) identity).getIgawId());
+            json.put("dfn_id", ((SharedPrefsStore) ((AdIdentity) identity).preference).getString("U1RSSU5HX0RGTl9JRA=="));
+            // The opt-out flag defaults to false when it has never been stored.
+            json.put("ad_id_opt_out", ((SharedPrefsStore) ((AdIdentity) identity).preference).sharedPreferences
+                    .getBoolean("Qk9PTEVBTl9BRElEX09QVF9PVVQ=", false));
+            json.put("device_id", identity.getDeviceId());
+            json.put("registration_id", identity.getRegistrationId());
+            json.put("is_push_enable", identity.isPushEnable());
+            json.put("is_push_enable_os", identity.isPushEnableOs());
+        } catch (JSONException e) {
+            logger.w(TAG, e, true);
+        }
+        return json;
+    }
+
+    private static final String TAG = "CommonPropertyProvider";
+    /**
+     * These version strings are sent with every request and must be changed together with a
+     * release.
+     */
+    private static final String ADBRIX_API_VERSION = "6.0.0";
+    private static final String ADBRIX_SDK_VERSION = "3.0.5";
+}
