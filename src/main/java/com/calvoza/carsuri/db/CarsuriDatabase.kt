@@ -9,13 +9,14 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.calvoza.carsuri.db.dao.CarsuriPushDAO
+import com.calvoza.carsuri.db.entity.CarsuriPushEntity
 import com.calvoza.carsuri.utill.SettingPref
 
 import timber.log.Timber
 
 @Database(
     entities = [
-        CarsuriPushData::class,
+        CarsuriPushEntity::class,
     ],
     version = 18,
     exportSchema = false
@@ -119,7 +120,7 @@ abstract class CarsuriDatabase : RoomDatabase() {
                 Timber.e("============================DROP TABLE")
                 // The preference flag is set only after every statement above has succeeded, since
                 // any failing statement throws before reaching this line.
-                SettingPref.setMigration17to18(true)
+                SettingPref.isMigration17to18 = true
             }
         }
 

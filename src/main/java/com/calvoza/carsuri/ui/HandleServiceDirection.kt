@@ -33,7 +33,7 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
                     navController,
                     R.id.nav_main,
                     ServiceViewModel::class.java
-                ).set_whichReviewDidYouChoose(0)
+                )._whichReviewDidYouChoose = 0
 
                 data?.let { judgeMoveWebViewFragment(it) }
             }
@@ -43,7 +43,7 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
                     navController,
                     R.id.nav_main,
                     ServiceViewModel::class.java
-                ).set_whichReviewDidYouChoose(2)
+                )._whichReviewDidYouChoose = 2
 
                 data?.let { judgeMoveWebViewFragment(it) }
             }
@@ -59,7 +59,7 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
                         navController,
                         R.id.nav_main,
                         ServiceViewModel::class.java
-                    ).set_whichReviewDidYouChoose(0)
+                    )._whichReviewDidYouChoose = 0
 
                     checkRunoilReserve("SCHEME")
                 } else {
@@ -75,7 +75,7 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
                     navController,
                     R.id.nav_main,
                     ServiceViewModel::class.java
-                ).set_whichReviewDidYouChoose(2)
+                )._whichReviewDidYouChoose = 2
 
                 checkExteriorRepairReserve()
             }

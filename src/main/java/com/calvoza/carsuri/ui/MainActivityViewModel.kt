@@ -231,31 +231,31 @@ class MainActivityViewModel(
         if(series.isNotEmpty()) {
             // The badge shows when the newest item's id differs from the last one stored for it in
             // DevicePref. An empty list leaves the flag unchanged.
-            isShowBadgeSeries = series.get(0).id != DevicePref.getRecentIdSeries()
+            isShowBadgeSeries = series.get(0).id != DevicePref.recentIdSeries
         }
     }
 
     private fun checkTvBadge(tvs: List<CarsuriTvDto>) {
         if(tvs.isNotEmpty()) {
-            isShowBadgeTv = tvs.get(0).id != DevicePref.getRecentIdTv()
+            isShowBadgeTv = tvs.get(0).id != DevicePref.recentIdTv
         }
     }
 
     private fun checkPollBadge(polls: List<CarsuriPollDto>) {
         if(polls.isNotEmpty()) {
-            isShowBadgePoll = polls.get(0).id != DevicePref.getRecentIdPoll()
+            isShowBadgePoll = polls.get(0).id != DevicePref.recentIdPoll
         }
     }
 
     private fun checkEventBadge(events: List<BannerV2Response>) {
         if(events.isNotEmpty()) {
-            isShowBadgeEvent = events.get(0).id != DevicePref.getRecentIdEvent()
+            isShowBadgeEvent = events.get(0).id != DevicePref.recentIdEvent
         }
     }
 
     private fun checkNewsBadge(news: List<NoNotice>) {
         if(news.isNotEmpty()) {
-            isShowBadgeNews = news.get(0).sequence != DevicePref.getRecentIdNews()
+            isShowBadgeNews = news.get(0).sequence != DevicePref.recentIdNews
         }
     }
 
@@ -361,7 +361,7 @@ class MainActivityViewModel(
                     isRequestProcessing().postValue(false)
                 }
                 else -> {
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -394,7 +394,7 @@ class MainActivityViewModel(
                     isRequestProcessing().postValue(false)
                 }
                 else -> {
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -473,7 +473,7 @@ class MainActivityViewModel(
                     }
                 }
                 else -> {
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -552,7 +552,7 @@ class MainActivityViewModel(
                     }
                 }
                 else -> {
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -578,7 +578,7 @@ class MainActivityViewModel(
                     }
                 }
                 else -> {
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -623,7 +623,7 @@ class MainActivityViewModel(
                     isRequestProcessing().postValue(false)
                 }
                 else -> {
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -662,7 +662,7 @@ class MainActivityViewModel(
                     isRequestProcessing().postValue(false)
                 }
                 else -> {
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -698,7 +698,7 @@ class MainActivityViewModel(
 
                 }
                 else -> {
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -726,7 +726,7 @@ class MainActivityViewModel(
                 }
                 else -> {
                     isRequestProcessing().postValue(false)
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                 }
             }
         }
@@ -750,7 +750,7 @@ class MainActivityViewModel(
                 }
                 else -> {
                     isRequestProcessing().postValue(false)
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                 }
             }
         }
@@ -775,7 +775,7 @@ class MainActivityViewModel(
                 }
                 else -> {
                     isRequestProcessing().postValue(false)
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                 }
             }
         }

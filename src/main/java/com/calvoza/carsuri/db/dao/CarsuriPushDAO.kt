@@ -27,9 +27,9 @@ interface CarsuriPushDAO {
     fun deleteAll(userId: String)
 
     /**
-     * Returns unread rows for every user; the userId argument is not bound by the query.
+     * Returns the user's unread rows.
      */
-    @Query("select * from push_table_data where isRead = 0")
+    @Query("select * from push_table_data where isRead = 0 and userId = :userId")
     fun getNotice(userId: String): List<CarsuriPushEntity>
 
     /**

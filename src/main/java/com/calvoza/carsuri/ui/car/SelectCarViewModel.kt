@@ -46,7 +46,7 @@ class SelectCarViewModel(
     val resRegistCarFail: SingleLiveEvent<String> = SingleLiveEvent()
 
     fun reqGetMakerList() {
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
             val res = repository.reqGetMakers()
             when (res) {
@@ -70,7 +70,7 @@ class SelectCarViewModel(
                     isRequestProcessing().postValue(false)
                 }
                 else -> {
-                    getErrorResponse().postValue(res)
+                    errorResponse.postValue(res)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -78,7 +78,7 @@ class SelectCarViewModel(
     }
 
     fun reqGetModelList(makerId: String) {
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
             val res = repository.reqGetModels(makerId)
             when (res) {
@@ -106,7 +106,7 @@ class SelectCarViewModel(
                     isRequestProcessing().postValue(false)
                 }
                 else -> {
-                    getErrorResponse().postValue(res)
+                    errorResponse.postValue(res)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -114,7 +114,7 @@ class SelectCarViewModel(
     }
 
     fun reqGetSubModelList(modelId: String) {
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
             val res = repository.reqGetSubModels(modelId)
             when (res) {
@@ -142,7 +142,7 @@ class SelectCarViewModel(
                     isRequestProcessing().postValue(false)
                 }
                 else -> {
-                    getErrorResponse().postValue(res)
+                    errorResponse.postValue(res)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -150,7 +150,7 @@ class SelectCarViewModel(
     }
 
     fun reqGetGradeSubModelList(modelId: String) {
-        getUiScope().launch {
+        uiScope.launch {
 
             isRequestProcessing().postValue(true)
             val res = repository.reqGetGradeSubModels(modelId)
@@ -217,7 +217,7 @@ class SelectCarViewModel(
                     isRequestProcessing().postValue(false)
                 }
                 else -> {
-                    getErrorResponse().postValue(res)
+                    errorResponse.postValue(res)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -225,7 +225,7 @@ class SelectCarViewModel(
     }
 
     fun reqPostRegisterMyCar(dto: ManualCreateMyCarDto) {
-        getUiScope().launch {
+        uiScope.launch {
             // This request never sets the processing flag to true, and the success path leaves it
             // untouched.
             val res = myCarRepository.reqPostManualRegisterMyCar(dto)
@@ -239,7 +239,7 @@ class SelectCarViewModel(
                     }
                 }
                 else -> {
-                    getErrorResponse().postValue(res)
+                    errorResponse.postValue(res)
                     isRequestProcessing().postValue(false)
                     resRegistCarFail.postValue("차량 등록에 실패 하였습니다.")
                 }

@@ -140,14 +140,14 @@ class AppPermitFragment : BaseFragment<IntroViewModel, FragmentAppPermitBinding>
         viewModel.isForceUpdate.observe(viewLifecycleOwner) {
             // Cleared before any popup so the permission screen is not shown again on the next
             // launch, whichever branch follows.
-            SettingPref.displayAppPermit = false
+            SettingPref.isDisplayAppPermit = false
             showUpdatePopup((getString(R.string.app_forse_update_message)))
         }
 
         // False skips straight to the login graph; true offers an optional update whose cancel
         // also continues to login.
         viewModel.isUpdate.observe(viewLifecycleOwner) { update ->
-            SettingPref.displayAppPermit = false
+            SettingPref.isDisplayAppPermit = false
             if (update) {
                 showUpdateEncouragePopup((getString(R.string.app_update_message)))
             } else nextStep()

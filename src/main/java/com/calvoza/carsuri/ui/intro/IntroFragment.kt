@@ -40,7 +40,7 @@ class IntroFragment :
         showUi()
 
         // This read is made only until the 17-to-18 migration flag has been set.
-        if (!SettingPref.isMigration17to18()) {
+        if (!SettingPref.isMigration17to18) {
             context?.let { ctx ->
                 // result is not used yet
                 CarsuriDatabase
@@ -71,7 +71,7 @@ class IntroFragment :
             binding.root.post {
                 CoroutineScope(Dispatchers.Main).launch {
                     when {
-                        SettingPref.isDisplayOnBoarding() -> {
+                        SettingPref.isDisplayOnBoarding -> {
                             // If the token arrives before the video ends, this path does nothing;
                             // the completion listener then calls nextStep, which routes to
                             // onboarding because no access token is stored at that point.
@@ -82,7 +82,7 @@ class IntroFragment :
                             )
                         }
 
-                        SettingPref.isDisplayAppPermit() -> {
+                        SettingPref.isDisplayAppPermit -> {
                             if (!isFinishVideo) return@launch
                             Timber.i("navigate to Permit on fcm add listener")
                             findNavController().navigate(
@@ -176,14 +176,14 @@ class IntroFragment :
                 }
             } else {
                 when {
-                    SettingPref.isDisplayOnBoarding() -> {
+                    SettingPref.isDisplayOnBoarding -> {
                         Timber.i("navigate to onBoarding in nextStep function")
                         findNavController().navigate(
                             IntroFragmentDirections.actionIntroFragmentToOnboardingFragment()
                         )
                     }
 
-                    SettingPref.isDisplayAppPermit() -> {
+                    SettingPref.isDisplayAppPermit -> {
                         Timber.i("navigate to permit in nextStep function")
                         findNavController().navigate(
                             IntroFragmentDirections.actionIntroFragmentToAppPermitFragment()

@@ -36,7 +36,7 @@ class IntroViewModel(
 
     //기존 사용자 기기정보 확인
     fun reqGetDeviceTokenInquiry(deviceId: String, pushToken: String) {
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
             deviceRepository.reqGetDeviceTokenInquiry(deviceId).let {
                 when (it) {
@@ -117,7 +117,7 @@ class IntroViewModel(
         resultOsVersion: Boolean,
         resultPushToken: Boolean
     ) {
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
             // Each field is sent only when its check failed. Fields that already match are left
             // null.
@@ -148,7 +148,7 @@ class IntroViewModel(
 
     // 기기정보 등록
     private fun reqPostRegisterDevice(deviceDto: CuDeviceDto) {
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
             deviceRepository.reqPostRegisterDevice(deviceDto).let {
                 if (it is CarsuriResponseWrapper.Success) {
@@ -165,7 +165,7 @@ class IntroViewModel(
     private fun reqPostAuthDeviceToken(
         deviceId: String
     ) {
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
 
             authRepository.reqPostAuthDeviceToken(deviceId).let {
@@ -192,7 +192,7 @@ class IntroViewModel(
     }
 
     fun reqGetProperties() {
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
 
             configRepository.reqGetProperties().let {
@@ -215,7 +215,7 @@ class IntroViewModel(
     }
 
     fun reqAppVersion() {
-        getUiScope().launch {
+        uiScope.launch {
             val packageName = applicationContext().packageName
             configRepository.reqAppVersion(packageName).let {
                 if (it is CarsuriResponseWrapper.Success) {

@@ -69,7 +69,7 @@ class MyGarageViewModel(
                         resBanner.postValue(it)
                     }
                 } else {
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                 }
             }
 
@@ -96,7 +96,7 @@ class MyGarageViewModel(
                         resPopupBanner.postValue(it)
                     }
                 } else {
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                 }
 
             }
@@ -118,7 +118,7 @@ class MyGarageViewModel(
                 } else {
                     isDeleteInsurance.postValue(false)
                     isRequestProcessing().postValue(false)
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                 }
             }
         }
@@ -143,7 +143,7 @@ class MyGarageViewModel(
                         resBookList.postValue(tempList)
                     }
                 } else {
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -198,7 +198,7 @@ class MyGarageViewModel(
                     myCarInfo.postValue(data!!)
                     isRequestProcessing().postValue(false)
                 } else {
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -220,7 +220,7 @@ class MyGarageViewModel(
                 } else {
                     resDeleteMyCar.postValue(false)
                     isRequestProcessing().postValue(false)
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                 }
             }
         }
@@ -240,7 +240,7 @@ class MyGarageViewModel(
                     myCarInfo.postValue(data!!)
                     isRequestProcessing().postValue(false)
                 } else {
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -264,7 +264,7 @@ class MyGarageViewModel(
                     }
                     isRequestProcessing().postValue(false)
                 } else {
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -296,11 +296,11 @@ class MyGarageViewModel(
                     if (code == "404" && systemMessage == "Not found") receiveMarketings.postValue(
                         false
                     ) else {
-                        getErrorResponse().postValue(it)
+                        errorResponse.postValue(it)
                     }
                     isRequestProcessing().postValue(false)
                 } else {
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -323,7 +323,7 @@ class MyGarageViewModel(
                 if (it is CarsuriResponseWrapper.Success) {
                     isRequestProcessing().postValue(false)
                 } else {
-                    getErrorResponse().postValue(it)
+                    errorResponse.postValue(it)
                     isRequestProcessing().postValue(false)
                 }
             }
@@ -355,7 +355,7 @@ class MyGarageViewModel(
                         if(it is CarsuriResponseWrapper<*>){
                             listProgressing.postValue(_listProgressing)
                             isRequestProcessing().postValue(false)
-                            getErrorResponse().postValue(it)
+                            errorResponse.postValue(it)
                         }
                     }
                 }

@@ -53,7 +53,7 @@ class RunoilDateViewModel(
         val toDate = SimpleDateFormat("yyyyMMdd", Locale.KOREA).format(cal.time)
         Timber.e("toDate : $toDate")
 
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
             val typeString = RunoilUtil.arrayTypeIdsToString(typeIds)
             // Location arguments go in the order dong, sido, sigugun, which differs from this
@@ -70,7 +70,7 @@ class RunoilDateViewModel(
                 isRequestProcessing().postValue(false)
             }
             else {
-                getErrorResponse().postValue(response)
+                errorResponse.postValue(response)
                 isRequestProcessing().postValue(false)
             }
         }

@@ -45,7 +45,7 @@ class SearchAddressViewModel(
                     // Only failures post to the error channel; the spinner is turned off either
                     // way.
                     if (it !is CarsuriResponseWrapper.Success)
-                        getErrorResponse().postValue(it)
+                        errorResponse.postValue(it)
 
                     isRequestProcessing().postValue(false)
                 }
@@ -54,7 +54,7 @@ class SearchAddressViewModel(
     }
 
     fun reqPostRegisterAddress(cMemberAddressDto: CMemberAddressDto, serviceAreaDto: ServiceAreaDto) {
-        getUiScope().launch {
+        uiScope.launch {
             isRequestProcessing().postValue(true)
 
             val response = memberRepository.reqPostRegisterAddress(cMemberAddressDto)
@@ -72,7 +72,7 @@ class SearchAddressViewModel(
                 isRequestProcessing().postValue(false)
             }
             else {
-                getErrorResponse().postValue(response)
+                errorResponse.postValue(response)
                 isRequestProcessing().postValue(false)
             }
         }

@@ -21,7 +21,7 @@ class ReviewTwoClickListener(
                 v as AppCompatButton
                 fragment.viewModel.apply {
                     // Records choice 2 in the view model.
-                    set_whichReviewDidYouChoose(2)
+                    _whichReviewDidYouChoose = 2
                 }
             }
         }

@@ -21,7 +21,7 @@ class ReviewZeroClickListener(
                 v as AppCompatButton
                 fragment.viewModel.apply {
                     // Records choice 0 in the view model.
-                    set_whichReviewDidYouChoose(0)
+                    _whichReviewDidYouChoose = 0
                 }
             }
         }

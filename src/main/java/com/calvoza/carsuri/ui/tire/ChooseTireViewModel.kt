@@ -44,7 +44,7 @@ class ChooseTireViewModel(private val tireRepository: TireRepository = TireRepos
                 else -> {
                     // Any non-success result is handed to the shared error response instead of the
                     // tire list.
-                    getErrorResponse().postValue(response)
+                    errorResponse.postValue(response)
                     isRequestProcessing().postValue(false)
                 }
             }

@@ -9,27 +9,27 @@ import timber.log.Timber
 
 suspend fun RegisterCarInfoFragment.animateIntroduceService() {
     delay(durationScrollAnimation)
-    getBinding().viewIntroduceService.fadeIn()
-    getBinding().cbvIntroduceService.fadeIn {
-        getBinding().cbvIntroduceService.startAnimation {
+    binding.viewIntroduceService.fadeIn()
+    binding.cbvIntroduceService.fadeIn {
+        binding.cbvIntroduceService.startAnimation {
             // Without maintenanceGuids the mileage step is skipped and the sequence goes straight
             // to cbvIntroduceServiceMore.
             if (myCar?.maintenanceGuids == null) {
-                getBinding().cbvIntroduceServiceMore.fadeIn {
+                binding.cbvIntroduceServiceMore.fadeIn {
                     if (!myCar?.recalls.isNullOrEmpty()) {
-                        getBinding().cbvIntroduceServiceMore.startAnimation {
-                            getBinding().clRecalled.fadeIn {
-                                getBinding().btnMoveGarage.fadeIn()
+                        binding.cbvIntroduceServiceMore.startAnimation {
+                            binding.clRecalled.fadeIn {
+                                binding.btnMoveGarage.fadeIn()
                             }
                         }
                     } else {
-                        getBinding().cbvIntroduceServiceMore.startAnimation {
-                            getBinding().btnMoveGarage.fadeIn()
+                        binding.cbvIntroduceServiceMore.startAnimation {
+                            binding.btnMoveGarage.fadeIn()
                         }
                     }
                 }
             } else {
-                getBinding().tvKmHaveYouDriven.fadeIn {
+                binding.tvKmHaveYouDriven.fadeIn {
                     Timber.e(">>>> tvKmHaveYouDriven : is in?")
                     // A missing min or max falls back to 10000 on its own, so a half-filled range
                     // still animates.

@@ -14,30 +14,30 @@ suspend fun RegisterCarInfoFragment.animateKmRange(
     // Count the mileage range up in steps of one eleventh until the start value is reached
     while (startKm / 11 * index < startKm) {
         Timber.e(">>>> index : $index")
-        getBinding().tvKmHaveYouDriven.text =
+        binding.tvKmHaveYouDriven.text =
             "${(startKm / 11 * index).setPriceComma()}km ~ ${(endKm / 11 * index).setPriceComma()}km 운행하셨나요?"
         index++
         delay(durationAnimation)
     }
     // The exact values are set after the loop because integer division can leave the last step
     // short of startKm.
-    getBinding().tvKmHaveYouDriven.text =
+    binding.tvKmHaveYouDriven.text =
         "${startKm.setPriceComma()}Km ~ ${endKm.setPriceComma()}Km 운행하셨나요?"
     delay(durationAnimation)
-    getBinding().tvCheckBelowItem.fadeIn()
-    getBinding().rvInspection.fadeIn {
-        getBinding().cbvIntroduceServiceMore.fadeIn {
+    binding.tvCheckBelowItem.fadeIn()
+    binding.rvInspection.fadeIn {
+        binding.cbvIntroduceServiceMore.fadeIn {
             // The recall block is shown only when recalls is non-empty; either branch ends by
             // fading in btnMoveGarage.
             if (!myCar?.recalls.isNullOrEmpty()) {
-                getBinding().cbvIntroduceServiceMore.startAnimation {
-                    getBinding().clRecalled.fadeIn {
-                        getBinding().btnMoveGarage.fadeIn()
+                binding.cbvIntroduceServiceMore.startAnimation {
+                    binding.clRecalled.fadeIn {
+                        binding.btnMoveGarage.fadeIn()
                     }
                 }
             } else {
-                getBinding().cbvIntroduceServiceMore.startAnimation {
-                    getBinding().btnMoveGarage.fadeIn()
+                binding.cbvIntroduceServiceMore.startAnimation {
+                    binding.btnMoveGarage.fadeIn()
                 }
             }
         }

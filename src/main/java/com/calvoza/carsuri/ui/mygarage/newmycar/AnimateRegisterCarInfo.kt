@@ -8,17 +8,17 @@ suspend fun RegisterCarInfoFragment.animateRegisterCarInfo() {
 
     // Shared by both branches so the terms step always runs, with or without the birth step.
     fun termsLogic(){
-        getBinding().cbvDescTermsValidation.setVisibility(true)
-        getBinding().cbvDescTermsValidation.startAnimation {
+        binding.cbvDescTermsValidation.setVisibility(true)
+        binding.cbvDescTermsValidation.startAnimation {
             startAnimationByAddCarInfo()
         }
     }
 
     // The birth description is shown and animated only once initialised; otherwise it stays
     // hidden.
-    if (getBinding().cbvDescBirth.isInit()) {
-        getBinding().cbvDescBirth.setVisibility(true)
-        getBinding().cbvDescBirth.startAnimation {
+    if (binding.cbvDescBirth.isInit()) {
+        binding.cbvDescBirth.setVisibility(true)
+        binding.cbvDescBirth.startAnimation {
             termsLogic()
         }
     }else{

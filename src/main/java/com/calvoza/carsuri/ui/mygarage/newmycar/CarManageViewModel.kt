@@ -46,7 +46,7 @@ class CarManageViewModel(private val myCarRepository: MyCarRepository = MyCarRep
                     // Every non-success wrapper ends here. Loading is cleared first, then the
                     // whole wrapper is forwarded to the error event.
                     isRequestProcessing().postValue(false)
-                    getErrorResponse().postValue(wrapper)
+                    errorResponse.postValue(wrapper)
                 }
             }
         }

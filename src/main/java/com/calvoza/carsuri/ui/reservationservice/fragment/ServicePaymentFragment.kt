@@ -371,7 +371,7 @@ class ServicePaymentFragment :
                     moreViewModel.resMemberInfo.observe(this@ServicePaymentFragment) {
                         Timber.d("moreViewModel.member.observe $it")
 
-                        tvRemainsPoint.text = "${(moreViewModel.get_resMemberInfo().availablePoints ?: 0).setPriceComma()} P"
+                        tvRemainsPoint.text = "${(moreViewModel.resMemberInfo_2.availablePoints ?: 0).setPriceComma()} P"
 
                         moreViewModel.resMemberInfo.removeObservers(this@ServicePaymentFragment)
                     }
