@@ -32,10 +32,10 @@ class ApiInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        Timber.d("JIS okhttp3 intercept request-url : ${chain.request().url().url().path}")
+        Timber.d("JIS okhttp3 intercept request-url : ${chain.request().url.toUrl().path}")
 
         // The member info request refreshes the access token before it is sent
-        if (chain.request().url().url().path == "/api/reserves/v1/internal-members") {
+        if (chain.request().url.toUrl().path == "/api/reserves/v1/internal-members") {
             refreshAccessToken()
         }
 
@@ -46,17 +46,17 @@ class ApiInterceptor(
             .addHeader("access_token", UserPref.access_token.ifEmpty { DevicePref.device_token })
             .build()
 
-        val httpMetric = FirebasePerformance.getInstance().newHttpMetric(chain.request().url().url(), original.method())
+        val httpMetric = FirebasePerformance.getInstance().newHttpMetric(chain.request().url.toUrl(), original.method)
         httpMetric.startPerformance(original)
 
         val response = chain.proceed(original)
         httpMetric.stopPerformance(response)
 
-        if (response.code() == 401) {
+        if (response.code == 401) {
             // Reads the body through a cloned buffer, so the returned 401 response keeps its body
             // for the caller. A 401 with an empty or non-JSON body makes parsing fail and throws
             // out of the interceptor.
-            val tokenError = Gson().fromJson(getResponseBodyToMeta(response.body()!!), CarsuriResponse::class.java).meta
+            val tokenError = Gson().fromJson(getResponseBodyToMeta(response.body!!), CarsuriResponse::class.java).meta
             // Only this exact code and message start a refresh. Any other 401 is returned
             // unchanged.
             if (tokenError.code == "401" && tokenError.systemMessage == "Expired token") {
@@ -78,7 +78,7 @@ class ApiInterceptor(
                     .post(formBody)
                     .build()
 
-                val httpMetricRefresh = FirebasePerformance.getInstance().newHttpMetric("https://api.app-backend.example/api/auth/v1/member/refresh", refreshRequest.method())
+                val httpMetricRefresh = FirebasePerformance.getInstance().newHttpMetric("https://api.app-backend.example/api/auth/v1/member/refresh", refreshRequest.method)
                 httpMetricRefresh.startPerformance(refreshRequest)
 
                 // Goes through the rest of this chain, so later interceptors also see the refresh
@@ -88,7 +88,7 @@ class ApiInterceptor(
 
                 if (refreshTokenResponse.isSuccessful) {
                     val token = Gson().fromJson(
-                        getResponseBodyToMeta(refreshTokenResponse.body()!!), MemberTokenResponse::class.java
+                        getResponseBodyToMeta(refreshTokenResponse.body!!), MemberTokenResponse::class.java
                     )
 
                     // When the refresh returns no token, the old token stays and the retry below
@@ -109,12 +109,12 @@ class ApiInterceptor(
                             .header("access_token", UserPref.access_token)
                             .header("Connection", "keep-alive")
                             .header("device_type", "android")
-                            .method(original.method(), original.body())
+                            .method(original.method, original.body)
                             .build()
                     )
                 } else {
                     val tokenResponse = Gson().fromJson(
-                        getResponseBodyToMeta(refreshTokenResponse.body()!!), DeviceTokenResponse::class.java
+                        getResponseBodyToMeta(refreshTokenResponse.body!!), DeviceTokenResponse::class.java
                     )
 
                     val meta = tokenResponse.meta
@@ -157,7 +157,7 @@ class ApiInterceptor(
         // token.
         FirebasePerfOkHttpClient.execute(OkHttpClient().newCall(request)).use { response ->
             if (response.isSuccessful) {
-                response.body()?.let {
+                response.body?.let {
                     val refreshedToken = Gson().fromJson(it.string(), DeviceTokenResponse::class.java)
                     val jwtToken = refreshedToken.token
                     jwtToken?.let {

@@ -20,7 +20,7 @@ class ApiInterceptorWithoutToken : Interceptor {
             .addHeader("device_type", "android")
             .build()
 
-        val httpMetric = FirebasePerformance.getInstance().newHttpMetric(chain.request().url().url(), original.method())
+        val httpMetric = FirebasePerformance.getInstance().newHttpMetric(chain.request().url.toUrl(), original.method)
         httpMetric.startPerformance(original)
 
         val response = chain.proceed(original)

@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     private fun initFirebase() {
         FirebaseApp.initializeApp(this)
-        crashlytics.setUserId(UserPref.getUserId())
+        crashlytics.setUserId(UserPref.userId)
 
         // The lookup completes asynchronously. The resolved link is not processed here; it
         // replaces deferredIntent as a fresh Intent holding only the "appLink" extra, and waits

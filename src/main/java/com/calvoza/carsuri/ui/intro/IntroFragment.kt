@@ -192,7 +192,7 @@ class IntroFragment :
 
                     else -> {
                         activityViewModel.reqGetCarZoomBadge()
-                        if (!UserPref.isViewUser()) {
+                        if (!UserPref.isViewUser) {
                             findNavController().apply {
                                 val navGraph =
                                     navInflater.inflate(R.navigation.nav_login).apply {

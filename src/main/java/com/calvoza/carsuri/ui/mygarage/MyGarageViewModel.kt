@@ -313,7 +313,7 @@ class MyGarageViewModel(
             isRequestProcessing().postValue(true)
             // The stored "remind later" time is reset to 0 before the request is sent, so it stays
             // reset even if the request fails.
-            UserPref.setTimeInMillisAboutReceiveMarketingsLater(0L)
+            UserPref.timeInMillisAboutReceiveMarketingsLater = 0L
             // All four agreement flags are set to true; this call only grants consent and never
             // withdraws it.
             val dto = CuReceiveOrNotMemberDto(true,true,true,true)
