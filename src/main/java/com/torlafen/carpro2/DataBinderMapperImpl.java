@@ -585,6 +585,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWVERTICALRATINGBAR = 186;
 
+  private static final int LAYOUT_ONEBUTTONPOPUPWARNING = 187;
+
   /**
    * The capacity of 186 matches the number of entries below; if more layouts are added, raise it.
    * This table turns an R.layout id into the small internal id used by the switch methods.
@@ -744,6 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_license, LAYOUT_LAYOUTTOPLICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.noti_prompting_popup, LAYOUT_NOTIPROMPTINGPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.one_plus_one_popup, LAYOUT_ONEPLUSONEPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.one_button_popup_warning, LAYOUT_ONEBUTTONPOPUPWARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_popup, LAYOUT_PHOTOPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radio_list_popup, LAYOUT_RADIOLISTPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radio_list_two_button_popup, LAYOUT_RADIOLISTTWOBUTTONPOPUP);
@@ -1950,8 +1953,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_vertical_rating_bar is invalid. Received: " + tag);
       }
+      case  LAYOUT_ONEBUTTONPOPUPWARNING: {
+        if ("layout/one_button_popup_warning_0".equals(tag)) {
+          return new OneButtonPopupWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for one_button_popup_warning is invalid. Received: " + tag);
+      }
     }
-    // Returned only when an id outside 151 to 186 is passed in.
+    // Returned only when an id outside 151 to 187 is passed in.
     return null;
   }
 
@@ -2239,6 +2248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_top_license_0", com.torlafen.carpro2.R.layout.layout_top_license);
       sKeys.put("layout/noti_prompting_popup_0", com.torlafen.carpro2.R.layout.noti_prompting_popup);
       sKeys.put("layout/one_plus_one_popup_0", com.torlafen.carpro2.R.layout.one_plus_one_popup);
+    sKeys.put("layout/one_button_popup_warning_0", com.torlafen.carpro2.R.layout.one_button_popup_warning);
       sKeys.put("layout/photo_popup_0", com.torlafen.carpro2.R.layout.photo_popup);
       sKeys.put("layout/radio_list_popup_0", com.torlafen.carpro2.R.layout.radio_list_popup);
       sKeys.put("layout/radio_list_two_button_popup_0", com.torlafen.carpro2.R.layout.radio_list_two_button_popup);

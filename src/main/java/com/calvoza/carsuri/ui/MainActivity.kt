@@ -492,7 +492,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         // LiveData.observe must be called on the main thread, so callers may use this from any
         // thread.
         runOnUiThread {
-            viewModel.isRequestProcessing().observe(this@MainActivity) {
+            viewModel.isRequestProcessing.observe(this@MainActivity) {
                 if (it) {
                     showLoadingView()
                 } else {

@@ -52,6 +52,8 @@ class MainActivityViewModel(
     // 대표차량 정보
     private var _selectMyCarInfo: MyCarNewInfoDto? = null
     fun getSelectMyCar(): MyCarNewInfoDto ? { return _selectMyCarInfo }
+    val selectMyCar_2: MyCarNewInfoDto?
+        get() = _selectMyCarInfo
 
     /**
      * Fallback tire sizes that offer choices before getTireSize() loads the server lists. The
@@ -73,6 +75,8 @@ class MainActivityViewModel(
      * Returns a copy, so callers cannot change the internal list.
      */
     fun getMyCarList(): ArrayList<MyCarNewInfoDto> { return ArrayList(_myCarList)}
+    val myCarList_2: ArrayList<MyCarNewInfoDto>
+        get() = getMyCarList()
 
     fun isMyCarList(): Boolean {
         return _myCarList.size > 0
@@ -335,7 +339,7 @@ class MainActivityViewModel(
 
     // 대표 차량 정보 변경 API
     fun reqPutMyCarInfo(myCarId: Int, updateMyCarDto: MyCarUpdateForUser) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
 
         uiScope.launch {
             val response = myCarRepository.reqPutMyCar(myCarId, updateMyCarDto)
@@ -358,11 +362,11 @@ class MainActivityViewModel(
 
                         setSelectMyCar(_selectMyCarInfo!!.id) // 리스트 업데이트
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else -> {
                     errorResponse.postValue(response)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -371,7 +375,7 @@ class MainActivityViewModel(
 
     // 대표 차량 정보 변경 API
     fun reqPatchMyCarInfo(myCarId: Int, updateMyCarDto: MyCarUpdateForUser) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
 
         uiScope.launch {
             val response = myCarRepository.reqPatchMyCar(myCarId, updateMyCarDto)
@@ -391,11 +395,11 @@ class MainActivityViewModel(
 
                         setSelectMyCar(_selectMyCarInfo!!.id) // 리스트 업데이트
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else -> {
                     errorResponse.postValue(response)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -424,7 +428,7 @@ class MainActivityViewModel(
         selectMyCar.postValue(_selectMyCarInfo)
         // Clears the progress flag for the callers that set it, such as reqPutMyCarInfo,
         // reqGetMyCarDetail and reqGetMyCar, which rely on this call on success.
-        isRequestProcessing().postValue(false)
+        isRequestProcessing.postValue(false)
     }
 
     // 차량 번호로 내 차량 찾기
@@ -454,7 +458,7 @@ class MainActivityViewModel(
 
     // 마이페이지 내 차량 클릭시 상세 차량 정보 호출
     fun reqGetMyCarDetail(carId:Int){
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         uiScope.launch {
             val response = myCarRepository.reqGetMyCarDetail(carId)
 
@@ -474,7 +478,7 @@ class MainActivityViewModel(
                 }
                 else -> {
                     errorResponse.postValue(response)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
 
@@ -509,7 +513,7 @@ class MainActivityViewModel(
 
     // 내 차량 리스트 조회
     fun reqGetMyCar(defaultCarId: Int = -1) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         // The list is cleared before the request returns, so in the meantime getMyCarList() and
         // isMyCarList() report no cars. If the request fails, the list stays empty.
         _myCarList.clear()
@@ -553,7 +557,7 @@ class MainActivityViewModel(
                 }
                 else -> {
                     errorResponse.postValue(response)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
 
@@ -579,7 +583,7 @@ class MainActivityViewModel(
                 }
                 else -> {
                     errorResponse.postValue(response)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
 
@@ -602,11 +606,11 @@ class MainActivityViewModel(
             // network call.
             if(listArea.isEmpty()) {
                 listDefaultAddressDto.postValue(ArrayList())
-                isRequestProcessing().postValue(false)
+                isRequestProcessing.postValue(false)
                 return@launch
             }
 
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             val response = reservationRepository.reqGetInquiryServicePossibleArea(listArea)
 
             when (response) {
@@ -620,11 +624,11 @@ class MainActivityViewModel(
                         }
                         this@MainActivityViewModel.listDefaultAddressDto.postValue(listDefaultAddressDto)
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else -> {
                     errorResponse.postValue(response)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
 
@@ -634,7 +638,7 @@ class MainActivityViewModel(
 
     // 렌플랫 차량인에 따라서 펑크수리 or 일반수리로 변경되는 부분 API 조회
     fun reqGetRoilCarIdList(myCarId: Int) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
 
         uiScope.launch {
             val response = carRepository.reqGetMapAbleRunoilCars(
@@ -659,11 +663,11 @@ class MainActivityViewModel(
                         }
                         this@MainActivityViewModel.resRoilCarList.postValue(viewList)
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else -> {
                     errorResponse.postValue(response)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -699,14 +703,14 @@ class MainActivityViewModel(
                 }
                 else -> {
                     errorResponse.postValue(response)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
     }
 
     fun reqRecallList(myCarId: Int) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
 
         uiScope.launch {
             val response = myCarRepository.reqRecallList(myCarId)
@@ -719,13 +723,13 @@ class MainActivityViewModel(
                         val listDtd = response.body.data
                         var arrDto = ArrayList<Recall>()
                         arrDto.addAll(listDtd)
-                        isRequestProcessing().postValue(false)
+                        isRequestProcessing.postValue(false)
                         resRecallList.postValue(arrDto)
                     }
 
                 }
                 else -> {
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                     errorResponse.postValue(response)
                 }
             }
@@ -734,7 +738,7 @@ class MainActivityViewModel(
 
 
     fun reqGetRecallDetail(myCarId: Int, recallId: Int) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
 
         uiScope.launch {
             val response = myCarRepository.reqRecallDetail(
@@ -745,11 +749,11 @@ class MainActivityViewModel(
             when (response) {
                 is CarsuriResponseWrapper.Success -> {
                     val dto = response.body.data
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                     resRecallDetail.postValue(dto)
                 }
                 else -> {
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                     errorResponse.postValue(response)
                 }
             }
@@ -758,7 +762,7 @@ class MainActivityViewModel(
 
 
     fun reqRecalled(myCarId: Int, recallId: Int) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
 
         uiScope.launch {
             val response = myCarRepository.reqRecalled(
@@ -770,11 +774,11 @@ class MainActivityViewModel(
                 is CarsuriResponseWrapper.Success -> {
                     // The result goes to resRecallDetail, not resRecalled.
                     val dto = response.body.data
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                     resRecallDetail.postValue(dto)
                 }
                 else -> {
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                     errorResponse.postValue(response)
                 }
             }

@@ -47,7 +47,7 @@ class SelectCarViewModel(
 
     fun reqGetMakerList() {
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             val res = repository.reqGetMakers()
             when (res) {
                 is CarsuriResponseWrapper.Success -> {
@@ -67,11 +67,11 @@ class SelectCarViewModel(
                     // reference that later calls mutate.
                     foreignList.postValue(_foreignList)
                     domesticList.postValue(_domesticList)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else -> {
                     errorResponse.postValue(res)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -79,7 +79,7 @@ class SelectCarViewModel(
 
     fun reqGetModelList(makerId: String) {
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             val res = repository.reqGetModels(makerId)
             when (res) {
                 is CarsuriResponseWrapper.Success -> {
@@ -103,11 +103,11 @@ class SelectCarViewModel(
                         _modelList.addAll(tempList)
                         modelsList.postValue(_modelList)
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else -> {
                     errorResponse.postValue(res)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -115,7 +115,7 @@ class SelectCarViewModel(
 
     fun reqGetSubModelList(modelId: String) {
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             val res = repository.reqGetSubModels(modelId)
             when (res) {
                 is CarsuriResponseWrapper.Success -> {
@@ -139,11 +139,11 @@ class SelectCarViewModel(
                         _subModelList.addAll(tempList)
                         subModelList.postValue(_subModelList)
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else -> {
                     errorResponse.postValue(res)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -152,7 +152,7 @@ class SelectCarViewModel(
     fun reqGetGradeSubModelList(modelId: String) {
         uiScope.launch {
 
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             val res = repository.reqGetGradeSubModels(modelId)
             when (res) {
                 is CarsuriResponseWrapper.Success -> {
@@ -214,11 +214,11 @@ class SelectCarViewModel(
                         _gradeSubModelList.addAll(tempList)
                         gradeSubModelList.postValue(_gradeSubModelList)
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else -> {
                     errorResponse.postValue(res)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -240,7 +240,7 @@ class SelectCarViewModel(
                 }
                 else -> {
                     errorResponse.postValue(res)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                     resRegistCarFail.postValue("차량 등록에 실패 하였습니다.")
                 }
             }

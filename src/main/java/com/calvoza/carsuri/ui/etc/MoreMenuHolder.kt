@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.torlafen.carpro2.databinding.ItemMoreMenuBinding
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -28,14 +27,14 @@ class MoreMenuHolder(private val view: ItemMoreMenuBinding) :
       setOnClickListener(object : View.OnClickListener {
         override fun onClick(v: View) {
           // Ignore further clicks until 300 ms after the accepted one
-          if (!isClicked()) {
-            setClicked(true)
+          if (!isClicked) {
+            isClicked = true
             if (ab.getAndSet(false)) {
               // Posted on the tapped view; the flags are cleared only if the view is attached to a
               // window when the delay ends.
               v.postDelayed({
                 ab.set(true)
-                setClicked(false)
+                isClicked = false
               }, 300L)
               // The action runs after the reset is scheduled, so a throwing action still unblocks
               // the row later.

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.common.extension.setVisibility
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.ItemGalleryBinding
@@ -52,14 +51,14 @@ class GalleryAdapter(
             // are dropped until the 300 ms task reopens it.
             private val ab = AtomicBoolean(true)
             final override fun onClick(p0: View?) {
-                if (isClicked()) return
-                setClicked(true)
+                if (isClicked) return
+                isClicked = true
 
                 // Ignore further clicks until the 300 ms interval has passed
                 if (ab.getAndSet(false)) {
                     p0!!.postDelayed({
                         ab.set(true)
-                        setClicked(false)
+                        isClicked = false
                     }, 300)
                 } else {
                     return

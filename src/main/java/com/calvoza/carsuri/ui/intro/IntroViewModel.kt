@@ -37,7 +37,7 @@ class IntroViewModel(
     //기존 사용자 기기정보 확인
     fun reqGetDeviceTokenInquiry(deviceId: String, pushToken: String) {
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             deviceRepository.reqGetDeviceTokenInquiry(deviceId).let {
                 when (it) {
                     is CarsuriResponseWrapper.Success -> {
@@ -99,11 +99,11 @@ class IntroViewModel(
                             // 404 에러와 다른 모든 에러에 대해 에러 처리
                             errorResponse.postValue(it)
                         }
-                        isRequestProcessing().postValue(false)
+                        isRequestProcessing.postValue(false)
                     }
                     else -> {
                         errorResponse.postValue(it)
-                        isRequestProcessing().postValue(false)
+                        isRequestProcessing.postValue(false)
                     }
                 }
             }
@@ -118,7 +118,7 @@ class IntroViewModel(
         resultPushToken: Boolean
     ) {
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             // Each field is sent only when its check failed. Fields that already match are left
             // null.
             val updatedAppVersion = if (resultAppVersion) null else applicationContext().appVersionName()
@@ -140,7 +140,7 @@ class IntroViewModel(
                     else reqGetProperties()
                 } else {
                     errorResponse.postValue(it)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -149,14 +149,14 @@ class IntroViewModel(
     // 기기정보 등록
     private fun reqPostRegisterDevice(deviceDto: CuDeviceDto) {
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             deviceRepository.reqPostRegisterDevice(deviceDto).let {
                 if (it is CarsuriResponseWrapper.Success) {
                     // The token is requested with the advertising id from the DTO, not the
                     // deviceIdentifier. This differs from the other paths, which pass deviceId.
                     reqPostAuthDeviceToken(deviceDto.id)
                 } else {
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -166,7 +166,7 @@ class IntroViewModel(
         deviceId: String
     ) {
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
 
             authRepository.reqPostAuthDeviceToken(deviceId).let {
                 when (it) {
@@ -177,14 +177,14 @@ class IntroViewModel(
                         reqGetProperties()
                     }
                     is CarsuriTokenWrapper.StatusError -> {
-                        isRequestProcessing().postValue(false)
+                        isRequestProcessing.postValue(false)
 
                         Timber.e("  code   :   ${it.body.meta?.code}")
                         Timber.e("  userMessage   :  ${it.body.meta?.userMessage}")
                         Timber.e("  systemMessage   :  ${it.body.meta?.systemMessage}")
                     }
                     else -> {
-                        isRequestProcessing().postValue(false)
+                        isRequestProcessing.postValue(false)
                     }
                 }
             }
@@ -193,7 +193,7 @@ class IntroViewModel(
 
     fun reqGetProperties() {
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
 
             configRepository.reqGetProperties().let {
                 if (it is CarsuriResponseWrapper.Success) {
@@ -204,11 +204,11 @@ class IntroViewModel(
                         checkProperties(propertiesList)
                     }
 
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
 
                 } else {
                     errorResponse.postValue(it)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }

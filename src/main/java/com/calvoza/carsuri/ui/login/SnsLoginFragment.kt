@@ -71,11 +71,11 @@ class SnsLoginFragment : BaseFragment<MemberViewModel, FragmentSnsLoginBinding>(
             // toggled from any thread.
             val kakao = KakaoLoginManager(object : KakaoLoginManager.KakaoLoginCallBack {
                 override fun showLoading() {
-                    viewModel.isRequestProcessing().postValue(true)
+                    viewModel.isRequestProcessing.postValue(true)
                 }
 
                 override fun hideLoading() {
-                    viewModel.isRequestProcessing().postValue(false)
+                    viewModel.isRequestProcessing.postValue(false)
                 }
 
                 override fun successLogin(user: User) {
@@ -102,11 +102,11 @@ class SnsLoginFragment : BaseFragment<MemberViewModel, FragmentSnsLoginBinding>(
             trackingService.track(TrySignUpTrackingEvent(OauthClientProviderType.NAVER))
             val naver = NaverLoginManager(object : NaverLoginManager.NaverLoginCallBack {
                 override fun showLoading() {
-                    viewModel.isRequestProcessing().postValue(true)
+                    viewModel.isRequestProcessing.postValue(true)
                 }
 
                 override fun hideLoading() {
-                    viewModel.isRequestProcessing().postValue(false)
+                    viewModel.isRequestProcessing.postValue(false)
                 }
 
                 override fun successLogin(profile: NidProfile) {

@@ -50,7 +50,7 @@ class MyGarageViewModel(
     val listProgressing = SingleLiveEvent<ArrayList<ProgressingReservationObject>>() //교체 내역(진행)
 
     fun reqGetBanner() {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         uiScope.launch {
             // Fetches up to 100 banners only, from page 0, in one request; anything beyond that is
             // not loaded.
@@ -75,12 +75,12 @@ class MyGarageViewModel(
 
             // The flag is cleared after the result is handled, whether the request succeeded or
             // failed.
-            isRequestProcessing().postValue(false)
+            isRequestProcessing.postValue(false)
         }
     }
 
     fun reqGetPopupBanner() {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         uiScope.launch {
             // Same as reqGetBanner, but filters for popups and uses the popup sort order.
             bannerRepository.reqGetV2Banners(
@@ -101,23 +101,23 @@ class MyGarageViewModel(
 
             }
 
-            isRequestProcessing().postValue(false)
+            isRequestProcessing.postValue(false)
         }
     }
 
     // 보험 삭제
     fun reqDeleteInsurance(myCarId : Int) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         uiScope.launch {
             myCarRepository.reqDeleteInsurance(
                 myCarId
             ).let {
                 if(it is CarsuriResponseWrapper.Success){
                     isDeleteInsurance.postValue(true)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 } else {
                     isDeleteInsurance.postValue(false)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                     errorResponse.postValue(it)
                 }
             }
@@ -144,7 +144,7 @@ class MyGarageViewModel(
                     }
                 } else {
                     errorResponse.postValue(it)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -180,7 +180,7 @@ class MyGarageViewModel(
         lastEngineOilDate : String,
         mileage : Int
     ) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         // The DTO's carId is filled from myCarId, not from the carId argument, which reqPatchOil
         // does not pass on.
         val dto = UpdateMyCarDto(
@@ -196,10 +196,10 @@ class MyGarageViewModel(
                     // A successful response with null data throws here, and the loading flag is
                     // never cleared.
                     myCarInfo.postValue(data!!)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 } else {
                     errorResponse.postValue(it)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
 
@@ -209,17 +209,17 @@ class MyGarageViewModel(
 
     // 내 차 삭제 요청
     fun reqDeleteMyCar(myCarId : Int) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         uiScope.launch {
             myCarRepository.reqDeleteMyCar(
                 myCarId
             ).let {
                 if (it is CarsuriResponseWrapper.Success) {
                     resDeleteMyCar.postValue(true)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 } else {
                     resDeleteMyCar.postValue(false)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                     errorResponse.postValue(it)
                 }
             }
@@ -228,7 +228,7 @@ class MyGarageViewModel(
 
     // 장착 타이어 수정 요청
     fun reqPutMyTire(myCarId : Int, tireList : ArrayList<MyCarTireDto>) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         uiScope.launch {
             myCarRepository.reqPutMyTire(
                 myCarId, tireList.toList()
@@ -238,10 +238,10 @@ class MyGarageViewModel(
                     // A successful response with null data throws here, and the loading flag is
                     // never cleared.
                     myCarInfo.postValue(data!!)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 } else {
                     errorResponse.postValue(it)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -249,7 +249,7 @@ class MyGarageViewModel(
 
     // 타이어 정보 요청
     fun reqGetTireList(carModelId : Int) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         uiScope.launch {
             tireRepository.reqGetMyTirList(carModelId).let {
                 if (it is CarsuriResponseWrapper.Success) {
@@ -262,10 +262,10 @@ class MyGarageViewModel(
                         }
                         resTireList.postValue(tempList)
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 } else {
                     errorResponse.postValue(it)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -282,13 +282,13 @@ class MyGarageViewModel(
     // 알림 설정 동의 유무 조회
     fun reqGetInquiryMarketingAgreement(){
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             notificationRepository.reqGetInquiryMarketingAgreement().let {
                 if (it is CarsuriResponseWrapper.Success) {
                     (it.body as CarsuriResponse<ReceiveOrNotMemberDto>).data?.let {
                         receiveMarketings.postValue(it.receiveMarketings)
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 } else if(it is CarsuriResponseWrapper.StatusError) {
                     val code = it.body.meta?.code ?: ""
                     val systemMessage = it.body.meta?.systemMessage ?: ""
@@ -298,10 +298,10 @@ class MyGarageViewModel(
                     ) else {
                         errorResponse.postValue(it)
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 } else {
                     errorResponse.postValue(it)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -310,7 +310,7 @@ class MyGarageViewModel(
     // 알림 설정 동의 유무 설정
     fun reqPostSetUpMarketingAgreement(){
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             // The stored "remind later" time is reset to 0 before the request is sent, so it stays
             // reset even if the request fails.
             UserPref.timeInMillisAboutReceiveMarketingsLater = 0L
@@ -321,10 +321,10 @@ class MyGarageViewModel(
                 dto
             ).let {
                 if (it is CarsuriResponseWrapper.Success) {
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 } else {
                     errorResponse.postValue(it)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }
@@ -348,13 +348,13 @@ class MyGarageViewModel(
                         // The same mutable list instance is posted every time, so a later call
                         // clears the list an observer may still hold.
                         listProgressing.postValue(_listProgressing)
-                        isRequestProcessing().postValue(false)
+                        isRequestProcessing.postValue(false)
                     } else {
                         // The error is posted after the empty list, so observers see the list
                         // cleared first.
                         if(it is CarsuriResponseWrapper<*>){
                             listProgressing.postValue(_listProgressing)
-                            isRequestProcessing().postValue(false)
+                            isRequestProcessing.postValue(false)
                             errorResponse.postValue(it)
                         }
                     }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvoza.carsuri.common.data.ProgressingReservationObject
 import com.calvoza.carsuri.common.data.ProgressingType
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.common.extension.setVisibility
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.ViewIncludeMycarReservationBinding
@@ -52,14 +51,14 @@ class ProgressingViewHolder(private val binding: ViewIncludeMycarReservationBind
                 binding.topHistoryStatusLayout.setOnClickListener(object : View.OnClickListener {
                     private val ab = AtomicBoolean(true)
                     override fun onClick(view: View) {
-                        if(isClicked()) return
-                        setClicked(true)
+                        if(isClicked) return
+                        isClicked = true
                         if (ab.getAndSet(false)) {
                             // The reset is posted before the callback runs, so it is still
                             // scheduled if the callback throws.
                             view.postDelayed({
                                 ab.set(true)
-                                setClicked(false)
+                                isClicked = false
                             }, 300)
                             onProgressingListener.onRunoilClick(item)
                         }
@@ -100,12 +99,12 @@ class ProgressingViewHolder(private val binding: ViewIncludeMycarReservationBind
                 binding.topHistoryStatusLayout.setOnClickListener(object : View.OnClickListener {
                     private val ab = AtomicBoolean(true)
                     override fun onClick(view: View) {
-                        if(isClicked()) return
-                        setClicked(true)
+                        if(isClicked) return
+                        isClicked = true
                         if (ab.getAndSet(false)) {
                             view.postDelayed({
                                 ab.set(true)
-                                setClicked(false)
+                                isClicked = false
                             }, 300)
 
                             onProgressingListener.onTireClick(item)

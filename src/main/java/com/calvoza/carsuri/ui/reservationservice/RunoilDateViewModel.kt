@@ -54,7 +54,7 @@ class RunoilDateViewModel(
         Timber.e("toDate : $toDate")
 
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
             val typeString = RunoilUtil.arrayTypeIdsToString(typeIds)
             // Location arguments go in the order dong, sido, sigugun, which differs from this
             // method's parameter order.
@@ -67,11 +67,11 @@ class RunoilDateViewModel(
                     reservationCalendarList.postValue(ArrayList<AbleDateTableDto>().also { item -> item.addAll(resultData) })
                 }
 
-                isRequestProcessing().postValue(false)
+                isRequestProcessing.postValue(false)
             }
             else {
                 errorResponse.postValue(response)
-                isRequestProcessing().postValue(false)
+                isRequestProcessing.postValue(false)
             }
         }
     }

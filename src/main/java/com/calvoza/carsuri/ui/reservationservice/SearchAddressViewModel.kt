@@ -40,14 +40,14 @@ class SearchAddressViewModel(
             // success or not.
             SearchAddressPagingSource(keyword, reservationRepository) {
                 // 주소 검색 콜백 (null: 요청 시작)
-                if (it == null) isRequestProcessing().postValue(true)
+                if (it == null) isRequestProcessing.postValue(true)
                 else {
                     // Only failures post to the error channel; the spinner is turned off either
                     // way.
                     if (it !is CarsuriResponseWrapper.Success)
                         errorResponse.postValue(it)
 
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }.flow.cachedIn(viewModelScope))
@@ -55,7 +55,7 @@ class SearchAddressViewModel(
 
     fun reqPostRegisterAddress(cMemberAddressDto: CMemberAddressDto, serviceAreaDto: ServiceAreaDto) {
         uiScope.launch {
-            isRequestProcessing().postValue(true)
+            isRequestProcessing.postValue(true)
 
             val response = memberRepository.reqPostRegisterAddress(cMemberAddressDto)
             if (response is CarsuriResponseWrapper.Success) {
@@ -69,11 +69,11 @@ class SearchAddressViewModel(
                     registerDefaultAddressDto.postValue(DefaultAddressDto(resultData, false, serviceAreaDto.ableProductTypes))
                 }
 
-                isRequestProcessing().postValue(false)
+                isRequestProcessing.postValue(false)
             }
             else {
                 errorResponse.postValue(response)
-                isRequestProcessing().postValue(false)
+                isRequestProcessing.postValue(false)
             }
         }
     }

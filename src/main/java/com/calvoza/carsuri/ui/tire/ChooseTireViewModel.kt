@@ -17,7 +17,7 @@ class ChooseTireViewModel(private val tireRepository: TireRepository = TireRepos
      * the request is in flight.
      */
     fun reqGetTireList(carModelId: Int) {
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
 
         uiScope.launch {
             when (val response = tireRepository.reqGetMyTirList(carModelId)) {
@@ -39,13 +39,13 @@ class ChooseTireViewModel(private val tireRepository: TireRepository = TireRepos
                             )
                         })
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else -> {
                     // Any non-success result is handed to the shared error response instead of the
                     // tire list.
                     errorResponse.postValue(response)
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
             }
         }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvoza.carsuri.common.data.CarsuriPollDto
 import com.calvoza.carsuri.common.data.ProgressStatus
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.common.extension.setVisibility
 import com.calvoza.carsuri.ui.MainActivity
 import com.calvoza.carsuri.ui.base.BaseFragment
@@ -124,12 +123,12 @@ class CarZoomPollFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomPollBi
             object : View.OnClickListener {
                 private val ab = AtomicBoolean(true)
                 override fun onClick(view: View) {
-                    if (isClicked()) return
-                    setClicked(true)
+                    if (isClicked) return
+                    isClicked = true
                     // The flag plus the 300 ms reset drops repeated taps on the top button until
                     // the scroll-to-top sequence has run.
                     if (ab.getAndSet(false)) {
-                        view.postDelayed({ ab.set(true); setClicked(false) }, 300)
+                        view.postDelayed({ ab.set(true); isClicked = false }, 300)
 
                         val ivTop = view as AppCompatImageView
 

@@ -8,7 +8,6 @@ import com.calvoza.carsuri.common.data.CarsuriSeriesDto
 import com.calvoza.carsuri.common.extension.convertDate
 import com.calvoza.carsuri.common.extension.displayImage
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.common.extension.setPriceComma
 import com.calvoza.carsuri.common.extension.setVisibility
 import com.torlafen.carpro2.R
@@ -50,13 +49,13 @@ class CarZoomSeriesViewHolder(val binding : ItemCarZoomSeriesBinding) : Recycler
             override fun onClick(v: View) {
                 // Two gates apply: the isClicked/setClicked flag and this listener's canClick. The
                 // delayed runnable clears both after 300 ms.
-                if(!isClicked()) {
-                    setClicked(true)
+                if(!isClicked) {
+                    isClicked = true
                     if (canClick.getAndSet(false)) {
                         v.postDelayed(object : Runnable {
                             override fun run() {
                                 canClick.set(true)
-                                setClicked(false)
+                                isClicked = false
                             }
                         }, 300)
 

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
@@ -20,11 +19,11 @@ class IvTopClickListener(
      * cleared together after intervalMs.
      */
     override fun onClick(view: View) {
-        if (isClicked()) {
+        if (isClicked) {
             return
         }
 
-        setClicked(true)
+        isClicked = true
 
         if (!canClick.getAndSet(false)) {
             return

@@ -1,6 +1,6 @@
 package com.calvoza.carsuri.ui.carzoom.series
 
-import com.calvoza.carsuri.common.extension.setClicked
+import com.calvoza.carsuri.common.extension.isClicked
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -10,6 +10,6 @@ class ResetClickRunnable(private val canClick: AtomicBoolean) : Runnable {
 
     override fun run() {
         canClick.set(true)
-        setClicked(false)
+        isClicked = false
     }
 }

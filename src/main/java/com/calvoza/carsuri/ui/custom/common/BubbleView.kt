@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.calvoza.carsuri.common.data.AddPackageDto
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.common.extension.setPrice
 import com.calvoza.carsuri.common.extension.setVisibility
 import com.calvoza.carsuri.utill.FontUtil
@@ -63,13 +62,13 @@ class BubbleView @JvmOverloads constructor(
                 override fun onClick(v: View) {
                     // Shared click lock checked before the local guard. Both are released together
                     // in the delayed callback.
-                    if (isClicked()) return
-                    setClicked(true)
+                    if (isClicked) return
+                    isClicked = true
 
                     if (ab.getAndSet(false)) {
                         v.postDelayed({
                             ab.set(true)
-                            setClicked(false)
+                            isClicked = false
                         }, 300L)
 
                         (v as AppCompatImageView)
@@ -139,13 +138,13 @@ class BubbleView @JvmOverloads constructor(
             val ab = AtomicBoolean(true)
             ivClose.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    if (isClicked()) return
-                    setClicked(true)
+                    if (isClicked) return
+                    isClicked = true
 
                     if (ab.getAndSet(false)) {
                         v.postDelayed({
                             ab.set(true)
-                            setClicked(false)
+                            isClicked = false
                         }, 300L)
 
                         (v as AppCompatImageView)
@@ -170,13 +169,13 @@ class BubbleView @JvmOverloads constructor(
             val ab = AtomicBoolean(true)
             ivClose.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    if (isClicked()) return
-                    setClicked(true)
+                    if (isClicked) return
+                    isClicked = true
 
                     if (ab.getAndSet(false)) {
                         v.postDelayed({
                             ab.set(true)
-                            setClicked(false)
+                            isClicked = false
                         }, 300L)
 
                         (v as AppCompatImageView)

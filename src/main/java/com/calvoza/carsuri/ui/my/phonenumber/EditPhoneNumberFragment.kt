@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import com.calvoza.carsuri.common.extension.getAnotherViewModel
 import com.calvoza.carsuri.common.extension.initToolbar
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.network.CarsuriResponseWrapper
 import com.calvoza.carsuri.ui.base.BaseFragment
 import com.calvoza.carsuri.ui.custom.common.CommonEditText
@@ -47,12 +46,12 @@ class EditPhoneNumberFragment :
             val ab = AtomicBoolean(true)
 
             override fun onClick(view: View) {
-                if (isClicked()) return
-                setClicked(true)
+                if (isClicked) return
+                isClicked = true
                 if (ab.getAndSet(false)) {
                     view.postDelayed({
                         ab.set(true)
-                        setClicked(false)
+                        isClicked = false
                     }, 300)
                     // 4: auth number already verified
                     when (viewModel.resultPhoneAuth.value) {

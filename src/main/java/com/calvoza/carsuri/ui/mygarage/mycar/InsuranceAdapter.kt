@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.calvoza.carsuri.common.data.InsuranceCompanyDto
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.SelectInsuranceItemBinding
 import java.util.concurrent.atomic.AtomicBoolean
@@ -46,13 +45,13 @@ class InsuranceAdapter(
         holder.binding.root.setOnClickListener(object : View.OnClickListener {
             var ab = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if(isClicked()) return
-                setClicked(true)
+                if(isClicked) return
+                isClicked = true
                 // The second gate opens again only in the delayed reset below.
                 if( !ab.getAndSet( false ) ) return
                 view.postDelayed( {
                     ab.set( true )
-                    setClicked(false)
+                    isClicked = false
                     }, 300 )
 
                 // Uses the position this row was bound at.

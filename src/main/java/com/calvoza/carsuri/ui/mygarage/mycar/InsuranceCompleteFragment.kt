@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import com.calvoza.carsuri.common.data.RegistMyCarInsuranceDto
 import com.calvoza.carsuri.common.extension.initToolbar
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.ui.base.BaseFragment
 import com.calvoza.carsuri.ui.popup.DatePickerDialog
 import com.torlafen.carpro2.R
@@ -47,12 +46,12 @@ class InsuranceCompleteFragment : BaseFragment<MyCarViewModel, FragmentInsurance
         binding.btnEditInsuranceDate.setOnClickListener(object : View.OnClickListener {
             var ab = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if (isClicked()) return
-                setClicked(true)
+                if (isClicked) return
+                isClicked = true
                 if (!ab.getAndSet(false)) return
                 view.postDelayed({
                     ab.set(true)
-                    setClicked(false)
+                    isClicked = false
                 }, 300)
 
                 showDatePicker()
@@ -62,12 +61,12 @@ class InsuranceCompleteFragment : BaseFragment<MyCarViewModel, FragmentInsurance
         binding.btnConfirm.setOnClickListener(object : View.OnClickListener {
             var ab = AtomicBoolean(true)
             override fun onClick(view: View) {
-                if (isClicked()) return
-                setClicked(true)
+                if (isClicked) return
+                isClicked = true
                 if (!ab.getAndSet(false)) return
                 view.postDelayed({
                     ab.set(true)
-                    setClicked(false)
+                    isClicked = false
                 }, 300)
 
                 requireActivity().onBackPressedDispatcher.onBackPressed()

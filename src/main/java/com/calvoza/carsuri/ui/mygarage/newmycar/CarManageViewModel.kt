@@ -26,7 +26,7 @@ class CarManageViewModel(private val myCarRepository: MyCarRepository = MyCarRep
      fun reqPutMaintenances(myCarId: Int, reqMaintenances: ArrayList<UpdateMaintenance>){
         // Raised before the coroutine starts so the loading state shows at once. Both branches
         // below lower it again.
-        isRequestProcessing().postValue(true)
+        isRequestProcessing.postValue(true)
         val maintenancs = UpdateMaintenancs(reqMaintenances.toList())
         uiScope.launch {
             when(val wrapper = myCarRepository.reqPutMaintenance(myCarId, maintenancs)){
@@ -40,12 +40,12 @@ class CarManageViewModel(private val myCarRepository: MyCarRepository = MyCarRep
                         // The list is posted as an ArrayList copy of the response data.
                         resMaintenancesList.postValue(list)
                     }
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                 }
                 else ->{
                     // Every non-success wrapper ends here. Loading is cleared first, then the
                     // whole wrapper is forwarded to the error event.
-                    isRequestProcessing().postValue(false)
+                    isRequestProcessing.postValue(false)
                     errorResponse.postValue(wrapper)
                 }
             }

@@ -10,7 +10,6 @@ import com.calvoza.carsuri.common.CustomDynamicDrawableSpan
 import com.calvoza.carsuri.common.data.Recall
 import com.calvoza.carsuri.common.extension.getWeekOfDay
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.ui.base.BaseViewHolder
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.ItemRecallBinding
@@ -78,12 +77,12 @@ class RecallListAdapter(private var list: ArrayList<Recall>,
 				}
 
 				override fun onClick(v: View?) {
-					if (!isClicked()) {
-						setClicked(true)
+					if (!isClicked) {
+						isClicked = true
 						if (canClick.getAndSet(false)) {
 							v?.postDelayed({
 								canClick.set(true)
-								setClicked(false)
+								isClicked = false
 							}, 300)
 							// The listener runs only when both the shared clicked flag and this
 							// row's gate were open.

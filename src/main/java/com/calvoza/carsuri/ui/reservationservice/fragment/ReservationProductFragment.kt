@@ -17,7 +17,6 @@ import com.calvoza.carsuri.common.data.ReserveProductDto
 import com.calvoza.carsuri.common.data.StandardViewDto
 import com.calvoza.carsuri.common.extension.initToolbar
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.common.extension.showSnackBar
 import com.calvoza.carsuri.common.service.ServiceChoiceTrackingEvent
 import com.calvoza.carsuri.common.service.TrackingService
@@ -90,8 +89,8 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
         binding.tvEngineOilSort.setOnClickListener(object : View.OnClickListener {
             private val eventRate = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (isClicked()) return
-                setClicked(true)
+                if (isClicked) return
+                isClicked = true
                 // Two guards stack here: the shared isClicked/setClicked flag blocks a click on
                 // any other guarded control, and eventRate blocks repeats on this view. Both are
                 // reset together by the same delayed task 300 ms later, so a second tap inside
@@ -102,7 +101,7 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
                     // flag is never cleared here.
                     v.postDelayed({
                         eventRate.set(true)
-                        setClicked(false)
+                        isClicked = false
                     }, 300L)
                     (v as AppCompatTextView).also {
                         showPopupEngineOilSort()
@@ -114,14 +113,14 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
         binding.btnProductSelect.setOnClickListener(object : View.OnClickListener {
             private val eventRate = AtomicBoolean(true)
             override fun onClick(v: View) {
-                if (isClicked()) return
-                setClicked(true)
+                if (isClicked) return
+                isClicked = true
                 // Same 300 ms double-guard as the sort button. Without it, a fast double tap would
                 // run setBuyProductList and open the option or event popups twice.
                 if (eventRate.getAndSet(false)) {
                     v.postDelayed({
                         eventRate.set(true)
-                        setClicked(false)
+                        isClicked = false
                     }, 300L)
                     (v as AppCompatButton).also {
                         // The buy list must be rebuilt before asking for the selected engine oil,

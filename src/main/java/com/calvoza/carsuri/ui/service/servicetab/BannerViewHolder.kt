@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvoza.carsuri.common.data.BannerV2Response
 import com.calvoza.carsuri.common.extension.displayImage
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.ui.custom.common.RadiusImageView
 import com.torlafen.carpro2.databinding.ItemBannerBinding
 import java.util.concurrent.atomic.AtomicBoolean
@@ -24,15 +23,15 @@ class BannerViewHolder(private val binding: ItemBannerBinding) : RecyclerView.Vi
         binding.ivBannerImg.setOnClickListener(object : View.OnClickListener {
             val ab = AtomicBoolean(true)
             override fun onClick(view: View?) {
-                if (isClicked()) return
-                setClicked(true)
+                if (isClicked) return
+                isClicked = true
 
                 // Besides the shared clicked flag, this per-listener flag lets only the first tap
                 // through until 300 ms later, when both flags are reset.
                 if (ab.getAndSet(false)) {
                     view?.postDelayed({
                         ab.set(true)
-                        setClicked(false)
+                        isClicked = false
                     }, 300)
 
                     view as RadiusImageView

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvoza.carsuri.common.data.ListRes
 import com.calvoza.carsuri.common.extension.displayImage
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.common.extension.setVisibility
 import com.torlafen.carpro2.databinding.ItemCustomerReviewBinding
 import java.util.concurrent.atomic.AtomicBoolean
@@ -33,15 +32,15 @@ class CustomerReviewViewHolder(val view: ItemCustomerReviewBinding,
         layout.setOnClickListener(object : View.OnClickListener {
             val ab = AtomicBoolean(true)
             override fun onClick(view: View?) {
-                if (isClicked()) return
-                setClicked(true)
+                if (isClicked) return
+                isClicked = true
 
                 // Taps within 300 ms of an accepted tap are dropped; the delayed task clears both
                 // guards.
                 if (ab.getAndSet(false)) {
                     view?.postDelayed({
                         ab.set(true)
-                        setClicked(false)
+                        isClicked = false
                     }, 300)
                     view as ConstraintLayout
 

@@ -7,7 +7,6 @@ import com.calvoza.carsuri.common.data.AddPackageDto
 import com.calvoza.carsuri.common.data.ReserveProductDto
 import com.calvoza.carsuri.common.extension.displayImage
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.common.extension.setPrice
 import com.calvoza.carsuri.ui.popup.adpater.BuyListAdapter
 import com.torlafen.carpro2.R
@@ -69,14 +68,14 @@ class BuyListViewHolder(
                     // Two guards apply: the shared clicked flag blocks taps anywhere in the app,
                     // and the per-button flag blocks this button alone; both reset together 300 ms
                     // later.
-                    if (isClicked()) return
-                    setClicked(true)
+                    if (isClicked) return
+                    isClicked = true
                     if (ab.getAndSet(false)) {
                         // If the view is null, nothing is posted, so both flags stay set and later
                         // taps are ignored.
                         view?.postDelayed({
                             ab.set(true)
-                            setClicked(false)
+                            isClicked = false
                         }, 300)
                         onEventListener.onReserveRemoveListener(reserveProductDto)
                     }
@@ -121,12 +120,12 @@ class BuyListViewHolder(
             ivClose.setOnClickListener(object : View.OnClickListener {
                 val ab = AtomicBoolean(true)
                 override fun onClick(view: View?) {
-                    if (isClicked()) return
-                    setClicked(true)
+                    if (isClicked) return
+                    isClicked = true
                     if (ab.getAndSet(false)) {
                         view?.postDelayed({
                             ab.set(true)
-                            setClicked(false)
+                            isClicked = false
                         }, 300)
                         onEventListener.onAddPackageRemoveListener(addPackageDto)
                     }

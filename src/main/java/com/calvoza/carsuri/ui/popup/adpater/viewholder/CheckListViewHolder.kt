@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.calvoza.carsuri.common.data.StandardViewDto
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.ui.base.BaseViewHolder
 import com.torlafen.carpro2.databinding.ItemCheckListBinding
 import java.util.concurrent.atomic.AtomicBoolean
@@ -48,10 +47,10 @@ class CheckListViewHolder(layoutResId: Int, parent: ViewGroup, private val isSho
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // 딱 한번만 클릭 할수있도록 하는 옵션
-                    if (isClicked()) return
+                    if (isClicked) return
                     // Marks the view as clicked before the timer starts, so a second tap that
                     // arrives before the posted reset returns early at the isClicked check.
-                    setClicked(true)
+                    isClicked = true
                     // getAndSet lets only the first tap through; later taps see false until the
                     // reset 300 ms later sets it back to true.
                     if (canClick.getAndSet(false)) {
@@ -59,7 +58,7 @@ class CheckListViewHolder(layoutResId: Int, parent: ViewGroup, private val isSho
                         // handled at most once per 300 ms window.
                         view.postDelayed({
                             canClick.set(true)
-                            setClicked(false)
+                            isClicked = false
                         }, 300)
 
                         val curView = view as AppCompatTextView

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.calvoza.carsuri.common.data.StandardViewDto
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.ui.base.BaseViewHolder
 import com.torlafen.carpro2.databinding.ItemRadioListTextBinding
 import java.util.concurrent.atomic.AtomicBoolean
@@ -44,8 +43,8 @@ class RadioListTextViewHolder(layoutResId: Int, parent: ViewGroup): BaseViewHold
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // 딱 한번만 클릭 할수있도록 하는 옵션
-                    if (isClicked()) return
-                    setClicked(true)
+                    if (isClicked) return
+                    isClicked = true
                     // Only the first tap gets past getAndSet; the flag stays false until the
                     // delayed reset runs.
                     if (canClick.getAndSet(false)) {
@@ -53,7 +52,7 @@ class RadioListTextViewHolder(layoutResId: Int, parent: ViewGroup): BaseViewHold
                         // after the tap and clears both the flag and the clicked mark.
                         view.postDelayed({
                             canClick.set(true)
-                            setClicked(false)
+                            isClicked = false
                         }, 300)
 
                         val curView = view as AppCompatRadioButton

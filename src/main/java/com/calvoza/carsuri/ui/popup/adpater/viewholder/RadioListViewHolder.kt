@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.calvoza.carsuri.common.data.StandardViewDto
 import com.calvoza.carsuri.common.extension.isClicked
-import com.calvoza.carsuri.common.extension.setClicked
 import com.calvoza.carsuri.ui.base.BaseViewHolder
 import com.torlafen.carpro2.databinding.ItemRadioListBinding
 import java.util.concurrent.atomic.AtomicBoolean
@@ -41,16 +40,16 @@ class RadioListViewHolder(layoutResId: Int, parent: ViewGroup): BaseViewHolder<I
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // 딱 한번만 클릭 할수있도록 하는 옵션
-                    if (isClicked()) return
+                    if (isClicked) return
                     // Setting the clicked mark first makes repeat taps return early until the
                     // delayed reset clears it.
-                    setClicked(true)
+                    isClicked = true
                     if (canClick.getAndSet(false)) {
                         // After 300 ms both guards are cleared together, allowing the next tap to
                         // reach the listener.
                         view.postDelayed({
                             canClick.set(true)
-                            setClicked(false)
+                            isClicked = false
                         }, 300)
 
                         val curView = view as AppCompatTextView

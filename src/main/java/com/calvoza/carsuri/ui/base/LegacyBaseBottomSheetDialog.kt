@@ -11,10 +11,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * The layout is inflated without a parent and set as content in init, so the binding is ready as
  * soon as the constructor returns.
  */
-abstract class BaseBottomSheetDialog<T : ViewDataBinding>(
+abstract class LegacyBaseBottomSheetDialog<T : ViewDataBinding>(
     context: Context,
     val layoutId: Int,
-) : BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme) {
+    theme: Int = R.style.CustomBottomSheetDialogTheme,
+) : BottomSheetDialog(context, theme) {
 
     val binding: T = DataBindingUtil.inflate(
         LayoutInflater.from(context),

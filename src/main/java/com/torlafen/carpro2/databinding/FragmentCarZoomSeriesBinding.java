@@ -1,0 +1,81 @@
+package com.torlafen.carpro2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvoza.carsuri.ui.custom.common.CommonEditText;
+import com.torlafen.carpro2.R;
+
+public abstract class FragmentCarZoomSeriesBinding extends ViewDataBinding {
+  @NonNull
+  public final View appBarLayout;
+
+  @NonNull
+  public final CommonEditText cetSearch;
+
+  @NonNull
+  public final AppCompatImageView ivTop;
+
+  @NonNull
+  public final RecyclerView rvCarsuriSeries;
+
+  @NonNull
+  public final AppCompatTextView tvEmpty;
+
+  protected FragmentCarZoomSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View appBarLayout,
+      CommonEditText cetSearch,
+      AppCompatImageView ivTop,
+      RecyclerView rvCarsuriSeries,
+      AppCompatTextView tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.cetSearch = cetSearch;
+    this.ivTop = ivTop;
+    this.rvCarsuriSeries = rvCarsuriSeries;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @NonNull
+  public static FragmentCarZoomSeriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCarZoomSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCarZoomSeriesBinding>inflateInternal(inflater, R.layout.fragment_car_zoom_series, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentCarZoomSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCarZoomSeriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCarZoomSeriesBinding>inflateInternal(inflater, R.layout.fragment_car_zoom_series, root, attachToRoot, component);
+  }
+
+  public static FragmentCarZoomSeriesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCarZoomSeriesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCarZoomSeriesBinding)bind(component, view, R.layout.fragment_car_zoom_series);
+  }
+}

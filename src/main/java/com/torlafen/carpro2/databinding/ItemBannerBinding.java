@@ -1,0 +1,58 @@
+package com.torlafen.carpro2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlafen.carpro2.R;
+
+public abstract class ItemBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivBannerImg;
+
+  protected ItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivBannerImg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBannerImg = ivBannerImg;
+  }
+
+  @NonNull
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBannerBinding>inflateInternal(inflater, R.layout.item_banner, null, false, component);
+  }
+
+  @NonNull
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBannerBinding>inflateInternal(inflater, R.layout.item_banner, root, attachToRoot, component);
+  }
+
+  public static ItemBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBannerBinding)bind(component, view, R.layout.item_banner);
+  }
+}

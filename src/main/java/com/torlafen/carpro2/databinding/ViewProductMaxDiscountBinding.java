@@ -1,0 +1,52 @@
+package com.torlafen.carpro2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlafen.carpro2.R;
+
+public abstract class ViewProductMaxDiscountBinding extends ViewDataBinding {
+  protected ViewProductMaxDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewProductMaxDiscountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewProductMaxDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewProductMaxDiscountBinding>inflateInternal(inflater, R.layout.view_product_max_discount, null, false, component);
+  }
+
+  @NonNull
+  public static ViewProductMaxDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewProductMaxDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewProductMaxDiscountBinding>inflateInternal(inflater, R.layout.view_product_max_discount, root, attachToRoot, component);
+  }
+
+  public static ViewProductMaxDiscountBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewProductMaxDiscountBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewProductMaxDiscountBinding)bind(component, view, R.layout.view_product_max_discount);
+  }
+}
