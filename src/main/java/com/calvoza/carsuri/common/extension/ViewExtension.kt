@@ -131,7 +131,7 @@ fun WebView.initDefaultSettings(
 
 //single click
 var isClicked: Boolean = false
-inline fun <reified T : View> T.setOnSingleClickListener(crossinline block: (T) -> Unit) {
+inline fun <reified T : View> T.setOnSingleClickListener(intervalMs: Long = 300L, crossinline block: (T) -> Unit) {
     // Per-view gate, kept alongside the shared flag. Both are reset together once the delay has
     // passed.
     val canClick = AtomicBoolean(true)
@@ -140,7 +140,7 @@ inline fun <reified T : View> T.setOnSingleClickListener(crossinline block: (T) 
         if (!isClicked) {
             isClicked = true
             if (canClick.getAndSet(false)) {
-                val postMills = 300L
+                val postMills = intervalMs
                 // The reset is posted before the block runs, so the gate still reopens if the
                 // block throws or navigates away.
                 view.postDelayed({

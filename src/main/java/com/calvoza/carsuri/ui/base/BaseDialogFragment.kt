@@ -70,6 +70,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel>(
                 is CarsuriResponseWrapper.ServerError -> {
                     showPopupServerError("$it")
                 }
+                else -> {}
             }
         }
     }
@@ -112,10 +113,10 @@ abstract class BaseDialogFragment<VM : BaseViewModel>(
     protected fun showPopupStatusError(strMainDesc: String, onDismiss: (() -> Unit)? = null) {
         OneButtonPopupDialog(requireContext()).apply {
             initView(
-                ic_type = R.drawable.icon_mark_60,
+                iconResId = R.drawable.icon_mark_60,
                 strMainDesc = strMainDesc,
                 strSubDesc = "",
-                strOk = getString(R.string.confirm)
+                strConfirm = getString(R.string.confirm)
             ) {
                 dismiss()
                 onDismiss?.invoke()
@@ -127,10 +128,10 @@ abstract class BaseDialogFragment<VM : BaseViewModel>(
     protected fun showPopupNetworkError(onDismiss: (() -> Unit)? = null) {
         OneButtonPopupDialog(requireContext()).apply {
             initView(
-                ic_type = R.drawable.icon_mark_60,
+                iconResId = R.drawable.icon_mark_60,
                 strMainDesc = "데이터 연결이 끊겼습니다.",
                 strSubDesc = "데이터 통신이나 와이파이 상태를 확인해주세요",
-                strOk = getString(R.string.confirm)
+                strConfirm = getString(R.string.confirm)
             ) {
                 dismiss()
                 onDismiss?.invoke()
@@ -142,10 +143,10 @@ abstract class BaseDialogFragment<VM : BaseViewModel>(
     protected fun showPopupServerError(strSubDesc: String, onDismiss: (() -> Unit)? = null) {
         OneButtonPopupDialog(requireContext()).apply {
             initView(
-                ic_type = R.drawable.icon_mark_60,
+                iconResId = R.drawable.icon_mark_60,
                 strMainDesc = "서버에러",
                 strSubDesc = strSubDesc,
-                strOk = getString(R.string.confirm)
+                strConfirm = getString(R.string.confirm)
             ) {
                 dismiss()
                 onDismiss?.invoke()
