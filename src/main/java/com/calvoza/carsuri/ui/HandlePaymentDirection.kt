@@ -12,9 +12,7 @@ import com.torlafen.carpro2.R
 internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, data: HashMap<String, String>?) {
     when (direction) {
         DirectionPayment.VoucherComplete -> {
-            getAnotherViewModel(
-                navController,
-                R.id.nav_main,
+            navController.getAnotherViewModel(R.id.nav_main,
                 MoreViewModel::class.java
             ).reqGetMemberInfo(true)
 
@@ -23,9 +21,7 @@ internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, da
             resultPaymentVoucher(data!!["paymentNumber"]!!)
         }
         DirectionPayment.RunoilComplete -> {
-            getAnotherViewModel(
-                navController,
-                R.id.nav_main,
+            navController.getAnotherViewModel(R.id.nav_main,
                 MoreViewModel::class.java
             ).reqGetMemberInfo(true)
 
@@ -38,9 +34,7 @@ internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, da
             )
         }
         DirectionPayment.TireComplete -> {
-            getAnotherViewModel(
-                navController,
-                R.id.nav_main,
+            navController.getAnotherViewModel(R.id.nav_main,
                 MoreViewModel::class.java
             ).reqGetMemberInfo(true)
 

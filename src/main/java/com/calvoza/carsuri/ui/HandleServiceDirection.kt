@@ -16,48 +16,42 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
 
     // The tab is only selected on the main graph; the later checks repeat the test because the
     // delay can span a graph change.
-    if (isCurrentGraphNavMain(navController))
+    if (navController.isCurrentGraphNavMain())
         this.setSelectBottomNav(R.id.serviceFragment)
 
     delay(500)
 
     when (direction) {
         DirectionReserve.Tire ->
-            if (isCurrentGraphNavMain(navController))
+            if (navController.isCurrentGraphNavMain())
                 // Without a data map nothing opens, though the tab switch and delay already
                 // happened.
                 data?.let { judgeMoveWebViewFragment(it) }
         DirectionReserve.Runoil ->
-            if (isCurrentGraphNavMain(navController)) {
-                getAnotherViewModel(
-                    navController,
-                    R.id.nav_main,
+            if (navController.isCurrentGraphNavMain()) {
+                navController.getAnotherViewModel(R.id.nav_main,
                     ServiceViewModel::class.java
                 )._whichReviewDidYouChoose = 0
 
                 data?.let { judgeMoveWebViewFragment(it) }
             }
         DirectionReserve.ExteriorRepair ->
-            if (isCurrentGraphNavMain(navController)) {
-                getAnotherViewModel(
-                    navController,
-                    R.id.nav_main,
+            if (navController.isCurrentGraphNavMain()) {
+                navController.getAnotherViewModel(R.id.nav_main,
                     ServiceViewModel::class.java
                 )._whichReviewDidYouChoose = 2
 
                 data?.let { judgeMoveWebViewFragment(it) }
             }
         DirectionReserve.TireReserve ->
-            if (isCurrentGraphNavMain(navController))
+            if (navController.isCurrentGraphNavMain())
                 checkTireReserve()
         // Only this branch handles a user outside the main graph: logged in, it swaps to the main
         // graph and passes an empty source instead of "SCHEME".
         DirectionReserve.RunoilReserve ->
             if (Util.isLogin()) {
-                if (isCurrentGraphNavMain(navController)) {
-                    getAnotherViewModel(
-                        navController,
-                        R.id.nav_main,
+                if (navController.isCurrentGraphNavMain()) {
+                    navController.getAnotherViewModel(R.id.nav_main,
                         ServiceViewModel::class.java
                     )._whichReviewDidYouChoose = 0
 
@@ -70,10 +64,8 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
             } else
                 navController.setGraph(R.navigation.nav_login)
         DirectionReserve.ExteriorRepairReserve ->
-            if (isCurrentGraphNavMain(navController)) {
-                getAnotherViewModel(
-                    navController,
-                    R.id.nav_main,
+            if (navController.isCurrentGraphNavMain()) {
+                navController.getAnotherViewModel(R.id.nav_main,
                     ServiceViewModel::class.java
                 )._whichReviewDidYouChoose = 2
 

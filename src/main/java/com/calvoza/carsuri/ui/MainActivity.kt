@@ -67,7 +67,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     private val viewModelFactory = MainViewModelFactory()
 
-    private val activityViewModel: MainActivityViewModel by lazy {
+    val activityViewModel: MainActivityViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[MainActivityViewModel::class.java]
     }
 
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                                     val deepLink = pendingDynamicLinkData.link
 
                                     if (deepLink != null) {
-                                        val myAppLink = parsingScheme(deepLink)
+                                        val myAppLink = deepLink.parsingScheme()
 
                                         if (myAppLink != null) {
                                             moveMain()
@@ -163,13 +163,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                                     }
 
                                 } else {
-                                    if (parsingScheme(uri) == null) {
+                                    if (uri.parsingScheme() == null) {
                                         //기타
                                         moveMain()
                                         processScheme(uri)
                                     } else {
                                         moveMain()
-                                        processScheme(Uri.parse(parsingScheme(uri) ?: return@addOnSuccessListener))
+                                        processScheme(Uri.parse(uri.parsingScheme() ?: return@addOnSuccessListener))
                                     }
                                 }
                             }.addOnFailureListener { e ->
@@ -178,12 +178,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                                 // If dynamic-link resolution fails, the same fallback applies to
                                 // the raw URI. Every branch calls moveMain first, so the scheme is
                                 // processed from a tab screen.
-                                if (parsingScheme(uri) == null) {
+                                if (uri.parsingScheme() == null) {
                                     moveMain()
                                     processScheme(uri)
                                 } else {
                                     moveMain()
-                                    processScheme(Uri.parse(parsingScheme(uri) ?: return@addOnFailureListener))
+                                    processScheme(Uri.parse(uri.parsingScheme() ?: return@addOnFailureListener))
                                 }
                             }
                     }
@@ -241,7 +241,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
                     if (deepLink != null) {
                         Timber.e(">>>>getDynamicLink success :$deepLink")
-                        val myAppLink = parsingScheme(deepLink)
+                        val myAppLink = deepLink.parsingScheme()
 
                         if (myAppLink != null) {
                             val intent = Intent()
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             changeCar.initView(
                 title = getString(R.string.select_my_car_title),
                 carList = carList,
-                actionSelected = { selectedCarNumber ->
+                onItemClickListener = { selectedCarNumber ->
                     val index = currentList.indices.firstOrNull { currentList[it].carNumber == selectedCarNumber }!!
                     val selectedCarId: Int = currentList[index].id
                     if (activityViewModel.selectMyCar_2!!.id != selectedCarId) {
@@ -413,7 +413,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                         }
                     }
                     changeCar.dismiss()
-                }, actionAddCar = {
+                }, onAddCarClickListener = {
                     changeCar.dismiss()
                     navController.navigate(NavMainDirections.actionToRegisterCar())
                 }
@@ -427,18 +427,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         val dialogShowInquiry = OneButtonPopupDialog(this)
 
         dialogShowInquiry.initView(
-            popupIcon = R.drawable.icon_mark_60,
-            mainMessage = getString(R.string.impossible_runoil_car_title),
-            subMessage = getString(R.string.impossible_runoil_car_sub_info),
-            btnMessage = getString(R.string.confirm),
-            eventClick = { dialogShowInquiry.dismiss() }
+            iconResId = R.drawable.icon_mark_60,
+            strMainDesc = getString(R.string.impossible_runoil_car_title),
+            strSubDesc = getString(R.string.impossible_runoil_car_sub_info),
+            strConfirm = getString(R.string.confirm),
+            onConfirmListener = { dialogShowInquiry.dismiss() }
         )
 
         dialogShowInquiry.show()
     }
 
     private fun observerTire() {
-        activityViewModel.isTireCar()
+        activityViewModel.isTireCar
             .observe(this, { isTireCar ->
                 if (isTireCar) {
                     navController.navigate(
@@ -543,12 +543,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         val popupPushDialog = TwoButtonPopupDialog(this)
 
         popupPushDialog.initView(
-            popupIcon = R.drawable.icon_mark_60,
-            mainMessage = getString(R.string.main_desc_guide_notice),
-            subMessage = getString(R.string.sub_desc_guide_notice), cancelString = getString(R.string.no), eventClickCancel = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = getString(R.string.main_desc_guide_notice),
+            strSubDesc = getString(R.string.sub_desc_guide_notice), strLeft = getString(R.string.no), onLeftListener = {
                 popupPushDialog.dismiss()
-            }, confirmString = getString(R.string.move_notice),
-            eventClickOk = {
+            }, strRight = getString(R.string.move_notice),
+            onRightListener = {
                 popupPushDialog.dismiss()
                 moveNotice()
             }
@@ -690,12 +690,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         val popupMoveSettingDialog = TwoButtonPopupDialog(this)
 
         popupMoveSettingDialog.initView(
-            popupIcon = R.drawable.icon_mark_60,
-            mainMessage = getString(R.string.plz_main_desc_member_join),
-            subMessage = getString(R.string.plz_sub_desc_member_join), cancelString = getString(R.string.no_member_join), eventClickCancel = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = getString(R.string.plz_main_desc_member_join),
+            strSubDesc = getString(R.string.plz_sub_desc_member_join), strLeft = getString(R.string.no_member_join), onLeftListener = {
                 popupMoveSettingDialog.dismiss()
-            }, confirmString = getString(R.string.yes_member_join),
-            eventClickOk = {
+            }, strRight = getString(R.string.yes_member_join),
+            onRightListener = {
                 popupMoveSettingDialog.dismiss()
 
                 navController.setGraph(R.navigation.nav_login)
@@ -709,12 +709,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         val popupMoveSettingDialog = TwoButtonPopupDialog(this)
 
         popupMoveSettingDialog.initView(
-            popupIcon = R.drawable.icon_mark_60,
-            mainMessage = getString(R.string.plz_main_desc_register_car),
-            subMessage = getString(R.string.plz_sub_desc_register_car), cancelString = getString(R.string.no_register_car), eventClickCancel = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = getString(R.string.plz_main_desc_register_car),
+            strSubDesc = getString(R.string.plz_sub_desc_register_car), strLeft = getString(R.string.no_register_car), onLeftListener = {
                 popupMoveSettingDialog.dismiss()
-            }, confirmString = getString(R.string.yes_register_car),
-            eventClickOk = {
+            }, strRight = getString(R.string.yes_register_car),
+            onRightListener = {
                 popupMoveSettingDialog.dismiss()
                 navController.navigate(NavMainDirections.actionToRegisterCar())
             }
@@ -727,12 +727,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         val popupMoveGradeDialog = TwoButtonPopupDialog(this)
 
         popupMoveGradeDialog.initView(
-            popupIcon = R.drawable.icon_mark_60,
-            mainMessage = getString(R.string.main_desc_choose_grade),
-            subMessage = getString(R.string.sub_desc_choose_grade), cancelString = getString(R.string.no_register_car), eventClickCancel = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = getString(R.string.main_desc_choose_grade),
+            strSubDesc = getString(R.string.sub_desc_choose_grade), strLeft = getString(R.string.no_register_car), onLeftListener = {
                 popupMoveGradeDialog.dismiss()
-            }, confirmString = getString(R.string.yes_input),
-            eventClickOk = {
+            }, strRight = getString(R.string.yes_input),
+            onRightListener = {
                 popupMoveGradeDialog.dismiss()
 
                 activityViewModel.selectMyCar_2?.let { car ->
@@ -765,11 +765,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         val popupNotMappingDialog = OneButtonPopupDialog(this)
 
         popupNotMappingDialog.initView(
-            popupIcon = R.drawable.icon_mark_60,
-            mainMessage = getString(R.string.impossible_runoil_car_title),
-            subMessage = getString(R.string.impossible_runoil_car_sub_info),
-            btnMessage = getString(R.string.confirm),
-            eventClick = { popupNotMappingDialog.dismiss() }
+            iconResId = R.drawable.icon_mark_60,
+            strMainDesc = getString(R.string.impossible_runoil_car_title),
+            strSubDesc = getString(R.string.impossible_runoil_car_sub_info),
+            strConfirm = getString(R.string.confirm),
+            onConfirmListener = { popupNotMappingDialog.dismiss() }
         )
 
         popupNotMappingDialog.show()
@@ -779,12 +779,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         val popupInfoDialog = TwoButtonPopupDialog(this)
 
         popupInfoDialog.initView(
-            popupIcon = R.drawable.icon_mark_60,
-            mainMessage = getString(R.string.empty_tire_info),
-            subMessage = getString(R.string.empty_tire_info), cancelString = getString(R.string.no_register_car), eventClickCancel = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = getString(R.string.empty_tire_info),
+            strSubDesc = getString(R.string.empty_tire_info), strLeft = getString(R.string.no_register_car), onLeftListener = {
                 popupInfoDialog.dismiss()
-            }, confirmString = getString(R.string.yes_input),
-            eventClickOk = {
+            }, strRight = getString(R.string.yes_input),
+            onRightListener = {
                 popupInfoDialog.dismiss()
                 navController.navigate(NavMainDirections.actionToChooseTireFragment())
             }

@@ -14,8 +14,8 @@ object Util {
     // (e.g. 12가3456, 123가4567, 서울12가3456)
     private val carNumberRegex = Regex("^([가-힣]{2})?[0-9]{2,3}[가-힣][0-9]{4}$")
 
-    fun convertDpToPixel(dp: Float, context: Context): Float =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+    fun convertDpToPixel(dp: Number, context: Context): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
 
     fun isLogin(): Boolean = UserPref.access_token.isNotEmpty()
 

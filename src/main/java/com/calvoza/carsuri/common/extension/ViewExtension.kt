@@ -112,8 +112,8 @@ fun WebView.initDefaultSettings(
         loadWithOverviewMode = true
         setSupportMultipleWindows(true) // 새창 띄우기 허용여부
         javaScriptCanOpenWindowsAutomatically = true // 자바스크립트 새창 띄우기(멀티뷰) 허용여부
-        needInitialFocus = true
-        isGeolocationEnabled = true
+        setNeedInitialFocus(true)
+        setGeolocationEnabled(true)
         domStorageEnabled = true
         // Pins text scaling at 100% so pages ignore the system font-size setting.
         textZoom = 100

@@ -95,9 +95,7 @@ class TypingTextView @JvmOverloads constructor(context: Context, attrs: Attribut
                         )
                     }
                     typingVo.resIdColor?.let {
-                        setColorSpan(
-                            spannable,
-                            context,
+                        spannable.setColorSpan(context,
                             it,
                             typingVo.startIndex,
                             end
@@ -147,9 +145,7 @@ class TypingTextView @JvmOverloads constructor(context: Context, attrs: Attribut
                         )
                     }
                     typingVo.resIdColor?.let {
-                        setColorSpan(
-                            spannable,
-                            context,
+                        spannable.setColorSpan(context,
                             it,
                             typingVo.startIndex,
                             typingVo.endIndex
@@ -184,9 +180,7 @@ class TypingTextView @JvmOverloads constructor(context: Context, attrs: Attribut
                     )
                 }
                 typingVo.resIdColor?.let {
-                    setColorSpan(
-                        spannable,
-                        context,
+                    spannable.setColorSpan(context,
                         it,
                         typingVo.startIndex,
                         typingVo.endIndex

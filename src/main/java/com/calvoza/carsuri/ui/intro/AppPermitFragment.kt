@@ -158,10 +158,10 @@ class AppPermitFragment : BaseFragment<IntroViewModel, FragmentAppPermitBinding>
     private fun showUpdatePopup(message: String) {
         OneButtonPopupDialog(requireContext()).apply {
             initView(
-                icon = R.drawable.icon_mark_60,
-                title = getString(R.string.app_update),
-                message = message,
-                buttonText = getString(R.string.ok),
+                iconResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.app_update),
+                strSubDesc = message,
+                strConfirm = getString(R.string.ok),
             ) {
                 Timber.d("go store")
                 dismiss()
@@ -180,16 +180,16 @@ class AppPermitFragment : BaseFragment<IntroViewModel, FragmentAppPermitBinding>
     private fun showUpdateEncouragePopup(message: String) {
         TwoButtonPopupDialog(requireContext()).apply {
             initView(
-                icon = R.drawable.icon_mark_60,
-                title = getString(R.string.app_update),
-                message = message,
-                onCancelText = getString(R.string.no),
-                onClickCancel = {
+                iconMainResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.app_update),
+                strSubDesc = message,
+                strLeft = getString(R.string.no),
+                onLeftListener = {
                     dismiss()
                     nextStep()
                 },
-                onConfirmText = getString(R.string.ok),
-                onClickConfirm = {
+                strRight = getString(R.string.ok),
+                onRightListener = {
                     Timber.d("go store")
                     dismiss()
                     startActivity(Intent(Intent.ACTION_VIEW).apply {
@@ -198,7 +198,7 @@ class AppPermitFragment : BaseFragment<IntroViewModel, FragmentAppPermitBinding>
                     )
                     requireActivity().finish()
                 },
-                isCancelable = false
+                isBackKey = false
             )
         }.also { if (!it.isShowing) it.show() }
     }

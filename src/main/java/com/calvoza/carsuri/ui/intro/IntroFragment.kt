@@ -161,7 +161,7 @@ class IntroFragment :
                         // argument.
                         if (it == null) {
                             Timber.i("navigate to main on observe select-my-car")
-                            setGraph(navGraph)
+                            graph = navGraph
                         } else {
                             Timber.i("navigate to main (add bundle) on observe select-my-car")
                             setGraph(
@@ -199,7 +199,7 @@ class IntroFragment :
                                         setStartDestination(R.id.snsLoginFragment)
                                     }
                                 Timber.i("navigate to login in nextStep function")
-                                setGraph(navGraph)
+                                graph = navGraph
                             }
                         } else {
                             findNavController().apply {
@@ -208,7 +208,7 @@ class IntroFragment :
                                         setStartDestination(R.id.myGarageFragment)
                                     }
                                 Timber.i("navigate to main in nextStep function")
-                                setGraph(navGraph)
+                                graph = navGraph
                             }
                         }
                     }
@@ -224,11 +224,11 @@ class IntroFragment :
         val title = getString(R.string.app_update)
         val okText = getString(R.string.ok)
         dialog.initView(
-            icon = R.drawable.icon_mark_60,
-            title = title,
-            body = message,
-            buttonTitle = okText,
-            onClick = {
+            iconResId = R.drawable.icon_mark_60,
+            strMainDesc = title,
+            strSubDesc = message,
+            strConfirm = okText,
+            onConfirmListener = {
                 Timber.d("go store")
                 dialog.dismiss()
                 val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -255,13 +255,13 @@ class IntroFragment :
         val okText = getString(R.string.ok)
 
         dialog.initView(
-            icon = R.drawable.icon_mark_60,
-            title = title,
-            message = message,
-            negativeText = noText,
-            onNegativeClick = { dialog.dismiss() },
-            positiveText = okText,
-            onPositiveClick = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = title,
+            strSubDesc = message,
+            strLeft = noText,
+            onLeftListener = { dialog.dismiss() },
+            strRight = okText,
+            onRightListener = {
                 Timber.d("go store")
                 dialog.dismiss()
                 val intent = Intent(Intent.ACTION_VIEW).apply {
@@ -270,7 +270,7 @@ class IntroFragment :
                 activity.startActivity(intent)
                 activity.finish()
             },
-            isCancelable = false
+            isBackKey = false
         )
         if (dialog.isShowing.not()) {
             dialog.show()

@@ -50,7 +50,7 @@ class HistoryViewHolder(binding: ItemUseStateBinding, onEventListener: OnEventLi
 
         // The reward point value is formatted with setPrice before it is inserted into the coupon
         // text.
-        binding.tvCoupon.text = String.format(context.getString(R.string.plz_reviews_register_line_change), setPrice(SettingPref.serviceFeedbackRewardPoint))
+        binding.tvCoupon.text = String.format(context.getString(R.string.plz_reviews_register_line_change), SettingPref.serviceFeedbackRewardPoint.setPrice())
 
         // A missing parent, or a missing toAgent or agent, counts as direct management. With a
         // parent, only franchiseeYn == false selects the affiliate layout. A franchiseeYn of true

@@ -69,13 +69,13 @@ class NoticeFragment : BaseFragment<NoticeViewModel, FragmentNoticeBinding>(
     }
 
     private fun showEmpty() {
-        setVisibility(binding.rvNotice, false)
-        setVisibility(binding.tvEmpty, true)
+        binding.rvNotice.setVisibility(false)
+        binding.tvEmpty.setVisibility(true)
     }
 
     private fun showList() {
-        setVisibility(binding.rvNotice, true)
-        setVisibility(binding.tvEmpty, false)
+        binding.rvNotice.setVisibility(true)
+        binding.tvEmpty.setVisibility(false)
     }
 
     override fun observer() {

@@ -113,7 +113,7 @@ class SettingNoticeFragment: BaseFragment<NoticeViewModel, FragmentSettingNotice
             if (!it) {
                 showPopupNoticeBlock()
             } else {
-                showSnackBar(binding.root, getString(R.string.notice_on))
+                binding.root.showSnackBar(getString(R.string.notice_on))
             }
         }
 

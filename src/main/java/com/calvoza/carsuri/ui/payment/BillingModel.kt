@@ -215,7 +215,7 @@ class BillingModel(
     }
 
     fun verifyCardNo() : Boolean {
-        val result = validationCardNo(_cardNo)
+        val result = _cardNo.validationCardNo()
         // Posts an error only when validation fails and returns a real string resource id. An id
         // of 0 means fail without a message. These use setValue, so they must be called on the
         // main thread.
@@ -225,13 +225,13 @@ class BillingModel(
 
 
     fun verifyValidMonthYear() : Boolean {
-        val result = validationMonthYear(_validMonthYear)
+        val result = _validMonthYear.validationMonthYear()
         if (!result.first && result.second != 0) errorValidMonthYear.value = AppApplication.applicationContext().getString(result.second)
         return result.first
     }
 
     fun verifyBirthDay() : Boolean {
-        val result = validationBirthDay(_birthDay)
+        val result = _birthDay.validationBirthDay()
         if (!result.first && result.second != 0) errorBirthDay.value = AppApplication.applicationContext().getString(result.second)
         return result.first
     }
@@ -239,13 +239,13 @@ class BillingModel(
     fun verifyCorporate() : Boolean {
         // Corporate cards keep their identifier in the same _birthDay field and share the birthday
         // error channel.
-        val result = validationCorporate(_birthDay)
+        val result = _birthDay.validationCorporate()
         if (!result.first && result.second != 0) errorBirthDay.value = AppApplication.applicationContext().getString(result.second)
         return result.first
     }
 
     fun verifyPrefixPwd() : Boolean {
-        val result = validationPrefixPwd(_prefixPwd)
+        val result = _prefixPwd.validationPrefixPwd()
         if (!result.first && result.second != 0) errorPrefixPwd.value = AppApplication.applicationContext().getString(result.second)
         return result.first
     }

@@ -477,11 +477,8 @@ class NewServiceFragment :
         // The selection is stored on the CarZoomViewModel scoped to the nav_main graph, so the car
         // zoom screen reads it after the bottom nav switches to it; 0 is the first element of the
         // pair handed over.
-        getAnotherViewModel(
-            findNavController(),
-            R.id.nav_main,
-            CarZoomViewModel::class.java,
-        ).setPairCarZoomSelect(Pair(0, map))
+        (findNavController()).getAnotherViewModel(R.id.nav_main,
+            CarZoomViewModel::class.java).setPairCarZoomSelect(Pair(0, map))
         // The cast assumes the host context is MainActivity and throws otherwise.
         context?.let {
             (it as MainActivity).setSelectBottomNav(R.id.carZoomFragment)

@@ -36,7 +36,7 @@ class CustomWebViewClient(
             FirebaseDynamicLinks.getInstance().getDynamicLink(compIntent)
                 .addOnSuccessListener { pendingDynamicLinkData ->
                     pendingDynamicLinkData?.link?.let { deepLink ->
-                        val untilSlash = parsingScheme(deepLink)
+                        val untilSlash = deepLink.parsingScheme()
                         untilSlash?.let { f ->
                             listener.processScheme(Uri.parse(f))
                             return@addOnSuccessListener

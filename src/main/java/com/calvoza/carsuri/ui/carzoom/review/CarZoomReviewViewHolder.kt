@@ -28,8 +28,8 @@ class CarZoomReviewViewHolder(
         binding.root.context.apply {
             // Badge and hit count start hidden because holders are reused; they are shown again
             // only when this item has the data for them.
-            setVisibility(binding.tvHitCount, false)
-            setVisibility(binding.tvBadge, false)
+            binding.tvHitCount.setVisibility(false)
+            binding.tvBadge.setVisibility(false)
 
             // The error drawable is set first so a recycled holder never shows the previous row's
             // image while the new one loads or when no URL exists.
@@ -39,7 +39,7 @@ class CarZoomReviewViewHolder(
 
             item.reserve?.let {
                 if (it.isRepurchase) {
-                    setVisibility(binding.tvBadge, true)
+                    binding.tvBadge.setVisibility(true)
 
                     val repurchase = max(
                         it.countPurchaseByCar,
@@ -64,14 +64,14 @@ class CarZoomReviewViewHolder(
                     // A best-review badge set here replaces the repurchase badge text and
                     // background when both apply.
                     if (review.isBest == true) {
-                        setVisibility(tvBadge, true)
+                        tvBadge.setVisibility(true)
                         tvBadge.text = getString(R.string.best_badge_about_month)
                         tvBadge.setBackgroundResource(R.drawable.shape_rect_r_2dp_s_primary_main)
                     }
 
                     review.hitCount?.let {
                         val viewCount = it.toInt()
-                        setVisibility(tvHitCount, true)
+                        tvHitCount.setVisibility(true)
 
                         tvHitCount.text = setPriceComma(viewCount)
                     }
@@ -143,10 +143,10 @@ class CarZoomReviewViewHolder(
             binding.ivImage.setRadius(8f)
             binding.ivImage.setImageResource(R.drawable.carzoom_error)
 
-            setVisibility(binding.tvHitCount, false)
+            binding.tvHitCount.setVisibility(false)
             // tvDate starts hidden and is not made visible again below, even when a date is
             // parsed.
-            setVisibility(binding.tvDate, false)
+            binding.tvDate.setVisibility(false)
 
             item.car?.let {
                 binding.tvMaker.text = it.koreanName
@@ -192,7 +192,7 @@ class CarZoomReviewViewHolder(
 
             // Visibility follows item.isBest directly, so non-best items hide a badge left from an
             // earlier bind.
-            setVisibility(binding.tvBadge, item.isBest)
+            binding.tvBadge.setVisibility(item.isBest)
 
             // Height is set to 3/4 of the measured width once layout has run; for 400 px wide that
             // is 300 px.
@@ -216,7 +216,7 @@ class CarZoomReviewViewHolder(
             // converting to Int.
             item.hitCount?.let { hit ->
                 val viewCount = hit.toInt()
-                setVisibility(binding.tvHitCount, true)
+                binding.tvHitCount.setVisibility(true)
                 binding.tvHitCount.text = setPriceComma(viewCount)
             }
         }

@@ -93,9 +93,9 @@ class CarBookCostView @JvmOverloads constructor(context: Context, attrs: Attribu
     // 첫번째 줄의 데이터를 뭘로 할 것인지 지정해주는 함수
     fun setSection1(title: String) = binding.run {
         // Picking a section makes its row visible again, even after setTotalMode(true) hid it.
-        setVisibility(tvTitle1, true)
-        setVisibility(tvValue1, true)
-        setVisibility(tvUnit1, true)
+        tvTitle1.setVisibility(true)
+        tvValue1.setVisibility(true)
+        tvUnit1.setVisibility(true)
         tvTitle1.text = title
         tvUnit1.text = returnUnit(title)
     }
@@ -107,9 +107,9 @@ class CarBookCostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     // 두번째 줄의 데이터를 뭘로 할 것인지 지정해주는 함수
     fun setSection2(title: String) = binding.run {
-        setVisibility(tvTitle2, true)
-        setVisibility(tvValue2, true)
-        setVisibility(tvUnit2, true)
+        tvTitle2.setVisibility(true)
+        tvValue2.setVisibility(true)
+        tvUnit2.setVisibility(true)
         tvTitle2.text = title
         tvUnit2.text = returnUnit(title)
     }
@@ -121,9 +121,9 @@ class CarBookCostView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     // 세번째 줄의 데이터를 뭘로 할 것인지 지정해주는 함수
     fun setSection3(title: String) = binding.run {
-        setVisibility(tvTitle3, true)
-        setVisibility(tvValue3, true)
-        setVisibility(tvUnit3, true)
+        tvTitle3.setVisibility(true)
+        tvValue3.setVisibility(true)
+        tvUnit3.setVisibility(true)
         tvTitle3.text = title
         tvUnit3.text = returnUnit(title)
     }
@@ -136,27 +136,27 @@ class CarBookCostView @JvmOverloads constructor(context: Context, attrs: Attribu
     // 뷰가 모아보기인지 상세보기인지에 따라 처리해주는 함수
     fun setTotalMode(isTotal: Boolean) = binding.run {
         if (isTotal) {
-            setVisibility(space, false)
-            setVisibility(tvTitle1, false)
-            setVisibility(tvValue1, false)
-            setVisibility(tvUnit1, false)
-            setVisibility(tvTitle2, false)
-            setVisibility(tvValue2, false)
-            setVisibility(tvUnit2, false)
-            setVisibility(tvTitle3, false)
-            setVisibility(tvValue3, false)
-            setVisibility(tvUnit3, false)
+            space.setVisibility(false)
+            tvTitle1.setVisibility(false)
+            tvValue1.setVisibility(false)
+            tvUnit1.setVisibility(false)
+            tvTitle2.setVisibility(false)
+            tvValue2.setVisibility(false)
+            tvUnit2.setVisibility(false)
+            tvTitle3.setVisibility(false)
+            tvValue3.setVisibility(false)
+            tvUnit3.setVisibility(false)
         } else {
-            setVisibility(space, true)
-            setVisibility(tvTitle1, true)
-            setVisibility(tvValue1, true)
-            setVisibility(tvUnit1, true)
-            setVisibility(tvTitle2, true)
-            setVisibility(tvValue2, true)
-            setVisibility(tvUnit2, true)
-            setVisibility(tvTitle3, true)
-            setVisibility(tvValue3, true)
-            setVisibility(tvUnit3, true)
+            space.setVisibility(true)
+            tvTitle1.setVisibility(true)
+            tvValue1.setVisibility(true)
+            tvUnit1.setVisibility(true)
+            tvTitle2.setVisibility(true)
+            tvValue2.setVisibility(true)
+            tvUnit2.setVisibility(true)
+            tvTitle3.setVisibility(true)
+            tvValue3.setVisibility(true)
+            tvUnit3.setVisibility(true)
         }
 
     }

@@ -51,7 +51,7 @@ class BuyProductView @JvmOverloads constructor(
             tvProductName.text = productName
             tvOrigin.visibility = View.GONE
             tvPercent.visibility = View.GONE
-            tvDiscount.text = setPrice(discountPrice)
+            tvDiscount.text = discountPrice.setPrice()
         }
     }
 

@@ -44,9 +44,9 @@ class TermsCheckBox(context: Context, attrs: AttributeSet?): LinearLayoutCompat(
         if(isEssential){
             // The span covers only the prefix, e.g. a 2-character prefix colours range 0 to 2 and
             // leaves the space and terms text unstyled.
-            setColorSpan(spannable = spannable, context = context, colorId = R. color.primary_main, start = 0, end = context.getString(R.string.essential).length)
+            spannable.setColorSpan(context = context, resIdColor = R. color.primary_main, startIndex = 0, endIndex = context.getString(R.string.essential).length)
         }else{
-            setColorSpan(spannable = spannable, context = context, colorId = R.color.primary_gray1, start = 0, end = context.getString(R.string.choice).length)
+            spannable.setColorSpan(context = context, resIdColor = R.color.primary_gray1, startIndex = 0, endIndex = context.getString(R.string.choice).length)
         }
 
         // A null listener hides the detail icon entirely rather than leaving a button that does

@@ -166,9 +166,7 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
 
             // The MoreViewModel scoped to the nav_main graph is refreshed so other screens sharing
             // it see the updated member info.
-            val anotherViewModel = getAnotherViewModel(
-                findNavController(),
-                R.id.nav_main,
+            val anotherViewModel = (findNavController()).getAnotherViewModel(R.id.nav_main,
                 MoreViewModel::class.java
             )
 
@@ -201,9 +199,7 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
 
     private fun showCashReceiptsDialog(couponSequence: Int, isExternalRegisterCoupon: Boolean) {
         context?.let {
-            val anotherViewModel = getAnotherViewModel(
-                findNavController(),
-                R.id.nav_main,
+            val anotherViewModel = (findNavController()).getAnotherViewModel(R.id.nav_main,
                 MoreViewModel::class.java
             )
 

@@ -200,17 +200,17 @@ class DetailRunoilHistoryFragment :
     }
 
     private fun openMarketPayment(reserve: ReserveDto) {
-        setVisibility(binding.tvTotalPrice, false)
-        setVisibility(binding.tvTotalPriceValue, false)
+        binding.tvTotalPrice.setVisibility(false)
+        binding.tvTotalPriceValue.setVisibility(false)
 
-        setVisibility(binding.tvCarsuriDiscount, false)
-        setVisibility(binding.tvCarsuriDiscountValue, false)
-        setVisibility(binding.vDashLine1, false)
+        binding.tvCarsuriDiscount.setVisibility(false)
+        binding.tvCarsuriDiscountValue.setVisibility(false)
+        binding.vDashLine1.setVisibility(false)
 
-        setVisibility(binding.tvDiscountPrice, false)
-        setVisibility(binding.tvDiscountPriceValue, false)
-        setVisibility(binding.llDiscountCoupon, false)
-        setVisibility(binding.vDashLine2, false)
+        binding.tvDiscountPrice.setVisibility(false)
+        binding.tvDiscountPriceValue.setVisibility(false)
+        binding.llDiscountCoupon.setVisibility(false)
+        binding.vDashLine2.setVisibility(false)
 
         setUpPaymentInfo(reserve, true)
     }
@@ -219,7 +219,7 @@ class DetailRunoilHistoryFragment :
         setUpDiscountCarsuri(viewModel.getDiscountProduct())
         calcUpDiscountCoupon(reserve)
 
-        binding.tvTotalPriceValue.text = setPrice(viewModel.getTotalPrice())
+        binding.tvTotalPriceValue.text = (viewModel.getTotalPrice()).setPrice()
 
         setUpPaymentInfo(reserve, false)
     }
@@ -238,7 +238,7 @@ class DetailRunoilHistoryFragment :
 
             addPaymentPriceView(convertPayMethod(settlement.payMethod), settlement.amount)
         }
-        binding.tvPaymentPriceValue.text = setPrice(sumPaymentPrice)
+        binding.tvPaymentPriceValue.text = sumPaymentPrice.setPrice()
 
         // Receipts are shown only for finished or cancelled reservations. One URL fills the single
         // button. Two or more fill the two paired buttons, and any URL after the second is not
@@ -289,9 +289,9 @@ class DetailRunoilHistoryFragment :
             // stay in whatever state the layout gave them.
             if (reserve.reserveCancelReason != null) {
                 setVisibleCancelInfo(true)
-                setVisibility(binding.llParticalCancel, false)
-                setVisibility(binding.tvFinalPriceValue, true)
-                setVisibility(binding.tvFinalPriceView, true)
+                binding.llParticalCancel.setVisibility(false)
+                binding.tvFinalPriceValue.setVisibility(true)
+                binding.tvFinalPriceView.setVisibility(true)
 
                 binding.tvPaymentPriceView.text = getString(R.string.payment_price)
                 binding.tvFinalPriceView.text = getString(R.string.payment_cancel_price)
@@ -306,25 +306,25 @@ class DetailRunoilHistoryFragment :
                 // A travelExpenses of zero takes the else branch, which shows the full paid amount
                 // as the refund.
                 if (reserve.reserveCancelReason?.travelExpenses != 0) {
-                    setVisibility(binding.tvTravelExpensesView, true)
-                    setVisibility(binding.tvTravelExpensesValue, true)
+                    binding.tvTravelExpensesView.setVisibility(true)
+                    binding.tvTravelExpensesValue.setVisibility(true)
                     val travelExpenses = reserve.reserveCancelReason!!.travelExpenses
 
-                    binding.tvTravelExpensesValue.text = setPrice(travelExpenses)
+                    binding.tvTravelExpensesValue.text = travelExpenses.setPrice()
 
                     // Refund is the paid amount minus travel expenses, never below zero
                     binding.tvFinalPriceValue.text = (sumPaymentPrice - travelExpenses).let {
                         if (it <= 0) {
-                            setPrice(0)
+                            0.setPrice()
                         } else {
-                            "-${setPrice(it)}"
+                            "-${it.setPrice()}"
                         }
                     }
                 } else {
-                    setVisibility(binding.tvTravelExpensesView, false)
-                    setVisibility(binding.tvTravelExpensesValue, false)
+                    binding.tvTravelExpensesView.setVisibility(false)
+                    binding.tvTravelExpensesValue.setVisibility(false)
 
-                    binding.tvFinalPriceValue.text = "-${setPrice(sumPaymentPrice)}"
+                    binding.tvFinalPriceValue.text = "-${sumPaymentPrice.setPrice()}"
                 }
             }
         } else {
@@ -348,11 +348,11 @@ class DetailRunoilHistoryFragment :
                 if (sumCancelPrice != 0) {
                     binding.tvPaymentPriceView.text = getString(R.string.payment_price)
                     setVisibleCancelInfo(true)
-                    setVisibility(binding.tvTravelExpensesValue, false)
-                    setVisibility(binding.tvTravelExpensesView, false)
+                    binding.tvTravelExpensesValue.setVisibility(false)
+                    binding.tvTravelExpensesView.setVisibility(false)
 
-                    setVisibility(binding.tvFinalPriceValue, true)
-                    setVisibility(binding.tvFinalPriceView, true)
+                    binding.tvFinalPriceValue.setVisibility(true)
+                    binding.tvFinalPriceView.setVisibility(true)
                     binding.tvFinalPriceView.text = getString(R.string.final_payment_price)
                     binding.tvFinalPriceValue.setTextColor(
                         ContextCompat.getColor(context ?: requireContext(), R.color.primary_black)
@@ -372,10 +372,10 @@ class DetailRunoilHistoryFragment :
             // rows are hidden when the sum is zero.
             binding.tvDiscountPriceValue.text = setPrice(sumDiscountPrice * -1)
 
-            setVisibility(binding.tvDiscountPrice, sumDiscountPrice != 0)
-            setVisibility(binding.tvDiscountPriceValue, sumDiscountPrice != 0)
-            setVisibility(binding.llDiscountCoupon, sumDiscountPrice != 0)
-            setVisibility(binding.vDashLine2, sumDiscountPrice != 0)
+            binding.tvDiscountPrice.setVisibility(sumDiscountPrice != 0)
+            binding.tvDiscountPriceValue.setVisibility(sumDiscountPrice != 0)
+            binding.llDiscountCoupon.setVisibility(sumDiscountPrice != 0)
+            binding.vDashLine2.setVisibility(sumDiscountPrice != 0)
         }
     }
 
@@ -397,7 +397,7 @@ class DetailRunoilHistoryFragment :
 
         binding.tvCarsuriDiscount.visibility = View.VISIBLE
         binding.tvCarsuriDiscountValue.visibility = View.VISIBLE
-        binding.tvCarsuriDiscountValue.text = "-${setPrice(discount)}"
+        binding.tvCarsuriDiscountValue.text = "-${discount.setPrice()}"
     }
 
     /**
@@ -422,7 +422,7 @@ class DetailRunoilHistoryFragment :
 
     private fun createCouponView(name: String, value: Int?) = ColumnTextView(requireContext(), null).apply {
         // The value column stays empty when value is null. Percent and exchange coupons pass null.
-        init("ㄴ $name", value?.let { setPrice(value) } ?: "")
+        init("ㄴ $name", value?.let { value.setPrice() } ?: "")
         setStyle(R.style.BodyB2Regular, R.style.BodyB2Regular)
         setTextColor(
             ContextCompat.getColor(requireContext(), R.color.primary_main),
@@ -443,7 +443,7 @@ class DetailRunoilHistoryFragment :
     }
 
     private fun createPaymentPriceView(name: String, value: Int?) = ColumnTextView(requireContext(), null).apply {
-        init(name, value?.let { setPrice(value) } ?: "")
+        init(name, value?.let { value.setPrice() } ?: "")
         setStyle(R.style.BodyB2Regular, R.style.BodyB2Bold)
         setTextColor(
             ContextCompat.getColor(requireContext(), R.color.primary_black),
@@ -460,13 +460,13 @@ class DetailRunoilHistoryFragment :
     }
 
     private fun addParticalCancel(name: String, value: Int?) {
-        setVisibility(binding.llParticalCancel, true)
+        binding.llParticalCancel.setVisibility(true)
         binding.llParticalCancel.addView(createPartialCancelView(name, value))
     }
 
     private fun createPartialCancelView(name: String, value: Int?) = ColumnTextView(requireContext(), null).apply {
         // With a null value the row still shows a lone "-".
-        init(name, "-${value?.let { setPrice(value) } ?: ""}")
+        init(name, "-${value?.let { value.setPrice() } ?: ""}")
         setStyle(R.style.BodyB2Regular, R.style.BodyB2Bold)
         setTextColor(
             ContextCompat.getColor(requireContext(), R.color.secondary_red),
@@ -488,12 +488,12 @@ class DetailRunoilHistoryFragment :
     }
 
     private fun addPartialReason(name: String, value: Int?) {
-        setVisibility(binding.llParticalReason, true)
+        binding.llParticalReason.setVisibility(true)
         binding.llParticalReason.addView(createPartialReasonView(name, value))
     }
 
     private fun createPartialReasonView(name: String, value: Int?) = ColumnTextView(requireContext(), null).apply {
-        init(name, value?.let { setPrice(value) } ?: "")
+        init(name, value?.let { value.setPrice() } ?: "")
         setStyle(R.style.BodyB2Regular, R.style.BodyB2Bold)
         setTextColor(
             ContextCompat.getColor(requireContext(), R.color.primary_gray2),
@@ -577,9 +577,9 @@ class DetailRunoilHistoryFragment :
         setUpHistoryStatusLayout(false, 1)
 
         if (reserve.toCarManager == null) {
-            setVisibility(binding.clManager, false)
+            binding.clManager.setVisibility(false)
         } else {
-            setVisibility(binding.clManager, true)
+            binding.clManager.setVisibility(true)
             binding.btnServiceAssessment.text = getString(R.string.connect_call)
             binding.btnServiceAssessment.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(requireContext(), R.drawable.btn_phone_16),
@@ -676,11 +676,11 @@ class DetailRunoilHistoryFragment :
         // hides it.
         setUpHistoryStatusLayout(true, 0)
 
-        setVisibility(binding.clManager, false)
-        setVisibility(binding.llCoupon, false)
-        setVisibility(binding.btnReport, reserve.isReport ?: false)
-        setVisibility(binding.btnCancel, false)
-        setVisibility(binding.tvMsgGuide, false)
+        binding.clManager.setVisibility(false)
+        binding.llCoupon.setVisibility(false)
+        binding.btnReport.setVisibility(reserve.isReport ?: false)
+        binding.btnCancel.setVisibility(false)
+        binding.tvMsgGuide.setVisibility(false)
 
         binding.btnReport.setOnSingleClickListener(300L) {
             findNavController().navigate(
@@ -1034,18 +1034,18 @@ class DetailRunoilHistoryFragment :
      * call, so the order of calls matters.
      */
     private fun setVisibleCancelInfo(isShow: Boolean) {
-        setVisibility(binding.tvCancelInfo, isShow)
-        setVisibility(binding.vPaymentInfo3, isShow)
+        binding.tvCancelInfo.setVisibility(isShow)
+        binding.vPaymentInfo3.setVisibility(isShow)
 
-        setVisibility(binding.llParticalCancel, isShow)
+        binding.llParticalCancel.setVisibility(isShow)
 
-        setVisibility(binding.tvFinalPriceView, isShow)
-        setVisibility(binding.tvFinalPriceValue, isShow)
+        binding.tvFinalPriceView.setVisibility(isShow)
+        binding.tvFinalPriceValue.setVisibility(isShow)
 
-        setVisibility(binding.tvTravelExpensesValue, isShow)
-        setVisibility(binding.tvTravelExpensesView, isShow)
+        binding.tvTravelExpensesValue.setVisibility(isShow)
+        binding.tvTravelExpensesView.setVisibility(isShow)
 
-        setVisibility(binding.vPaymentInfo4, isShow)
-        setVisibility(binding.llParticalReason, isShow)
+        binding.vPaymentInfo4.setVisibility(isShow)
+        binding.llParticalReason.setVisibility(isShow)
     }
 }

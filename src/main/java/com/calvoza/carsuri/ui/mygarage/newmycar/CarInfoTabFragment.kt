@@ -375,7 +375,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             if(recalls == null || recalls?.size == 0){
                 return@setOnSingleClickListener
             }
-            showSnackBar(binding.root, "리콜소식 상세페이지 2차 개발 진행예정입니다.")
+            binding.root.showSnackBar("리콜소식 상세페이지 2차 개발 진행예정입니다.")
         }
         binding.tvFrontTire.setOnSingleClickListener {
 
@@ -489,7 +489,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             val frontTire = binding.tvFrontTire.text
             val backTire = binding.tvBackTire.text
             if (frontTire.isNullOrEmpty() || backTire.isNullOrEmpty()) {
-                showSnackBar(binding.root, "타이어 사이즈를 앞뒤 모두 입력해주세요.")
+                binding.root.showSnackBar("타이어 사이즈를 앞뒤 모두 입력해주세요.")
                 return false
             }
         }
@@ -546,7 +546,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
         // Each emission is treated as a completed save: it shows the notice, resets edit state,
         // asks the list screen to refresh and redraws from the new car data.
         activityViewModel.selectMyCar.observe(viewLifecycleOwner) {
-            showSnackBar(binding.root, "저장이 완료 되었습니다.")
+            binding.root.showSnackBar("저장이 완료 되었습니다.")
             binding.btnConfirm.isEnabled = false
             setEdit(false)
             // The list screen listens under this key and reads "isRefreshMain" to decide whether

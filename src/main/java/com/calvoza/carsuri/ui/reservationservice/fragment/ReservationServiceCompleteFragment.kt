@@ -83,7 +83,7 @@ class ReservationServiceCompleteFragment :
             carModel.init(
                 getString(R.string.car_model), data.car?.name.toString()
             )
-            val moreViewModel = getAnotherViewModel(findNavController(), R.id.nav_main, MoreViewModel::class.java)
+            val moreViewModel = (findNavController()).getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java)
             (rvOrderList.adapter as PaymentAdapter).setList(moreViewModel.getBuyList(data))
 
             // Ignores repeated taps until 300 ms after the accepted one

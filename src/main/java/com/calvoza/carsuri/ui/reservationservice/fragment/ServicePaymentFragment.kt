@@ -224,7 +224,7 @@ class ServicePaymentFragment :
         }
         // 웹뷰에서 쿠폰을 다운로드하고 돌아온 결과 처리
         setFragmentResultListener("CustomWebViewFragment") { _, result ->
-            getAnotherViewModel(findNavController(), R.id.nav_main, MoreViewModel::class.java).reqGetMemberInfo(true)
+            (findNavController()).getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java).reqGetMemberInfo(true)
 
             viewModel.availableCountCoupon_2
 
@@ -343,7 +343,7 @@ class ServicePaymentFragment :
                 // to the car owner, and each defaults to an empty string if neither is present.
                 // This throws if no car is selected in the activity view model.
                 val myCar = activityViewModel.selectMyCar_2!!
-                val phoneNumber = viewModel.getLatestPhoneNumber() ?: getAnotherViewModel(findNavController(), R.id.nav_main, MoreViewModel::class.java).get_resMemberInfo().handphone ?: ""
+                val phoneNumber = viewModel.getLatestPhoneNumber() ?: (findNavController()).getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java).get_resMemberInfo().handphone ?: ""
                 val name = viewModel.getLatestName() ?: myCar.ownerName ?: ""
                 viewModel.setPaymentData(binding.cetRequestComment.valueText.trim(), name, phoneNumber)
                 viewModel.invalidatePaymentDto()
@@ -353,7 +353,7 @@ class ServicePaymentFragment :
                 Timber.d("paymentDto.observe $paymentDto")
 
                 with(binding) {
-                    val moreViewModel = getAnotherViewModel(findNavController(), R.id.nav_main, MoreViewModel::class.java)
+                    val moreViewModel = (findNavController()).getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java)
 
                     // 예약일이 선택된 경우
                     paymentDto.reservationDate?.let { dateDto ->
@@ -388,7 +388,7 @@ class ServicePaymentFragment :
 
             resIdErrorPaymentType.observe(this@ServicePaymentFragment) {
                 Timber.d("resIdErrorPaymentType.observe $it")
-                showSnackBar(binding.root, getString(it))
+                binding.root.showSnackBar(getString(it))
             }
 
             orderNumber.observe(this@ServicePaymentFragment) {

@@ -161,7 +161,7 @@ class ServiceTabFragment :
     private fun actionMoreReview() {
         // Stores the target tab on the nav_main-scoped CarZoomViewModel before switching the
         // bottom nav, so the zoom screen can read it when it opens.
-        getAnotherViewModel(findNavController(), R.id.nav_main, CarZoomViewModel::class.java).pairCarZoomSelect = Pair(0, hashMapOf("tab" to "runoil"))
+        (findNavController()).getAnotherViewModel(R.id.nav_main, CarZoomViewModel::class.java).pairCarZoomSelect = Pair(0, hashMapOf("tab" to "runoil"))
         (context as MainActivity?)?.setSelectBottomNav(R.id.carZoomFragment)
     }
 
