@@ -13,7 +13,7 @@ import com.igaworks.adbrix.internal.core.callback.NetworkRequestListener;
 import com.igaworks.adbrix.internal.device.AdIdentity;
 import com.igaworks.adbrix.internal.device.AppConfig;
 import com.igaworks.adbrix.internal.device.DeviceInfo;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.GoogleAdvertisingIdProvider;
 import com.igaworks.adbrix.internal.device.GoogleAdvertisingIdProviderImpl;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
@@ -55,7 +55,7 @@ public class Adbrix {
     private Tagged clientManager;
     private EventHandler eventHandler;
     private IdentityProvider identityProvider;
-    private DeviceInfo2 deviceProfileProvider;
+    private DeviceProfileProvider deviceProfileProvider;
     private AppConfig userPropertyProvider;
     private PlayInstallReferrerProvider playInstallReferrerProvider;
     private RemoteConfigsProvider remoteConfigsProvider;
@@ -82,7 +82,7 @@ public class Adbrix {
         ((AdbrixLogger) logger).setEnable(true);
 
         executor = new DefaultExecutor(logger);
-        if (StringUtils.isNullOrEmpty(((DefaultExecutor) executor).getName())) {
+        if (!((DefaultExecutor) executor).isStarted()) {
             executor.start();
         }
 
@@ -111,10 +111,10 @@ public class Adbrix {
 
         boolean shouldInitialize = true;
 
-        if (StringUtils.isNullOrEmpty(appKey)) {
+        if (StringUtils.isEmpty(appKey)) {
             logger.e(TAG, "App Key is invalid. App Key cannot be null or empty", false);
             shouldInitialize = false;
-        } else if (StringUtils.isNullOrEmpty(secretKey)) {
+        } else if (StringUtils.isEmpty(secretKey)) {
             logger.e(TAG, "Secret Key is invalid. Secret Key cannot be null or empty", false);
             shouldInitialize = false;
         }
@@ -130,7 +130,7 @@ public class Adbrix {
             }
         }
 
-        boolean isDebugMode = ((SharedPrefsStore) preference).sharedPreferences
+        boolean isDebugMode = ((SharedPrefsStore) preference).prefs
                 .getBoolean("Qk9PTEVBTl9ERUJVR19NT0RFX0VOQUJMRUQ=", false);
         if (logger instanceof AdbrixLogger) {
             ((AdbrixLogger) logger).debugMode = isDebugMode;
@@ -226,8 +226,8 @@ public class Adbrix {
         }
 
         String savedAppKey = ((SharedPrefsStore) preference).getString("U1DNWJ3AQ4QZJS4NEHz=");
-        if (!StringUtils.isNullOrEmpty(savedAppKey) && !this.appKey.equals(savedAppKey)) {
-            eventHandler.eventsDao.deleteAllEvent();
+        if (!StringUtils.isEmpty(savedAppKey) && !this.appKey.equals(savedAppKey)) {
+            eventHandler.eventStore.deleteAll();
             ((SharedPrefsStore) preference).clearSettings();
             logger.i(TAG, "It is different from the service ID value you were saving. Remove existing data.", false);
         }
@@ -350,7 +350,7 @@ public class Adbrix {
      * @param parameters 이벤트 인덱스 안에 이벤트 파라미터 값
      */
     public void logEvent(String eventName, JSONObject parameters) {
-        if (StringUtils.isNullOrEmpty(eventName)) {
+        if (StringUtils.isEmpty(eventName)) {
             getLogger().w(TAG, "event's name cannot be null or empty", false);
             return;
         }
@@ -399,10 +399,10 @@ public class Adbrix {
         if (intent == null) {
             return;
         }
-        logger.d(TAG, MessageFormatter.format("activateDebugMode. intent: ", intent.toString()), true);
+        logger.d(TAG, MessageFormatter.concat("activateDebugMode. intent: ", intent.toString()), true);
 
         String action = intent.getAction();
-        if (StringUtils.isNullOrEmpty(action)) {
+        if (StringUtils.isEmpty(action)) {
             return;
         }
 
@@ -411,7 +411,7 @@ public class Adbrix {
         }
 
         String authorizationToken = intent.getStringExtra("DEBUG_MODE_AUTHORIZATION");
-        if (StringUtils.isNullOrEmpty(authorizationToken)) {
+        if (StringUtils.isEmpty(authorizationToken)) {
             return;
         }
 
@@ -426,11 +426,11 @@ public class Adbrix {
             DateFormat dateFormat = DateFormats.create("yyyyMMddHHmm");
             dateFormat.setTimeZone(TimeZone.getDefault());
             confirmToken = Cipher.encrypt(
-                    MessageFormatter.format(packageName, Integer.valueOf(dateFormat.format(new Date()).hashCode())),
-                    MessageFormatter.format(canonicalName, AdbrixProperties.getApplicationKey()));
+                    MessageFormatter.concat(packageName, Integer.valueOf(dateFormat.format(new Date()).hashCode())),
+                    MessageFormatter.concat(canonicalName, AdbrixProperties.getApplicationKey()));
             reference.clear();
         }
-        if (StringUtils.isNullOrEmpty(confirmToken) || !confirmToken.equals(authorizationToken)) {
+        if (StringUtils.isEmpty(confirmToken) || !confirmToken.equals(authorizationToken)) {
             return;
         }
 

@@ -43,7 +43,7 @@ class ElretiaTrampolineActivity : Activity() {
                 Log.w("ElretiaSDK", "[${ElretiaTrampolineActivity::class.java.name}]: ${description()}")
             }
 
-            override fun e(exception: Throwable?, description: () -> String) {
+            override fun e(exception: Throwable, description: () -> String) {
                 if (!ElretiaLogLevel.ERROR.isEnabled()) return
                 Log.e("ElretiaSDK", "[${ElretiaTrampolineActivity::class.java.name}]: ${description()}", exception)
             }

@@ -53,7 +53,7 @@ final public class DailyFirstOpenRunner implements Runnable {
                     , controller.deviceInfoProvider);
             request.prepare(now);
             // The two trailing flags are passed as true.
-            controller.sessionManager.enqueue(request, request.requestId, now, true, true);
+            controller.sessionManager.handleRequest(request, request.requestId, now, true, true);
         }
     }
 }

@@ -10,10 +10,10 @@ import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.http.JsonBody;
 import com.igaworks.adbrix.internal.callbacks.CompletionCallback;
 import com.igaworks.adbrix.internal.callbacks.InitCallback;
-import com.igaworks.adbrix.internal.config.ConfigLookup;
+import com.igaworks.adbrix.internal.config.RemoteConfigEntry;
 import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.device.AppConfig;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.GoogleAdvertisingIdProvider;
 import com.igaworks.adbrix.internal.device.GoogleAdvertisingIdProviderImpl;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
@@ -74,12 +74,13 @@ import org.json.JSONObject;
  * has started, so queued events keep their original order.
  */
 public final class DefaultController extends Stoppable implements RequestMarker {
+  public static final String TAG = "DefaultController";
   public final Context context;
   public final Logger logger;
   public final Startable scheduler;
   public final PrefsStore preferences;
   public final Tagged config;
-  public final DeviceInfo2 sessionProvider;
+  public final DeviceProfileProvider sessionProvider;
   public final AppConfig userPropertyProvider;
   public final IdentityProvider deviceInfoProvider;
   public final PlayInstallReferrerProvider installReferrerProvider;
@@ -93,7 +94,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
   public boolean initialized;
 
   public DefaultController(Context context, Startable scheduler, PrefsStore prefs, Tagged config,
-      DeviceInfo2 session, AppConfig userProperty, IdentityProvider identityProvider,
+      DeviceProfileProvider session, AppConfig userProperty, IdentityProvider identityProvider,
       PlayInstallReferrerProvider installReferrerProvider,
       GoogleAdvertisingIdProvider googleAdvertisingIdProvider, SessionManager lifecycleTracker,
       EventHandler sessionManager, RemoteConfigsProvider remoteConfigProvider) {
@@ -250,7 +251,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
         final Object[] args = message.args;
         final String eventName = (String) args[0];
 
-        logEvent(args, EventUtils.isImmediateEvent(eventName));
+        logEvent(args, EventUtils.isKnownEvent(eventName));
 
         break;
       }
@@ -288,7 +289,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
           final PrefixedValueJSONObject savedProperties = userProperties.properties;
           if (savedProperties != null) {
             ((SharedPrefsStore) userProperties.preferences)
-                .putJson("SlNPTl9PQkpFQ1RfVVNFUl9QUk9QRVJUWQ==", savedProperties);
+                .putJsonObject("SlNPTl9PQkpFQ1RfVVNFUl9QUk9QRVJUWQ==", savedProperties);
           }
           userProperties.logger.i("UserPropertyProvider",
               "userProperty is changed. snapShotId: " + userProperties.snapshotId, true);
@@ -308,7 +309,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
               sessionProvider, userPropertyProvider, deviceInfoProvider);
           request.prepare(requestDate);
           sessionManager.handleRequest(request, request.requestId, requestDate,
-              "abx".equals(event.namespace), true);
+              "abx".equals(event.category), true);
         }
 
         break;
@@ -354,7 +355,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
           final PrefixedValueJSONObject savedProperties = userProperties.properties;
           if (savedProperties != null) {
             ((SharedPrefsStore) userProperties.preferences)
-                .putJson("SlNPTl9PQkpFQ1RfVVNFUl9QUk9QRVJUWQ==", savedProperties);
+                .putJsonObject("SlNPTl9PQkpFQ1RfVVNFUl9QUk9QRVJUWQ==", savedProperties);
           }
           userProperties.logger.i("UserPropertyProvider",
               "userProperty is changed. snapShotId: " + userProperties.snapshotId, true);
@@ -372,7 +373,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
               sessionProvider, userPropertyProvider, deviceInfoProvider);
           request.prepare(requestDate);
           sessionManager.handleRequest(request, request.requestId, requestDate,
-              "abx".equals(event.namespace), true);
+              "abx".equals(event.category), true);
         }
 
         break;
@@ -475,7 +476,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
     } else {
       if (!pendingJobs.isEmpty()) {
         logger.d(DefaultController.class.getSimpleName(),
-            MessageFormatter.format("queue: ", pendingJobs.toString()), true);
+            MessageFormatter.concat("queue: ", pendingJobs.toString()), true);
       }
 
       // Bundle log events
@@ -497,7 +498,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
         // If an immediate event is in the bundle, the whole bundle is sent immediately
         boolean bIsImmediateEvent = false;
         for (int i = 0; i < bundledList.size(); i++) {
-          bIsImmediateEvent |= EventUtils.isImmediateEvent((String)((Message2) bundledList.get(i)).args[0]);
+          bIsImmediateEvent |= EventUtils.isKnownEvent((String)((Message2) bundledList.get(i)).args[0]);
           if (i == bundledList.size() -1) {
             logEvent(((Message2) bundledList.get(i)).args, bIsImmediateEvent);
           } else {
@@ -521,8 +522,8 @@ public final class DefaultController extends Stoppable implements RequestMarker 
         resp.body, req.getTraceId());
     final RemoteConfigsProvider remoteConfigProvider = controller.remoteConfigProvider;
     if (configResponse.isSuccess()) {
-      final PrefsStore remoteConfigPrefs = remoteConfigProvider.preferences;
-      final BaseJSONObject configJson = configResponse.getJsonBody();
+      final PrefsStore remoteConfigPrefs = remoteConfigProvider.prefsStore;
+      final BaseJSONObject configJson = configResponse.parseBody();
       // An empty or failed body leaves all stored remote settings unchanged.
       if (!StringUtils.isEmpty(configJson)) {
         final HashMap configKeys = new HashMap();
@@ -556,9 +557,9 @@ public final class DefaultController extends Stoppable implements RequestMarker 
         configKeys.put("57f7e96f370e04546066ee921424c760", 900);
         configKeys.put("cb2a6b634f36e7f2f79d58956819a2d8", 1000);
 
-        // ConfigLookup returns -1 when its entry is missing. Each setting below is stored only
+        // RemoteConfigEntry returns -1 when its entry is missing. Each setting below is stored only
         // when it is present.
-        final ConfigLookup propertyKeyMax = new ConfigLookup("green", configKeys, configJson);
+        final RemoteConfigEntry propertyKeyMax = new RemoteConfigEntry("green", configKeys, configJson);
         final int maxKeys = propertyKeyMax.value;
         if (maxKeys != -1) {
           ((SharedPrefsStore) remoteConfigPrefs).putLong("TE9OR19DT05GSUdfUFJPUEVSVFlfS0VZX01BWA==", maxKeys);
@@ -566,7 +567,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
               "LONG_S3_CONFIG_PROPERTY_KEY_MAX: " + propertyKeyMax.value, true);
         }
 
-        final int pause = new ConfigLookup("red", configKeys, configJson).value;
+        final int pause = new RemoteConfigEntry("red", configKeys, configJson).value;
         if (pause != -1) {
           // The value 1 means true; any other value found means false.
           configResponse.adbrixPause = pause == 1;
@@ -576,7 +577,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
               configResponse.adbrixPause);
         }
 
-        final int allStop = new ConfigLookup("blue", configKeys, configJson).value;
+        final int allStop = new RemoteConfigEntry("blue", configKeys, configJson).value;
         if (allStop != -1) {
           configResponse.allStop = allStop == 1;
           configResponse.logger.i("GetRemoteConfigsResponse",
@@ -591,14 +592,14 @@ public final class DefaultController extends Stoppable implements RequestMarker 
         configResponse.logger.i("GetRemoteConfigsResponse",
             "STRING_S3_CONFIG_BLOCKED_EVTLIST: " + configResponse.blockedEvents, true);
         if (!StringUtils.isEmpty(configResponse.blockedEvents)) {
-          ((SharedPrefsStore) remoteConfigPrefs).putBlockedEvents(configResponse.blockedEvents);
+          ((SharedPrefsStore) remoteConfigPrefs).putJsonArray(configResponse.blockedEvents);
         }
 
         configResponse.eventSamplings = (BaseJSONObject) configJson.optJSONObject("eventSamplings");
         configResponse.logger.i("GetRemoteConfigsResponse",
             "STRING_S3_CONFIG_EVENT_SAMPLING_DATA: " + configResponse.eventSamplings, true);
         if (!StringUtils.isEmpty(configResponse.eventSamplings)) {
-          ((SharedPrefsStore) remoteConfigPrefs).putJson(
+          ((SharedPrefsStore) remoteConfigPrefs).putJsonObject(
               "SlNPTl9PQkpFQ1RfQ09ORklHX0VWRU5UX1NBTVBMSU5HX0RBVEE=", configResponse.eventSamplings);
         }
       }
@@ -643,10 +644,10 @@ public final class DefaultController extends Stoppable implements RequestMarker 
 
       // Start sending events.
       final EventHandler eventHandler = controller.sessionManager;
-      eventHandler.setActive(true);
+      eventHandler.setSending(true);
       // The timer repeats every SEND_INTERVAL_MS, starting one interval from now.
       eventHandler.timer = new Timer();
-      final PostponedEventsTask task = eventHandler.postponedEventsTask =
+      final PostponedEventsTask task = eventHandler.timerTask =
           new PostponedEventsTask(eventHandler);
       eventHandler.timer.schedule(task, EventHandler.SEND_INTERVAL_MS,
           EventHandler.SEND_INTERVAL_MS);
@@ -655,11 +656,11 @@ public final class DefaultController extends Stoppable implements RequestMarker 
       if (AdbrixProperties.isCollectGoogleAdvertisingId()) {
         // ADID
         ((GoogleAdvertisingIdProviderImpl) controller.googleAdIdProvider)
-            .fetch(new InitChain(controller, initCallback));
+            .fetchAdvertisingId(new InitChain(controller, initCallback));
       } else {
         // Install referrer
         ((PlayInstallReferrerProviderImpl) controller.installReferrerProvider)
-            .fetch(new ReinitChain(controller, initCallback));
+            .refresh(new ReinitChain(controller, initCallback));
       }
     }
   }
@@ -674,7 +675,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
         Adbrix.getInstance().getLogger().e("EventUtils",
             String.format("Validation failed. Event Name is null or empty. [%s]", eventName), false);
         isValidName = false;
-      } else if (eventName.contains("abx:") && EventUtils.ABX_EVENT_NAMES.contains(eventName)) {
+      } else if (eventName.contains("abx:") && EventUtils.standardEvents.contains(eventName)) {
         isValidName = true;
       } else {
         final int length = eventName.length();
@@ -727,7 +728,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
             // The remote key limit defaults to 100. The counter is incremented before it is
             // compared, so at most MAX_PROPERTY_KEYS - 1 keys are copied per item (99 with the
             // default).
-            final long MAX_PROPERTY_KEYS = ((SharedPrefsStore) preferences).sharedPreferences
+            final long MAX_PROPERTY_KEYS = ((SharedPrefsStore) preferences).prefs
                 .getLong("TE9OR19DT05GSUdfUFJPUEVSVFlfS0VZX01BWA==", 100L);
 
             try {
@@ -745,8 +746,8 @@ public final class DefaultController extends Stoppable implements RequestMarker 
                 // kept.
                 if (!StringUtils.isEmpty(key) && EventUtils.isValidKey(key)) {
                   final Object value = itemObject.get(key);
-                  if (EventUtils.isValidValue(key, value)) {
-                    json.put(key, EventUtils.sanitizeValue(key, value));
+                  if (EventUtils.isValidProperty(key, value)) {
+                    json.put(key, EventUtils.convertValue(key, value));
                   }
                 }
               }
@@ -893,7 +894,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
         final PrefixedValueJSONObject clearedProperties = userProperties.properties;
         if (clearedProperties != null) {
           ((SharedPrefsStore) userProperties.preferences)
-              .putJson("SlNPTl9PQkpFQ1RfVVNFUl9QUk9QRVJUWQ==", clearedProperties);
+              .putJsonObject("SlNPTl9PQkpFQ1RfVVNFUl9QUk9QRVJUWQ==", clearedProperties);
         }
       } else { // common event
         defaultEventParamProvider = new DefaultEventParamProvider(preferences, properties);
@@ -962,7 +963,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
       final SendSingleEventRequest request = new SendSingleEventRequest(event, preferences,
           sessionProvider, userPropertyProvider, deviceInfoProvider);
       request.prepare(requestDate);
-      sessionManager.handleRequest(request, null, requestDate, "abx".equals(event.namespace), true);
+      sessionManager.handleRequest(request, null, requestDate, "abx".equals(event.category), true);
     }
 
     logger.d(DefaultController.class.getSimpleName(), "Google Advertising ID is saved. ID: " + gaid, false);
@@ -984,7 +985,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
           controller.deviceInfoProvider, controller.sessionProvider);
       final BaseJSONObject requestJson = new BaseJSONObject();
       final CommonPropertyProvider commonPropertyProvider = new CommonPropertyProvider(requestDate,
-          request.preferences, request.identityProvider, request.deviceInfo);
+          request.session, request.deviceInfo, request.sessionInfo);
       final String requestDatetime =
           DateFormats.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(requestDate);
       try {
@@ -998,7 +999,7 @@ public final class DefaultController extends Stoppable implements RequestMarker 
       requestBody.json = requestJson;
       // The body is marked ready only after all fields are filled, and the headers are signed with
       // the same date as request_datetime.
-      requestBody.ready = true;
+      requestBody.enabled = true;
       request.signHeaders(requestDate);
 
       HttpV1Client httpClient = new HttpV1Client(controller.scheduler, ((RequestContext) controller.config).listener);
@@ -1006,11 +1007,11 @@ public final class DefaultController extends Stoppable implements RequestMarker 
       // An empty URL never reaches the network. The handler gets an error response with code -1
       // straight away, on the calling thread.
       if (StringUtils.isEmpty(request.getUrl())) {
-        handler.onResponse(request, httpClient.createErrorResponse(-1,
+        handler.deliver(request, httpClient.buildErrorResponse(-1,
             new InvalidParameterException(), "url is null or empty", request));
       } else {
         final Job2 job = new Job2(new SingleAttemptRequestTask(httpClient, request, handler));
-        final DefaultExecutor executor = (DefaultExecutor) httpClient.scheduler;
+        final DefaultExecutor executor = (DefaultExecutor) httpClient.dispatcher;
         synchronized (executor) {
           executor.postJob(job, 0L);
         }

@@ -15,6 +15,14 @@ abstract public class IntOps {
     }
 
     /**
+     * Stage of this SDK build for the given setting; 1 is development, which sends to the -dev
+     * hosts. This is a release build, so every setting reads 0: production.
+     */
+    static public int get(final int setting) {
+        return 0;
+    }
+
+    /**
      * Throws when value is 0, so the result is never below -1 starting from 0.
      */
     static public int decrementChecked(final int value) {

@@ -13,6 +13,6 @@ final public class QueueFlushRunner implements Runnable {
 
     @Override
     final public void run() {
-        controller.sessionManager.flush();
+        controller.sessionManager.checkPostponedEvents();
     }
 }

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.controller;
 
 import com.igaworks.adbrix.internal.json.PrefixedValueJSONObject;
 import com.igaworks.adbrix.internal.preference.SharedPrefsStore;
-import com.igaworks.adbrix.internal.property.UserPropertyProvider;
+import com.igaworks.adbrix.internal.device.AppConfig;
 
 import org.json.JSONObject;
 
@@ -21,9 +21,9 @@ final public class UserPropertyResetRunner implements Runnable {
 
     @Override
     final public void run() {
-        controller.sessionManager.sessionStore.clear();
+        controller.sessionManager.eventStore.deleteAll();
 
-        final UserPropertyProvider userPropertyProvider = controller.userPropertyProvider;
+        final AppConfig userPropertyProvider = controller.userPropertyProvider;
         final JSONObject properties = userPropertyProvider.properties;
         // remove every stored user property
         while (properties.keys().hasNext()) {
@@ -32,7 +32,7 @@ final public class UserPropertyResetRunner implements Runnable {
         // The hash and id are recomputed from the now-empty object, so they reflect the reset
         // state.
         userPropertyProvider.propertiesHash = userPropertyProvider.properties.toString().hashCode();
-        userPropertyProvider.propertiesId = UUID.randomUUID().toString();
+        userPropertyProvider.snapshotId = UUID.randomUUID().toString();
         final PrefixedValueJSONObject updatedProperties = userPropertyProvider.properties;
         // Writes the empty property object back so the reset survives a restart.
         if (updatedProperties != null) {

@@ -70,4 +70,29 @@ public final class AdIdentity implements IdentityProvider {
     return uuid;
   }
 
+  /**
+   * iOS advertising and vendor identifiers: an Android device has neither.
+   */
+  public final String getIdfa() {
+    return null;
+  }
+
+  public final String getIdfv() {
+    return null;
+  }
+
+  /**
+   * Push registration is not part of this SDK: no token is registered and push reads as off.
+   */
+  public final String getRegistrationId() {
+    return null;
+  }
+
+  public final boolean isPushEnable() {
+    return false;
+  }
+
+  public final boolean isPushEnableOs() {
+    return false;
+  }
 }

@@ -36,13 +36,13 @@ public final class AdvertisingIdTask implements Runnable {
     if (info != null) {
       // The install referrer refresh runs on both paths, so init never stalls on a missing
       // advertising ID.
-      initChain.core.setGoogleAdvertisingId(info.getId(), Boolean.valueOf(info.isLimitAdTrackingEnabled()));
-      ((PlayInstallReferrerProviderImpl) initChain.core.playInstallReferrerProvider)
+      initChain.controller.setGoogleAdId(info.getId(), Boolean.valueOf(info.isLimitAdTrackingEnabled()));
+      ((PlayInstallReferrerProviderImpl) initChain.controller.installReferrerProvider)
           .refresh(new InitChainListener(initChain));
     } else {
       // With no ID, limit-ad-tracking is recorded as false.
-      initChain.core.setGoogleAdvertisingId(null, Boolean.FALSE);
-      ((PlayInstallReferrerProviderImpl) initChain.core.playInstallReferrerProvider)
+      initChain.controller.setGoogleAdId(null, Boolean.FALSE);
+      ((PlayInstallReferrerProviderImpl) initChain.controller.installReferrerProvider)
           .refresh(new InitChainListener(initChain));
     }
   }

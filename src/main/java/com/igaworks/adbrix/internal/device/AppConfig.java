@@ -13,25 +13,25 @@ import org.json.JSONException;
  * Loads stored user properties at construction and keeps a hash of their JSON text.
  */
 public final class AppConfig {
-  public final PrefsStore prefsStore;
+  public final PrefsStore preferences;
   public final Logger logger;
 
-  public AppConfig(PrefsStore prefsStore) {
-    this.prefsStore = prefsStore;
+  public AppConfig(PrefsStore preferences) {
+    this.preferences = preferences;
     this.logger = Adbrix.getInstance().getLogger();
     load();
   }
 
-  public int hash;
-  public PrefixedValueJSONObject userProperties;
-  public String storedValue;
+  public int propertiesHash;
+  public PrefixedValueJSONObject properties;
+  public String snapshotId;
 
   public final void load() {
-    storedValue = ((SharedPrefsStore) prefsStore).getString("U1RSSU5HX1VTRVJfUFJPUEVSVFlfU05BUFNIT1RfSUQ=");
-    SharedPrefsStore sharedPrefsStore = (SharedPrefsStore) prefsStore;
+    snapshotId = ((SharedPrefsStore) preferences).getString("U1RSSU5HX1VTRVJfUFJPUEVSVFlfU05BUFNIT1RfSUQ=");
+    SharedPrefsStore sharedPrefsStore = (SharedPrefsStore) preferences;
     BaseJSONObject json = null;
     // Unparseable stored JSON is logged and left null, so it falls to the empty default below.
-    String stored = sharedPrefsStore.preferences.getString("SlNPTl9PQkpFQ1RfVVNFUl9QUk9QRVJUWQ==", null);
+    String stored = sharedPrefsStore.prefs.getString("SlNPTl9PQkpFQ1RfVVNFUl9QUk9QRVJUWQ==", null);
     if (stored != null) {
       try {
         json = new BaseJSONObject(stored);
@@ -41,16 +41,24 @@ public final class AppConfig {
     }
     if (json != null) {
       try {
-        // When the wrapping fails, userProperties and hash keep their earlier values.
-        userProperties = new PrefixedValueJSONObject(json);
-        hash = userProperties.toString().hashCode();
+        // When the wrapping fails, properties and propertiesHash keep their earlier values.
+        properties = new PrefixedValueJSONObject(json);
+        propertiesHash = properties.toString().hashCode();
       } catch (JSONException e) {
         logger.w("UserPropertyProvider", e, true);
       }
     } else {
-      // With nothing stored, starts from an empty object so userProperties is set.
-      userProperties = new PrefixedValueJSONObject();
-      hash = userProperties.toString().hashCode();
+      // With nothing stored, starts from an empty object so properties is set.
+      properties = new PrefixedValueJSONObject();
+      propertiesHash = properties.toString().hashCode();
     }
+  }
+
+  /**
+   * The stored abx:user_id without its type prefix ("string:"), or null when none is stored.
+   */
+  public final String getUserId() {
+    String value = properties.optString("abx:user_id", null);
+    return value == null ? null : value.substring(value.indexOf(':') + 1);
   }
 }

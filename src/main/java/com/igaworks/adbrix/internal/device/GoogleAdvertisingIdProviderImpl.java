@@ -5,7 +5,7 @@ import android.content.Context;
 import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.internal.controller.InitChain;
 import com.igaworks.adbrix.internal.executor.DefaultExecutor;
-import com.igaworks.adbrix.internal.executor.RunnableJob;
+import com.igaworks.adbrix.internal.executor.Job2;
 import com.igaworks.adbrix.internal.executor.Startable;
 import com.igaworks.adbrix.internal.support.logger.Logger;
 
@@ -28,11 +28,11 @@ public final class GoogleAdvertisingIdProviderImpl implements GoogleAdvertisingI
    * this method.
    */
   public final void fetchAdvertisingId(InitChain initChain) {
-    RunnableJob job = new RunnableJob(new AdvertisingIdTask(this, initChain));
+    Job2 job = new Job2(new AdvertisingIdTask(this, initChain));
     // schedule without delay while holding the executor's lock
     DefaultExecutor defaultExecutor = (DefaultExecutor) executor;
     synchronized (defaultExecutor) {
-      defaultExecutor.schedule(job, 0L);
+      defaultExecutor.postJob(job, 0L);
     }
   }
 }

@@ -11,7 +11,7 @@ import com.android.installreferrer.api.ReferrerDetails;
 import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.internal.callbacks.CompletionListener;
 import com.igaworks.adbrix.internal.executor.DefaultExecutor;
-import com.igaworks.adbrix.internal.executor.RunnableJob;
+import com.igaworks.adbrix.internal.executor.Job2;
 import com.igaworks.adbrix.internal.executor.Startable;
 import com.igaworks.adbrix.internal.preference.PrefsStore;
 import com.igaworks.adbrix.internal.preference.SharedPrefsStore;
@@ -46,19 +46,19 @@ public final class PlayInstallReferrerProviderImpl implements PlayInstallReferre
     final String referrerUrl = details.getInstallReferrer();
     provider.logger.v("DefaultPlayInstallReferrerProvider", "referrerUrl: " + referrerUrl, false);
     ((SharedPrefsStore) provider.prefsStore).putString("U1RSSU5HX0lOU1RBTExfUkVGRVJSRVI=", referrerUrl);
-    SharedPreferences.Editor editor = ((SharedPrefsStore) provider.prefsStore).preferences.edit();
+    SharedPreferences.Editor editor = ((SharedPrefsStore) provider.prefsStore).prefs.edit();
     editor.putLong("TE9OR19SRUZFUlJFUl9DTElDS19USU1FU1RBTVBfU0VDT05EUw==", details.getReferrerClickTimestampSeconds());
     editor.apply();
-    editor = ((SharedPrefsStore) provider.prefsStore).preferences.edit();
+    editor = ((SharedPrefsStore) provider.prefsStore).prefs.edit();
     editor.putLong("TE9OR19JTlNUQUxMX0JFR0lOX1RJTUVTVEFNUF9TRUNPTkRT", details.getInstallBeginTimestampSeconds());
     editor.apply();
-    editor = ((SharedPrefsStore) provider.prefsStore).preferences.edit();
+    editor = ((SharedPrefsStore) provider.prefsStore).prefs.edit();
     editor.putBoolean("Qk9PTEVBTl9HT09HTEVfUExBWV9JTlNUQU5UX1BBUkFN", details.getGooglePlayInstantParam());
     editor.apply();
-    editor = ((SharedPrefsStore) provider.prefsStore).preferences.edit();
+    editor = ((SharedPrefsStore) provider.prefsStore).prefs.edit();
     editor.putLong("TE9OR19SRUZFUlJFUl9DTElDS19USU1FU1RBTVBfU0VSVkVSX1NFQ09ORFM=", details.getReferrerClickTimestampServerSeconds());
     editor.apply();
-    editor = ((SharedPrefsStore) provider.prefsStore).preferences.edit();
+    editor = ((SharedPrefsStore) provider.prefsStore).prefs.edit();
     editor.putLong("TE9OR19JTlNUQUxMX0JFR0lOX1RJTUVTVEFNUF9TRVJWRVJfU0VDT05EUw==", details.getInstallBeginTimestampServerSeconds());
     editor.apply();
     // The tracking ID is only extracted and stored when a referrer string exists.
@@ -88,7 +88,7 @@ public final class PlayInstallReferrerProviderImpl implements PlayInstallReferre
       // Converts milliseconds to seconds, e.g. 1700000000123 becomes 1700000000, so the value fits
       // an int.
       int installComplete = (int) (packageInfo.firstInstallTime / 1000L);
-      SharedPreferences.Editor installEditor = ((SharedPrefsStore) provider.prefsStore).preferences.edit();
+      SharedPreferences.Editor installEditor = ((SharedPrefsStore) provider.prefsStore).prefs.edit();
       installEditor.putInt("SU5UX0FQUF9JTlNUQUxMX0NPTVBMRVRFRA==", installComplete);
       installEditor.apply();
     } catch (PackageManager.NameNotFoundException nnfe) {
@@ -96,10 +96,10 @@ public final class PlayInstallReferrerProviderImpl implements PlayInstallReferre
     }
     // Records the moment the referrer was saved as the first-open time, in seconds.
     int now = (int) (System.currentTimeMillis() / 1000L);
-    SharedPreferences.Editor openEditor = ((SharedPrefsStore) provider.prefsStore).preferences.edit();
+    SharedPreferences.Editor openEditor = ((SharedPrefsStore) provider.prefsStore).prefs.edit();
     openEditor.putInt("SU5UX0FQUF9GSVJTVF9PUEVO", now);
     openEditor.apply();
-    ((SharedPrefsStore) provider.prefsStore).preferences.edit().commit();
+    ((SharedPrefsStore) provider.prefsStore).prefs.edit().commit();
   }
 
   /**
@@ -113,11 +113,11 @@ public final class PlayInstallReferrerProviderImpl implements PlayInstallReferre
     }
     InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
     logger.i("DefaultPlayInstallReferrerProvider", "Refresh play install referrer information.", false);
-    RunnableJob job = new RunnableJob(new PlayInstallReferrerConnectTask(this, client, callback));
+    Job2 job = new Job2(new PlayInstallReferrerConnectTask(this, client, callback));
     // schedule without delay while holding the executor's lock
     DefaultExecutor defaultExecutor = (DefaultExecutor) executor;
     synchronized (defaultExecutor) {
-      defaultExecutor.schedule(job, 0L);
+      defaultExecutor.postJob(job, 0L);
     }
   }
 }

@@ -12,7 +12,7 @@ import com.igaworks.adbrix.internal.preference.PrefKeys;
 import com.igaworks.adbrix.internal.preference.PrefsStore;
 import com.igaworks.adbrix.internal.preference.SharedPrefsStore;
 import com.igaworks.adbrix.internal.support.logger.Logger;
-import com.igaworks.adbrix.internal.util.PropertyFilter;
+import com.igaworks.adbrix.internal.util.EventUtils;
 import com.igaworks.adbrix.internal.util.StringUtils;
 
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class DefaultEvent extends ABEvent {
     {
         this.logger = Adbrix.getInstance().getLogger();
 
-        if (PropertyFilter.isValidEventName(eventName))
+        if (EventUtils.isKnownEvent(eventName))
         {
             // Every "abx:" occurrence is removed, so "abx:login" becomes name "login" with
             // category "abx".
@@ -81,7 +81,7 @@ public final class DefaultEvent extends ABEvent {
                     continue;
                 }
 
-                if (!PropertyFilter.isValidKey(key))
+                if (!EventUtils.isValidKey(key))
                 {
                     continue;
                 }
@@ -89,9 +89,9 @@ public final class DefaultEvent extends ABEvent {
                 Object value = properties.get(key);
                 // A value that fails validation drops its key; accepted values are stored in
                 // normalized form.
-                if (PropertyFilter.isValidValue(key, value))
+                if (EventUtils.isValidProperty(key, value))
                 {
-                    normalized.put(key, PropertyFilter.normalizeValue(key, value));
+                    normalized.put(key, EventUtils.convertValue(key, value));
                 }
             }
         }

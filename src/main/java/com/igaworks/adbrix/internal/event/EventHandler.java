@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.internal.http.JsonBody;
 import com.igaworks.adbrix.internal.core.request.Request;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
 import com.igaworks.adbrix.internal.eventparams.CommonPropertyProvider;
 import com.igaworks.adbrix.internal.eventparams.PostponedEventsPropertyProvider;
@@ -41,7 +41,7 @@ import org.json.JSONException;
 public final class EventHandler extends Stoppable {
 
 
-  public final DeviceInfo2 requestQueue;
+  public final DeviceProfileProvider requestQueue;
 
   public final Startable              dbHelper;
   public final Tagged                 sender;
@@ -70,7 +70,7 @@ public final class EventHandler extends Stoppable {
       EventsDao eventStore,
       Startable dbHelper,
       Tagged sender,
-      DeviceInfo2 requestQueue,
+      DeviceProfileProvider requestQueue,
       IdentityProvider requestConfig)
   {
     super(storage);
@@ -88,7 +88,7 @@ public final class EventHandler extends Stoppable {
 
   public void handleRequest(SendSingleEventRequest request, String trackingId, Date start, boolean immediately, boolean is_first_request_install)
   {
-    if(!isStopped())
+    if(!canRun())
     {
 
       JsonBody requestBody = request.getBody();
@@ -205,7 +205,7 @@ public final class EventHandler extends Stoppable {
 
   public void saveEvents(String trackingId, JSONArray rawEvents, boolean is_first_request_install)
   {
-    final int size = MessageFormatter.sizeOf(rawEvents.toString());
+    final int size = MessageFormatter.byteLength(rawEvents.toString());
     final int eventsLength = rawEvents.length();
 
     eventStore.insertEvents(rawEvents);
@@ -218,8 +218,8 @@ public final class EventHandler extends Stoppable {
       ((SharedPrefsStore)this.storage).prefs.edit().commit();
     }
 
-    logger.i("EventHandler", MessageFormatter.join(MESSAGE_EVENTS_ARE_SAVED,
-        MessageFormatter.sizeText(size),
+    logger.i("EventHandler", MessageFormatter.concat(MESSAGE_EVENTS_ARE_SAVED,
+        MessageFormatter.formatBytes(size),
         MESSAGE_LENGTHS,
         eventsLength),
         false);
@@ -265,7 +265,7 @@ public final class EventHandler extends Stoppable {
 
     HttpV1Client sender = new HttpV1Client(this.dbHelper, r.listener);
     // Connect and read timeouts both use the retry delay.
-    sender.connectTimeout = sender.readTimeout = TimeoutConstants.retryDelayMs;
+    sender.connectTimeoutMs2 = sender.readTimeoutMs = TimeoutConstants.retryDelayMs;
 
     SendBulkEventRequest request = new SendBulkEventRequest(this, storage, this.requestQueue, this.requestConfig);
 
@@ -291,7 +291,7 @@ public final class EventHandler extends Stoppable {
       jsonObject.put("evts", postEvent.getPostponedEvents());
     } catch (JSONException e)
     {
-      request.logger3.w("SendPostponedEventRequest", e, true);
+      request.eventLogger.w("SendPostponedEventRequest", e, true);
     }
 
     JsonBody body = request.body;
@@ -303,7 +303,7 @@ public final class EventHandler extends Stoppable {
     JsonBody requestBody = request.body;
     String payloadString = requestBody.enabled ? Base64Encoder.encode(requestBody.json.toString()) : requestBody.json.toString();
 
-    final int size = MessageFormatter.sizeOf(payloadString);
+    final int size = MessageFormatter.byteLength(payloadString);
 
     // Every row is deleted before the network call; events inserted between reading and deleting
     // are removed without being sent.
@@ -357,7 +357,7 @@ public final class EventHandler extends Stoppable {
     if(currentAcculmulatedEventdsLength > 30)
     {
       logger.v("EventHandler",
-          MessageFormatter.join("Sending because the number of events exceeded a certain amount. length: ",
+          MessageFormatter.concat("Sending because the number of events exceeded a certain amount. length: ",
               currentAcculmulatedEventdsLength
           ),
           false

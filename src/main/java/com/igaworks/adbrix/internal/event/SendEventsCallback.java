@@ -28,14 +28,14 @@ public final class SendEventsCallback implements ResponseCallback {
   @Override
   public void deliver(Request request, BaseResponse2 response)
   {
-    handler.logger.i("EventHandler", MessageFormatter.join("sendEvents. lengths: ", eventCount), false);
+    handler.logger.i("EventHandler", MessageFormatter.concat("sendEvents. lengths: ", eventCount), false);
     // The stored rows were deleted before sending, so a failed send must write the events back or
     // they are lost.
     if(!response.isSuccess())
     {
       // Payload too large error.
       if (413 == response.statusCode) {
-        handler.logger.w("EventHandler", MessageFormatter.join("Payload is too big to send. size: ", MessageFormatter.sizeText(payloadSize)), false);
+        handler.logger.w("EventHandler", MessageFormatter.concat("Payload is too big to send. size: ", MessageFormatter.formatBytes(payloadSize)), false);
       }
       handler.savePostponedEvent(request);
     }

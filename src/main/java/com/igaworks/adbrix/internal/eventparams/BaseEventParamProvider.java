@@ -46,7 +46,7 @@ public abstract class BaseEventParamProvider {
 
         ((SharedPrefsStore) preference).putLong("TE9OR19FVkVOVF9PUkRFUl9OTw==", eventOrderNo);
         ((SharedPrefsStore) preference).putLong("TE9OR19TRVNTSU9OX09SREVSX05P", sessionOrderNo);
-        ((SharedPrefsStore) preference).sharedPreferences.edit().commit();
+        ((SharedPrefsStore) preference).prefs.edit().commit();
     }
 
     private static final String TAG = "BaseEventParamProvider";

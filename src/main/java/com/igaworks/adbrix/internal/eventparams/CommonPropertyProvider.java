@@ -6,7 +6,7 @@ import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.device.AdIdentity;
 import com.igaworks.adbrix.internal.device.DeviceInfo;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
 import com.igaworks.adbrix.internal.json.BaseJSONObject;
 import com.igaworks.adbrix.internal.preference.PrefsStore;
@@ -28,14 +28,14 @@ public final class CommonPropertyProvider {
 
     public final Date requestTime;
     public final PrefsStore preference;
-    public final DeviceInfo2 deviceInfo;
+    public final DeviceProfileProvider deviceInfo;
     public final IdentityProvider identity;
     public final Logger logger = Adbrix.getInstance().getLogger();
 
     public CommonPropertyProvider(
             Date requestTime,
             PrefsStore preference,
-            DeviceInfo2 deviceInfo,
+            DeviceProfileProvider deviceInfo,
             IdentityProvider identity) {
         this.requestTime = requestTime;
         this.preference = preference;
@@ -98,19 +98,19 @@ public final class CommonPropertyProvider {
     public final BaseJSONObject buildDeviceInfo() {
         final BaseJSONObject json = new BaseJSONObject();
         try {
-            // Each field casts deviceInfo to DeviceInfo. Passing any other DeviceInfo2
+            // Each field casts deviceInfo to DeviceInfo. Passing any other DeviceProfileProvider
             // implementation throws ClassCastException, which the JSONException catch does not
             // handle.
-            json.put("os", ((DeviceInfo) deviceInfo).os);
+            json.put("os", ((DeviceInfo) deviceInfo).osVersion);
             json.put("model", ((DeviceInfo) deviceInfo).model);
-            json.put("vendor", ((DeviceInfo) deviceInfo).vendor);
+            json.put("vendor", ((DeviceInfo) deviceInfo).manufacturer);
             json.put("resolution", ((DeviceInfo) deviceInfo).resolution);
             json.put("is_portrait", ((DeviceInfo) deviceInfo).isPortrait);
             json.put("platform", ((DeviceInfo) deviceInfo).platform);
-            json.put("network", ((DeviceInfo) deviceInfo).network);
+            json.put("network", ((DeviceInfo) deviceInfo).networkType);
             json.put("carrier", ((DeviceInfo) deviceInfo).carrier);
             json.put("language", ((DeviceInfo) deviceInfo).language);
-            json.put("country", ((DeviceInfo) deviceInfo).country);
+            json.put("country", ((DeviceInfo) deviceInfo).countryCode);
             json.put("time_zone_offset", ((DeviceInfo) deviceInfo).timeZoneOffset);
             json.put("device_time_type", ((DeviceInfo) deviceInfo).deviceTimeType);
             json.put("is_wifi_only", ((DeviceInfo) deviceInfo).isWifiOnly);
@@ -127,20 +127,20 @@ public final class CommonPropertyProvider {
         try {
             // The identity must be an AdIdentity whose preference is a SharedPrefsStore. The gaid,
             // dfn_id and opt-out values are read straight from that store.
-            json.put("adid", ((AdIdentity) identity).getAdid());
-            json.put("gaid", ((SharedPrefsStore) ((AdIdentity) identity).preference).getString("U1RSSU5HX0dBSUQ="));
+            json.put("adid", ((AdIdentity) identity).getPrimaryIdentifier());
+            json.put("gaid", ((SharedPrefsStore) ((AdIdentity) identity).prefsStore).getString("U1RSSU5HX0dBSUQ="));
             json.put("uuid", ((AdIdentity) identity).getUuid());
-            json.put("idfa", identity.getIdfa());
-            json.put("idfv", identity.getIdfv());
-            json.put("igaw_id", ((AdIdentity) identity).getIgawId());
-            json.put("dfn_id", ((SharedPrefsStore) ((AdIdentity) identity).preference).getString("U1RSSU5HX0RGTl9JRA=="));
+            json.put("idfa", ((AdIdentity) identity).getIdfa());
+            json.put("idfv", ((AdIdentity) identity).getIdfv());
+            json.put("igaw_id", ((AdIdentity) identity).getIgaIdentifier());
+            json.put("dfn_id", ((SharedPrefsStore) ((AdIdentity) identity).prefsStore).getString("U1RSSU5HX0RGTl9JRA=="));
             // The opt-out flag defaults to false when it has never been stored.
-            json.put("ad_id_opt_out", ((SharedPrefsStore) ((AdIdentity) identity).preference).sharedPreferences
+            json.put("ad_id_opt_out", ((SharedPrefsStore) ((AdIdentity) identity).prefsStore).prefs
                     .getBoolean("Qk9PTEVBTl9BRElEX09QVF9PVVQ=", false));
-            json.put("device_id", identity.getDeviceId());
-            json.put("registration_id", identity.getRegistrationId());
-            json.put("is_push_enable", identity.isPushEnable());
-            json.put("is_push_enable_os", identity.isPushEnableOs());
+            json.put("device_id", ((DeviceInfo) deviceInfo).deviceId);
+            json.put("registration_id", ((AdIdentity) identity).getRegistrationId());
+            json.put("is_push_enable", ((AdIdentity) identity).isPushEnable());
+            json.put("is_push_enable_os", ((AdIdentity) identity).isPushEnableOs());
         } catch (JSONException e) {
             logger.w(TAG, e, true);
         }

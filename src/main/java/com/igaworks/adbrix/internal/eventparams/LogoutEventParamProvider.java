@@ -27,7 +27,7 @@ public final class LogoutEventParamProvider extends DefaultEventParamProvider {
         String prev_user_id = null;
         // The flag is set only when a stored user id exists and is non-empty. A null prev_user_id
         // removes the key from root instead of storing null.
-        if (userInfo.json.has("abx:user_id")) {
+        if (userInfo.properties.has("abx:user_id")) {
             prev_user_id = userInfo.getUserId();
             if (!StringUtils.isEmpty(prev_user_id)) {
                 is_user_id_changed = true;

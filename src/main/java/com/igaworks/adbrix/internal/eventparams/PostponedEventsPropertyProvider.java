@@ -39,7 +39,7 @@ public final class PostponedEventsPropertyProvider {
         EventsDao eventsDao = handler.eventStore;
         // The column list must include every column read below, because getColumnIndexOrThrow
         // throws for any column not in the projection.
-        Cursor cursor = eventsDao.dbHelper.getReadableDatabase()
+        Cursor cursor = eventsDao.helper.getReadableDatabase()
                 .query("Events",
                 new String[]{"last_firstopen_id", "last_deeplink_id", "last_open_id", "prev_id", "event_datetime",
                 "event_group", "event_name", "param", "items", "session_interval", "session_length", "log_id",
@@ -61,7 +61,7 @@ public final class PostponedEventsPropertyProvider {
                 // The param and items columns are merged into one value under "param"; items is
                 // not sent as its own key.
                 event.put("param",
-                        eventsDao.mergeParamWithItems(cursor.getString(cursor.getColumnIndexOrThrow("param")),
+                        eventsDao.parseEvent(cursor.getString(cursor.getColumnIndexOrThrow("param")),
                         cursor.getString(cursor.getColumnIndexOrThrow("items"))));
                 event.put("session_interval", cursor.getLong(cursor.getColumnIndexOrThrow("session_interval")));
                 event.put("session_length", cursor.getLong(cursor.getColumnIndexOrThrow("session_length")));

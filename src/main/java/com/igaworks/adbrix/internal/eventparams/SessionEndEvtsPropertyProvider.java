@@ -33,8 +33,8 @@ public final class SessionEndEvtsPropertyProvider extends EvtsPropertyProvider {
     @Override
     public final long getSessionLength() {
         SharedPrefsStore sp = (SharedPrefsStore)preference;
-        long endTime = sp.sharedPreferences.getLong("TE9OR19MQVNUX09OX1BBVVNFX1RJTUU=", 0l);
-        long startTime = sp.sharedPreferences.getLong("TE9OR19MQVNUX1NFU1NJT05fU1RBUlRfVElNRQ==", 0l);
+        long endTime = sp.prefs.getLong("TE9OR19MQVNUX09OX1BBVVNFX1RJTUU=", 0l);
+        long startTime = sp.prefs.getLong("TE9OR19MQVNUX1NFU1NJT05fU1RBUlRfVElNRQ==", 0l);
         // The length is pause time minus start time, both in stored units and defaulting to 0. A
         // missing start time gives the raw pause time, and the result can be negative.
         return endTime-startTime;

@@ -103,7 +103,7 @@ public final class StartSessionParamProvider extends BaseEventParamProvider {
                     SharedPrefsStore sharedPrefsStore = (SharedPrefsStore) prefsStore;
                     // The adkey stored from the previous deep link is passed in, so the check can
                     // compare the new link against the last one.
-                    if(DeeplinkUtils.shouldIgnore(deeplink, adkey, used, sharedPrefsStore.getString(PrefKeys.getKey(35)))){
+                    if(DeeplinkUtils.shouldIgnore(deeplink, adkey, used, sharedPrefsStore.getString(PrefKeys.keyFor(35)))){
                         root.put(KEY_OPEN_TYPE, "basic_open");
                         return;
                     }
@@ -116,7 +116,7 @@ public final class StartSessionParamProvider extends BaseEventParamProvider {
 
                     // The adkey is saved only after a deep link is accepted, so an ignored link
                     // never replaces the stored value.
-                    sharedPrefsStore.putString(PrefKeys.getKey(35), adkey);
+                    sharedPrefsStore.putString(PrefKeys.keyFor(35), adkey);
                 } else {
                     this.openType = "basic_open";
                     root.put(KEY_OPEN_TYPE, "basic_open");

@@ -35,7 +35,7 @@ public final class EventsDao {
      */
     public final void insertEvents(final JSONArray events) {
         logger.d(
-                TAG, MessageFormatter.format("insertEvents. length: ", events.length()), true);
+                TAG, MessageFormatter.concat("insertEvents. length: ", events.length()), true);
         for (int i = 0; i < events.length(); ++i) {
             final JSONObject event = events.optJSONObject(i);
             if (StringUtils.isEmpty(event)) {
@@ -119,7 +119,7 @@ public final class EventsDao {
 
             if (r == -1) {
                 logger.w(
-                        TAG, MessageFormatter.format("Insert event is failed. name: ", name, ", when: ",
+                        TAG, MessageFormatter.concat("Insert event is failed. name: ", name, ", when: ",
                         now), true);
             }
         }
@@ -131,7 +131,7 @@ public final class EventsDao {
         int deletedRowCount = db.delete("Events", null, null);
         logger.d(
                 TAG,
-                MessageFormatter.format("All events are deleted. deletedRowCount: ", deletedRowCount), true);
+                MessageFormatter.concat("All events are deleted. deletedRowCount: ", deletedRowCount), true);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class EventsSqliteOpenHelper extends SQLiteOpenHelper {
         try {
             // Downgrade drops and recreates the table, then pins the version back to 1. A failure
             // is logged and swallowed, which can leave the table missing.
-            db.execSQL(MessageFormatter.format("DROP TABLE IF EXISTS ", table.TABLE_NAME));
+            db.execSQL(MessageFormatter.concat("DROP TABLE IF EXISTS ", table.TABLE_NAME));
             onCreate(db);
             db.setVersion(1);
         } catch (Exception e) {
@@ -53,7 +53,7 @@ public final class EventsSqliteOpenHelper extends SQLiteOpenHelper {
         try{
             // Upgrade recreates the table directly instead of calling onCreate. The caught
             // exception is not passed to the logger.
-            db.execSQL(MessageFormatter.format("DROP TABLE IF EXISTS ", table.TABLE_NAME));
+            db.execSQL(MessageFormatter.concat("DROP TABLE IF EXISTS ", table.TABLE_NAME));
             db.execSQL(table.createTableSql());
             logger.v(TAG, "Events Database onUpgrade", true);
 

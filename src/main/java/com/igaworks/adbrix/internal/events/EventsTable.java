@@ -11,7 +11,7 @@ public final class EventsTable {
      */
     public static String createTableSql() {
         // The ci column is created, but EventsDao never writes to it.
-        return MessageFormatter.format(
+        return MessageFormatter.concat(
                 "CREATE TABLE IF NOT EXISTS ", "Events", " (",
                 "ID", " INTEGER PRIMARY KEY AUTOINCREMENT, ",
                 "last_firstopen_id", " TEXT, ",

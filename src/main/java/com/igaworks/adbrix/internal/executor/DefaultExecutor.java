@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 import android.os.SystemClock;
 
 import com.igaworks.adbrix.internal.support.logger.Logger;
-import com.igaworks.adbrix.internal.util.TimeFormatUtils;
+import com.igaworks.adbrix.internal.util.DurationFormatter;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
@@ -111,10 +111,10 @@ public final class DefaultExecutor extends HandlerThread implements Startable, E
     // Formats the time left until the given uptime as a signed duration with day, hour, minute, second and millisecond parts.
     String uptimeToTime(long uptime) {
         long timeMills = uptime - SystemClock.uptimeMillis();
-        if (TimeFormatUtils.buffer.length < 0) {
-            TimeFormatUtils.buffer = new char[0];
+        if (DurationFormatter.formatBuffer.length < 0) {
+            DurationFormatter.formatBuffer = new char[0];
         }
-        char[] buffer = TimeFormatUtils.buffer;
+        char[] buffer = DurationFormatter.formatBuffer;
         int length;
         if (timeMills == 0) {
             buffer[0] = '0';
@@ -146,13 +146,13 @@ public final class DefaultExecutor extends HandlerThread implements Startable, E
                 seconds -= minutes * 60;
             }
             buffer[0] = sign;
-            int precision = TimeFormatUtils.appendUnit(buffer, days, 'd', 1, false, 0);
-            int precision2 = TimeFormatUtils.appendUnit(buffer, hours, 'h', precision, precision != 1, 0);
-            int precision3 = TimeFormatUtils.appendUnit(buffer, minutes, 'm', precision2, precision2 != 1, 0);
-            int end = TimeFormatUtils.appendUnit(buffer, ms, 'm', TimeFormatUtils.appendUnit(buffer, seconds, 's', precision3, precision3 != 1, 0), true, 0);
+            int precision = DurationFormatter.appendInt(buffer, days, 'd', 1, false, 0);
+            int precision2 = DurationFormatter.appendInt(buffer, hours, 'h', precision, precision != 1, 0);
+            int precision3 = DurationFormatter.appendInt(buffer, minutes, 'm', precision2, precision2 != 1, 0);
+            int end = DurationFormatter.appendInt(buffer, ms, 'm', DurationFormatter.appendInt(buffer, seconds, 's', precision3, precision3 != 1, 0), true, 0);
             buffer[end] = 's';
             length = end + 1;
         }
-        return new String(TimeFormatUtils.buffer, 0, length);
+        return new String(DurationFormatter.formatBuffer, 0, length);
     }
 }

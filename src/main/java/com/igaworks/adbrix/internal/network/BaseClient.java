@@ -40,6 +40,8 @@ public abstract class BaseClient implements TimeoutConstants {
         this.listener = listener;
     }
 
+    public abstract void send(Request request, ResponseCallback responseCallback, int tryCount);
+
     public final BaseResponse2 buildErrorResponse(int statusCode, Exception exception, String message, Request targetRequest) {
         String url = null;
         String traceId = null;

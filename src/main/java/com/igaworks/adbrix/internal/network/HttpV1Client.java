@@ -179,9 +179,6 @@ public final class HttpV1Client extends BaseClient {
 
         }
 
-        // A chunk length of 0 selects the default chunk size, so the body is streamed rather than
-        // buffered to learn its length.
-        httpUrlConnection.setChunkedStreamingMode(0);
         httpUrlConnection.setReadTimeout(httpV1Client.readTimeoutMs);
         httpUrlConnection.setConnectTimeout(httpV1Client.connectTimeoutMs2);
 
@@ -211,6 +208,10 @@ public final class HttpV1Client extends BaseClient {
             return;
         }
 
+        // A chunk length of 0 selects the default chunk size, so the body is streamed rather than
+        // buffered to learn its length. Only a request with a body streams one: a GET that asks for
+        // streaming fails when its response is read.
+        httpUrlConnection.setChunkedStreamingMode(0);
         httpUrlConnection.setDoInput(true);
         httpUrlConnection.setDoOutput(true);
 

@@ -45,7 +45,8 @@ public abstract class BaseRequest implements Request {
     private static final String HTTP_HEADER_VALUE_CONTENT_TYPE =
             "application/octet-stream; charset=utf-8";
 
-    private static final String DYNAMIC_HASH_KEY_HASH_STR = "YOUR_BASE64_HASH_KEY";
+    // A plain placeholder key (Base64 of "adbrix-placeholder-hash-key"), not a real one.
+    private static final String DYNAMIC_HASH_KEY_HASH_STR = "YWRicml4LXBsYWNlaG9sZGVyLWhhc2gta2V5";
 
     public final Logger logger;
     public final HashMap headers;

@@ -4,7 +4,7 @@ import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.http.JsonBody;
 import com.igaworks.adbrix.internal.controller.IntOps;
 import com.igaworks.adbrix.internal.device.AppConfig;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
 import com.igaworks.adbrix.internal.event.DefaultEvent;
 import com.igaworks.adbrix.internal.http.method.HttpMethod2;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Single-event request sent to the deferred-deeplink endpoint and signed with the auth headers.
  */
 public final class DeferredDeeplinkRequest extends SendSingleEventRequest {
-    public DeferredDeeplinkRequest(DefaultEvent eventStore, PrefsStore session, DeviceInfo2 deviceInfo, AppConfig appConfig, IdentityProvider sessionInfo) {
+    public DeferredDeeplinkRequest(DefaultEvent eventStore, PrefsStore session, DeviceProfileProvider deviceInfo, AppConfig appConfig, IdentityProvider sessionInfo) {
         super(eventStore, session, deviceInfo, appConfig, sessionInfo);
     }
 
@@ -41,7 +41,8 @@ public final class DeferredDeeplinkRequest extends SendSingleEventRequest {
 
         // a result of 1 selects the development host
         if(IntOps.get(1) != 1) {
-            host = "https://" + "event.tracker.example";
+            // The system property "adbrix.event.host" points the SDK at another server.
+            host = System.getProperty("adbrix.event.host", "https://" + "event.tracker.example");
         } else {
             host = "https://" + "event-dev.tracker.example";
         }
@@ -49,7 +50,7 @@ public final class DeferredDeeplinkRequest extends SendSingleEventRequest {
         appKey = AdbrixProperties.getApplicationKey();
 
         // The application key is the last path segment after "/api/v6/deferred-deeplink2/".
-        return MessageFormatter.join(host, "/api/v6/deferred-deeplink2/", appKey);
+        return MessageFormatter.concat(host, "/api/v6/deferred-deeplink2/", appKey);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.request;
 
 import com.igaworks.adbrix.internal.http.JsonBody;
 import com.igaworks.adbrix.internal.controller.IntOps;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
 import com.igaworks.adbrix.internal.http.method.HttpMethod2;
 import com.igaworks.adbrix.internal.preference.PrefsStore;
@@ -16,9 +16,9 @@ import java.util.Map;
  */
 public final class DfnIdsRequest extends BaseRequest {
     public final IdentityProvider sessionInfo;
-    public final DeviceInfo2 deviceInfo;
+    public final DeviceProfileProvider deviceInfo;
 
-    public DfnIdsRequest(PrefsStore session, IdentityProvider sessionInfo, DeviceInfo2 deviceInfo) {
+    public DfnIdsRequest(PrefsStore session, IdentityProvider sessionInfo, DeviceProfileProvider deviceInfo) {
         super(session);
         this.sessionInfo = sessionInfo;
         this.deviceInfo = deviceInfo;
@@ -36,7 +36,8 @@ public final class DfnIdsRequest extends BaseRequest {
 
         // a result of 1 selects the development host
         if(IntOps.get(1) != 1) {
-            host = "https://" + "event.tracker.example";
+            // The system property "adbrix.event.host" points the SDK at another server.
+            host = System.getProperty("adbrix.event.host", "https://" + "event.tracker.example");
         } else {
             host = "https://" + "event-dev.tracker.example";
         }
@@ -44,7 +45,7 @@ public final class DfnIdsRequest extends BaseRequest {
 
         // Only host and path are joined here; unlike the event URLs, no application key is
         // appended.
-        return MessageFormatter.join(host, path);
+        return MessageFormatter.concat(host, path);
     }
 
     @Override

@@ -23,7 +23,9 @@ public final class SdkConfigRequest extends BaseRequest {
 
     @Override
     public final String getUrl() {
-        String url = "https://static.tracker.example/prod/sdk.config/%s/config.json";
+        // The system property "adbrix.static.host" points the SDK at another server.
+        String url = System.getProperty("adbrix.static.host", "https://static.tracker.example")
+                + "/prod/sdk.config/%s/config.json";
         // The application key fills the %s segment, so a null key yields "null" in the path.
         return String.format(url, AdbrixProperties.getApplicationKey());
     }

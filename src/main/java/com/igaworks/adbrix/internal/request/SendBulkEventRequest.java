@@ -4,7 +4,7 @@ import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.http.JsonBody;
 import com.igaworks.adbrix.internal.controller.IntOps;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
 import com.igaworks.adbrix.internal.event.EventHandler;
 import com.igaworks.adbrix.internal.http.method.HttpMethod2;
@@ -19,12 +19,12 @@ import java.util.Map;
  * the body.
  */
 public final class SendBulkEventRequest extends BaseRequest {
-    public final DeviceInfo2 deviceInfo;
+    public final DeviceProfileProvider deviceInfo;
     public final EventHandler events;
     public final IdentityProvider config;
     public final Logger eventLogger;
 
-    public SendBulkEventRequest(EventHandler events, PrefsStore session, DeviceInfo2 deviceInfo, IdentityProvider config) {
+    public SendBulkEventRequest(EventHandler events, PrefsStore session, DeviceProfileProvider deviceInfo, IdentityProvider config) {
         super(session);
         this.deviceInfo = deviceInfo;
         this.events = events;
@@ -45,14 +45,15 @@ public final class SendBulkEventRequest extends BaseRequest {
 
         // a result of 1 selects the development host
         if(IntOps.get(1) != 1) {
-            host = "https://" + "event.tracker.example";
+            // The system property "adbrix.event.host" points the SDK at another server.
+            host = System.getProperty("adbrix.event.host", "https://" + "event.tracker.example");
         } else {
             host = "https://" + "event-dev.tracker.example";
         }
 
         appKey = AdbrixProperties.getApplicationKey();
 
-        return MessageFormatter.join(host, path, appKey);
+        return MessageFormatter.concat(host, path, appKey);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.igaworks.adbrix.internal.request;
 
 import com.igaworks.adbrix.internal.http.JsonBody;
 import com.igaworks.adbrix.internal.device.AppConfig;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
 import com.igaworks.adbrix.internal.event.DefaultEvent;
 import com.igaworks.adbrix.internal.eventparams.CommonPropertyProvider;
@@ -19,7 +19,7 @@ import org.json.JSONException;
  * and headers are inherited.
  */
 public final class SendEndSessionEventRequest extends SendSingleEventRequest {
-    public SendEndSessionEventRequest(DefaultEvent eventStore, PrefsStore session, DeviceInfo2 deviceInfo, AppConfig appConfig, IdentityProvider sessionInfo) {
+    public SendEndSessionEventRequest(DefaultEvent eventStore, PrefsStore session, DeviceProfileProvider deviceInfo, AppConfig appConfig, IdentityProvider sessionInfo) {
         super(eventStore, session, deviceInfo, appConfig, sessionInfo);
     }
 

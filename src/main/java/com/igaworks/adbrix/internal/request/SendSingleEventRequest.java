@@ -5,7 +5,7 @@ import com.igaworks.adbrix.AdbrixProperties;
 import com.igaworks.adbrix.internal.http.JsonBody;
 import com.igaworks.adbrix.internal.controller.IntOps;
 import com.igaworks.adbrix.internal.device.AppConfig;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
 import com.igaworks.adbrix.internal.event.DefaultEvent;
 import com.igaworks.adbrix.internal.eventparams.CommonPropertyProvider;
@@ -29,12 +29,12 @@ import org.json.JSONException;
  */
 public class SendSingleEventRequest extends BaseRequest {
     public final DefaultEvent eventStore;
-    public final DeviceInfo2 deviceInfo;
+    public final DeviceProfileProvider deviceInfo;
     public String requestId;
     public final IdentityProvider sessionInfo;
     public final Logger logger2;
 
-    public SendSingleEventRequest(DefaultEvent eventStore, PrefsStore session, DeviceInfo2 deviceInfo, AppConfig appConfig, IdentityProvider sessionInfo) {
+    public SendSingleEventRequest(DefaultEvent eventStore, PrefsStore session, DeviceProfileProvider deviceInfo, AppConfig appConfig, IdentityProvider sessionInfo) {
         super(session);
         this.eventStore = eventStore;
         this.deviceInfo = deviceInfo;
@@ -91,14 +91,15 @@ public class SendSingleEventRequest extends BaseRequest {
 
         // a result of 1 selects the development host
         if(IntOps.get(1) != 1) {
-            host = "https://" + "event.tracker.example";
+            // The system property "adbrix.event.host" points the SDK at another server.
+            host = System.getProperty("adbrix.event.host", "https://" + "event.tracker.example");
         } else {
             host = "https://" + "event-dev.tracker.example";
         }
 
         appKey = AdbrixProperties.getApplicationKey();
 
-        return MessageFormatter.join(host, path, appKey);
+        return MessageFormatter.concat(host, path, appKey);
     }
 
     @Override

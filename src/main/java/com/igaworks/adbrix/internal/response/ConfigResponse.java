@@ -7,19 +7,19 @@ import com.igaworks.adbrix.internal.support.logger.Logger;
 import org.json.JSONArray;
 
 /**
- * Only stores its fields here, and root, items, hasResult and hasData stay at their defaults after
- * construction.
+ * Only stores its fields here; DefaultController.handleInitResponse fills them from the config
+ * JSON.
  */
 public final class ConfigResponse extends BaseResponse2 {
 
-    public final Logger logger4;
-    public BaseJSONObject root;
-    public JSONArray items;
-    public boolean hasResult;
-    public boolean hasData;
+    public final Logger logger;
+    public BaseJSONObject eventSamplings;
+    public JSONArray blockedEvents;
+    public boolean adbrixPause;
+    public boolean allStop;
 
     public ConfigResponse(int statusCode, String url, String body, String requestTag) {
         super(statusCode, url, body, requestTag);
-        logger4 = Adbrix.getInstance().getLogger();
+        logger = Adbrix.getInstance().getLogger();
     }
 }

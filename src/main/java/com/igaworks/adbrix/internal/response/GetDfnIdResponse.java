@@ -25,7 +25,7 @@ public final class GetDfnIdResponse extends BaseResponse2 {
         if (StringUtils.isEmpty(data)) {
             return;
         }
-        JSONWrapper wrapper = JSONWrapper.wrap(data);
+        BaseJSONObject wrapper = JSONWrapper.wrap(data);
         dfnId = wrapper.optString("dfn_id", null);
     }
 

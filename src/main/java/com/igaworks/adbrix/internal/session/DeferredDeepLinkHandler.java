@@ -16,7 +16,7 @@ import com.igaworks.adbrix.internal.core.request.Request;
 import com.igaworks.adbrix.internal.network.ResponseCallback;
 import com.igaworks.adbrix.internal.response.BaseResponse2;
 import com.igaworks.adbrix.internal.response.GetDeferredDeepLinkResponse;
-import com.igaworks.adbrix.internal.storage.SharedPreferenceStore;
+import com.igaworks.adbrix.internal.preference.SharedPrefsStore;
 
 import java.util.List;
 
@@ -62,16 +62,16 @@ public final class DeferredDeepLinkHandler implements ResponseCallback {
 
         // Nothing is stored or launched when the reply carries no deep link.
         if (resp.isSuccess()) {
-            ((SharedPreferenceStore) SessionManager.getPreference(task.session)).putString("U1RSSU5HX0xBU1RfREVGRVJSRURfREVFUF9MSU5L", resp.deepLink);
-            SharedPreferences.Editor editor = ((SharedPreferenceStore) SessionManager.getPreference(task.session)).preferences.edit();
+            ((SharedPrefsStore) SessionManager.getPreference(task.session)).putString("U1RSSU5HX0xBU1RfREVGRVJSRURfREVFUF9MSU5L", resp.deepLink);
+            SharedPreferences.Editor editor = ((SharedPrefsStore) SessionManager.getPreference(task.session)).prefs.edit();
             editor.putInt("SU5UX0xBU1RfREVGRVJSRURfREVFUF9MSU5LX1JFU1VMVA==", resp.deferredResult);
             editor.apply();
-            SharedPreferences.Editor timestampEditor = ((SharedPreferenceStore) SessionManager.getPreference(task.session)).preferences.edit();
+            SharedPreferences.Editor timestampEditor = ((SharedPrefsStore) SessionManager.getPreference(task.session)).prefs.edit();
             timestampEditor.putLong("TE9OR19MQVNUX0RFRkVSUkVEX0RFRVBfTElOS19SRUdJU1RFUkVEX1RJTUVTVEFNUA==", System.currentTimeMillis());
             timestampEditor.apply();
 
             // Writes pending preference changes synchronously
-            ((SharedPreferenceStore) SessionManager.getPreference(task.session)).preferences.edit().commit();
+            ((SharedPrefsStore) SessionManager.getPreference(task.session)).prefs.edit().commit();
 
             final String dl = resp.deepLink;
             Adbrix.getInstance().getLogger().i("SessionManager", "Got a deferred deep link. deep link: " + dl, false);
@@ -103,7 +103,7 @@ public final class DeferredDeepLinkHandler implements ResponseCallback {
                 // Only an activity whose package matches the stored package name is started. When
                 // none matches, the link is silently not opened.
                 for (ResolveInfo info : resolveInfos) {
-                    if (info.activityInfo.packageName.equals(((SharedPreferenceStore) SessionManager.getPreference(task.session)).getString("U1RSSU5HX1BBQ0tBR0VfTkFNRQ"))) {
+                    if (info.activityInfo.packageName.equals(((SharedPrefsStore) SessionManager.getPreference(task.session)).getString("U1RSSU5HX1BBQ0tBR0VfTkFNRQ"))) {
                         Adbrix.getInstance().getLogger().d("SessionManager", "Setting deep link intent package to " + info.activityInfo.packageName, false);
                         intent.setPackage(info.activityInfo.packageName);
                         // An explicit component ensures the intent goes to that activity and not

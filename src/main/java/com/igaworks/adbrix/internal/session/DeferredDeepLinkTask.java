@@ -1,14 +1,14 @@
 package com.igaworks.adbrix.internal.session;
 
+import com.igaworks.adbrix.internal.executor.Startable;
+import com.igaworks.adbrix.internal.holder.RequestContext;
+import com.igaworks.adbrix.internal.holder.Tagged;
 import com.igaworks.adbrix.internal.request.DeferredDeeplinkRequest;
-import com.igaworks.adbrix.internal.http.HttpConnector;
 import com.igaworks.adbrix.internal.network.HttpV1Client;
-import com.igaworks.adbrix.internal.worker.DefaultTaskRunner;
-import com.igaworks.adbrix.internal.worker.TaskRunner;
 
 /**
- * Sends the deferred deep link request on the session's task runner executor, with
- * DeferredDeepLinkHandler processing the reply.
+ * Sends the deferred deep link request on the session's executor, with DeferredDeepLinkHandler
+ * processing the reply.
  */
 public final class DeferredDeepLinkTask implements Runnable {
     public final DeferredDeeplinkRequest config;
@@ -21,10 +21,10 @@ public final class DeferredDeepLinkTask implements Runnable {
 
     @Override
     public void run() {
-        TaskRunner taskRunner = SessionManager.getTaskRunner(session);
-        HttpConnector connector = SessionManager.getHttpConnector(session);
-        // Assumes the session's task runner is a DefaultTaskRunner; any other implementation
+        Startable executor = SessionManager.getExecutor(session);
+        Tagged clientManager = SessionManager.getClientManager(session);
+        // Assumes the session's client manager is a RequestContext; any other implementation
         // throws ClassCastException here.
-        new HttpV1Client(connector, ((DefaultTaskRunner) taskRunner).executor).send(config, new DeferredDeepLinkHandler(this), 0);
+        new HttpV1Client(executor, ((RequestContext) clientManager).listener).send(config, new DeferredDeepLinkHandler(this), 0);
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.igaworks.adbrix.Adbrix;
 import com.igaworks.adbrix.internal.device.AppConfig;
-import com.igaworks.adbrix.internal.device.DeviceInfo2;
+import com.igaworks.adbrix.internal.device.DeviceProfileProvider;
 import com.igaworks.adbrix.internal.device.IdentityProvider;
 import com.igaworks.adbrix.internal.event.DefaultEvent;
 import com.igaworks.adbrix.internal.event.EventHandler;
@@ -15,7 +15,7 @@ import com.igaworks.adbrix.internal.eventparams.DeepLinkOpenParamProvider;
 import com.igaworks.adbrix.internal.eventparams.RootParamProvider;
 import com.igaworks.adbrix.internal.eventparams.StartSessionParamProvider;
 import com.igaworks.adbrix.internal.executor.DefaultExecutor;
-import com.igaworks.adbrix.internal.executor.Job;
+import com.igaworks.adbrix.internal.executor.Job2;
 import com.igaworks.adbrix.internal.executor.Startable;
 import com.igaworks.adbrix.internal.holder.Tagged;
 import com.igaworks.adbrix.internal.preference.PrefsStore;
@@ -48,14 +48,14 @@ public final class SessionManager extends Stoppable {
   private final PrefsStore preference;
   private final Tagged clientManager;
   private final EventHandler eventHandler;
-  private final DeviceInfo2 deviceProfileProvider;
+  private final DeviceProfileProvider deviceProfileProvider;
   private final AppConfig userPropertyProvider;
   private final IdentityProvider identityProvider;
   private final Logger logger;
   private Context applicationContext;
   private boolean isSessionStarted;
 
-  public SessionManager(Startable executor, PrefsStore preference, Tagged clientManager, EventHandler eventHandler, DeviceInfo2 deviceProfileProvider, AppConfig userPropertyProvider, IdentityProvider identityProvider) {
+  public SessionManager(Startable executor, PrefsStore preference, Tagged clientManager, EventHandler eventHandler, DeviceProfileProvider deviceProfileProvider, AppConfig userPropertyProvider, IdentityProvider identityProvider) {
     super(preference);
     this.executor = executor;
     this.preference = preference;
@@ -90,10 +90,10 @@ public final class SessionManager extends Stoppable {
       Intent lastIntent = null;
       // The activity's own intent is checked before the intent argument, so when both carry a deep
       // link the activity's intent wins.
-      if (activity != null && activity.getIntent() != null && DeeplinkUtils.isDeeplinkIntent(activity.getIntent())) {
+      if (activity != null && activity.getIntent() != null && DeeplinkUtils.hasDeeplink(activity.getIntent())) {
         lastIntent = activity.getIntent();
         isDeeplinkIntent = true;
-      } else if (intent != null && DeeplinkUtils.isDeeplinkIntent(intent)) {
+      } else if (intent != null && DeeplinkUtils.hasDeeplink(intent)) {
         lastIntent = intent;
         isDeeplinkIntent = true;
       }
@@ -123,7 +123,7 @@ public final class SessionManager extends Stoppable {
         }
 
         // The stored token id is passed so that a deep link already reported is not sent twice.
-        if (!DeeplinkUtils.isDeeplinkHandled(deepLinkUri.toString(), abxTokenId, bIsUseAbxAppLink, ((SharedPrefsStore)this.preference).getString("U1RSSU5HX0xBU1RfQUJYX1RJRA=="))) {
+        if (!DeeplinkUtils.shouldIgnore(deepLinkUri.toString(), abxTokenId, bIsUseAbxAppLink, ((SharedPrefsStore)this.preference).getString("U1RSSU5HX0xBU1RfQUJYX1RJRA=="))) {
           DeepLinkOpenParamProvider deepLinkOpenParamProvider = new DeepLinkOpenParamProvider(this.preference, deepLinkUri.toString(), abxTokenId, abxTrackerId);
           DefaultEvent event = new DefaultEvent("deeplink_open", deepLinkOpenParamProvider.buildParams(), this.preference);
           SendSingleEventRequest request = new SendSingleEventRequest(event, this.preference, this.deviceProfileProvider, this.userPropertyProvider, this.identityProvider);
@@ -131,7 +131,7 @@ public final class SessionManager extends Stoppable {
           ((SharedPrefsStore)this.preference).putString("U1RSSU5HX0xBU1RfQUJYX1RJRA==", abxTokenId);
           ((SharedPrefsStore) this.preference).putString("U1RSSU5HX0xBU1RfREVFUExJTktfSUQ=", request.requestId);
           ((SharedPrefsStore) this.preference).putString("U1RSSU5HX0xBU1RfT1BFTl9JRA==", request.requestId);
-          ((SharedPrefsStore) this.preference).sharedPreferences.edit().commit();
+          ((SharedPrefsStore) this.preference).prefs.edit().commit();
           request.buildBody(requestTime);
           this.eventHandler.handleRequest(request, request.requestId, requestTime, true, true);
         }
@@ -141,7 +141,7 @@ public final class SessionManager extends Stoppable {
       // The last resume time being later than the last end time means an earlier session never
       // ended. Its end_session is sent first, not as a timeout. On a first run both values default
       // to 0, so this check is false.
-      if (((SharedPrefsStore) this.preference).sharedPreferences.getLong("TE9OR19MQVNUX09OX1JFU1VNRV9USU1F", 0L) > ((SharedPrefsStore) this.preference).sharedPreferences.getLong("TE9OR19MQVNUX1NFU1NJT05fRU5EX1RJTUU=", 0L)) {
+      if (((SharedPrefsStore) this.preference).prefs.getLong("TE9OR19MQVNUX09OX1JFU1VNRV9USU1F", 0L) > ((SharedPrefsStore) this.preference).prefs.getLong("TE9OR19MQVNUX1NFU1NJT05fRU5EX1RJTUU=", 0L)) {
         this.logger.v(TAG, "endSession is requested because there has been a history of sessions previously started without session finalization.", false);
         this.endSession(requestTime, false);
       }
@@ -160,18 +160,18 @@ public final class SessionManager extends Stoppable {
         if ("first_open".equals(openType)) {
           ((SharedPrefsStore) this.preference).putString("U1RSSU5HX0xBU1RfRklSU1RfT1BFTl9JRA==", request.requestId);
           ((SharedPrefsStore) this.preference).putString("U1RSSU5HX0xBU1RfT1BFTl9JRA==", request.requestId);
-          ((SharedPrefsStore) this.preference).sharedPreferences.edit().commit();
+          ((SharedPrefsStore) this.preference).prefs.edit().commit();
           // The deferred deep link request reuses the start_session request id, so the two can be
           // matched.
           DeferredDeeplinkRequest deferredDeeplinkRequest = new DeferredDeeplinkRequest(event, this.preference, this.deviceProfileProvider, this.userPropertyProvider, this.identityProvider);
           ((DeferredDeeplinkRequest)deferredDeeplinkRequest).requestId = request.requestId;
           deferredDeeplinkRequest.prepare(requestTime);
-          Job job = new Job(new SessionManager.DeferredDeepLinkTask(deferredDeeplinkRequest));
+          Job2 job = new Job2(new DeferredDeepLinkTask(this, deferredDeeplinkRequest));
           DefaultExecutor defaultExecutor = (DefaultExecutor) this.executor;
           synchronized (defaultExecutor) {
             // The lookup is posted REQUEST_DEFERRED_DEEP_LINK_DELAY (1000 ms) later, after the
             // start_session request has been queued.
-            defaultExecutor.postTaskWithDelay(job, REQUEST_DEFERRED_DEEP_LINK_DELAY);
+            defaultExecutor.postJob(job, REQUEST_DEFERRED_DEEP_LINK_DELAY);
           }
         } else if ("deeplink_open".equals(openType)) {
           ((SharedPrefsStore) this.preference).putString("U1RSSU5HX0xBU1RfREVFUExJTktfSUQ=", request.requestId);
@@ -184,7 +184,7 @@ public final class SessionManager extends Stoppable {
         } else if (event.isSampledOut(this.preference)) {
           this.logger.d(TAG, "this event is blocked by sampling filter. event: " + event.toString(), false);
         } else {
-          ((SharedPrefsStore) this.preference).sharedPreferences.edit().commit();
+          ((SharedPrefsStore) this.preference).prefs.edit().commit();
           request.buildBody(requestTime);
           this.eventHandler.handleRequest(request, request.requestId, requestTime, true, true);
         }
@@ -208,10 +208,10 @@ public final class SessionManager extends Stoppable {
     } else {
       // The pause time is captured here and later used as the end_session request time, not the
       // time the task runs.
-      Job job = new Job(new SessionManager.SessionTimeTask(date));
+      Job2 job = new Job2(new SessionTimeTask(this, date));
       DefaultExecutor defaultExecutor = (DefaultExecutor) this.executor;
       synchronized (defaultExecutor) {
-        defaultExecutor.postTaskWithDelay(job, SESSION_TIMEOUT);
+        defaultExecutor.postJob(job, SESSION_TIMEOUT);
       }
     }
   }
@@ -225,7 +225,7 @@ public final class SessionManager extends Stoppable {
     if (Adbrix.getInstance().isInForeground()) {
       this.logger.v(TAG, "onActivityPaused() is called and a certain amount of time has passed, but it is still in the foreground.", false);
     } else {
-      long endSessionTime = ((SharedPrefsStore) this.preference).sharedPreferences.getLong("TE9OR19MQVNUX1NFU1NJT05fU1RBUlRfVElNRQ==", 0L);
+      long endSessionTime = ((SharedPrefsStore) this.preference).prefs.getLong("TE9OR19MQVNUX1NFU1NJT05fU1RBUlRfVElNRQ==", 0L);
       Date currentDate = new Date(System.currentTimeMillis());
       // This is measured from the session start time, not the pause time. A session started at 0
       // and checked at 45000 ms is kept; one checked at 61000 ms ends.
@@ -260,43 +260,29 @@ public final class SessionManager extends Stoppable {
       RootParamProvider provider = new RootParamProvider(this.preference);
       DefaultEvent event = new DefaultEvent("end_session", provider.getRoot(), this.preference);
       SendSingleEventRequest request = new SendEndSessionEventRequest(event, this.preference, this.deviceProfileProvider, this.userPropertyProvider, this.identityProvider);
-      ((SharedPrefsStore) this.preference).sharedPreferences.edit().commit();
+      ((SharedPrefsStore) this.preference).prefs.edit().commit();
       request.prepare(requestTime);
       this.eventHandler.handleRequest(request, request.requestId, requestTime, isTimedOut, true);
     }
   }
 
-  private class DeferredDeepLinkTask implements DefaultExecutor.Task {
-    private DeferredDeeplinkRequest deferredDeeplinkRequest;
-
-    public DeferredDeepLinkTask(DeferredDeeplinkRequest request) {
-      this.deferredDeeplinkRequest = request;
-    }
-
-    public void execute() {
-      // applicationContext and the sending state are read when the task runs, not when it was
-      // posted.
-      EventHandler.handleDeferredDeeplinkRequest(SessionManager.this.applicationContext, this.deferredDeeplinkRequest, SessionManager.this.eventHandler.isSending());
-    }
-
-    public String name() {
-      return "DeferredDeepLinkTask";
-    }
+  public static Logger getLogger2(SessionManager session) {
+    return session.logger;
   }
 
-  private class SessionTimeTask implements DefaultExecutor.Task {
-    private Date t;
+  public static PrefsStore getPreference(SessionManager session) {
+    return session.preference;
+  }
 
-    public SessionTimeTask(Date t) {
-      this.t = t;
-    }
+  public static Context getApplicationContext(SessionManager session) {
+    return session.applicationContext;
+  }
 
-    public void execute() {
-      SessionManager.this.endSessionIfTimedOut(this.t);
-    }
+  public static Startable getExecutor(SessionManager session) {
+    return session.executor;
+  }
 
-    public String name() {
-      return "SessionTimeTask";
-    }
+  public static Tagged getClientManager(SessionManager session) {
+    return session.clientManager;
   }
 }

@@ -28,7 +28,7 @@ abstract public class Stoppable {
      * The flag defaults to false when absent.
      */
     public final boolean isAllStopped() {
-        if (((SharedPrefsStore) preference).sharedPreferences.getBoolean("Qk9PTEVBTl9DT05GSUdfQURCUklYX0FMTF9TVE9Q", false) == true) {
+        if (((SharedPrefsStore) preference).prefs.getBoolean("Qk9PTEVBTl9DT05GSUdfQURCUklYX0FMTF9TVE9Q", false) == true) {
             logger.i(TAG, "sdk is all stopped", false);
             return true;
         }
@@ -39,7 +39,7 @@ abstract public class Stoppable {
      * Same cast and default-false rule as isAllStopped.
      */
     public final boolean isDisabled() {
-        if (((SharedPrefsStore) preference).sharedPreferences.getBoolean("Qk9PTEVBTl9TREtfRElTQUJMRQ==", false) == true) {
+        if (((SharedPrefsStore) preference).prefs.getBoolean("Qk9PTEVBTl9TREtfRElTQUJMRQ==", false) == true) {
             logger.i(TAG, "sdk is disabled", false);
             return true;
         }
@@ -57,7 +57,7 @@ abstract public class Stoppable {
         // The disabled check runs first, then paused, then all-stopped. Only when all three are
         // false does this return false.
         if (isDisabled() == false) {
-            if (((SharedPrefsStore) preference).sharedPreferences.getBoolean("Qk9PTEVBTl9DT05GSUdfQURCUklYX1BBVVNF", false) == true) {
+            if (((SharedPrefsStore) preference).prefs.getBoolean("Qk9PTEVBTl9DT05GSUdfQURCUklYX1BBVVNF", false) == true) {
                 logger.i(TAG, "sdk is paused", false);
             } else {
                 if (isAllStopped() == false) {

@@ -30,6 +30,13 @@ public abstract class StringUtils {
         return data != null;
     }
 
+    /**
+     * True only for "true" or "false", in any case.
+     */
+    public static boolean isBooleanString(String str) {
+        return "true".equalsIgnoreCase(str) || "false".equalsIgnoreCase(str);
+    }
+
     public static boolean not(boolean value) {
         return !value;
     }

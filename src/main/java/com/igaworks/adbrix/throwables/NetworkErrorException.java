@@ -1,0 +1,7 @@
+package com.igaworks.adbrix.throwables;
+
+/**
+ * A request that failed on every attempt.
+ */
+public final class NetworkErrorException extends Exception {
+}
