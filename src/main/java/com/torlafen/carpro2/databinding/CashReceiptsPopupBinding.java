@@ -41,6 +41,9 @@ public abstract class CashReceiptsPopupBinding extends ViewDataBinding {
   public final AppCompatRadioButton rbNotPublish;
 
   @NonNull
+  public final AppCompatRadioButton rbPublish;
+
+  @NonNull
   public final RadioGroup rgPublish;
 
   @NonNull
@@ -66,6 +69,7 @@ public abstract class CashReceiptsPopupBinding extends ViewDataBinding {
       ConstraintLayout clReceiptsInfo,
       CommonEditText etReceiptsNumber,
       AppCompatRadioButton rbNotPublish,
+      AppCompatRadioButton rbPublish,
       RadioGroup rgPublish,
       RelativeLayout rlRoot,
       AppCompatTextView tvCompany,
@@ -80,6 +84,7 @@ public abstract class CashReceiptsPopupBinding extends ViewDataBinding {
     this.clReceiptsInfo = clReceiptsInfo;
     this.etReceiptsNumber = etReceiptsNumber;
     this.rbNotPublish = rbNotPublish;
+    this.rbPublish = rbPublish;
     this.rgPublish = rgPublish;
     this.rlRoot = rlRoot;
     this.tvCompany = tvCompany;

@@ -31,12 +31,13 @@ public class CashReceiptsPopupBindingImpl extends CashReceiptsPopupBinding {
         sViewsWithIds.put(R.id.tvIndividual, 11);
         sViewsWithIds.put(R.id.tvReceiptsType, 12);
         sViewsWithIds.put(R.id.view, 13);
+        sViewsWithIds.put(R.id.rbPublish, 15);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public CashReceiptsPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private CashReceiptsPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +48,7 @@ public class CashReceiptsPopupBindingImpl extends CashReceiptsPopupBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (com.calvoza.carsuri.ui.custom.common.CommonEditText) bindings[6]
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[7]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[15]
             , (android.widget.RadioGroup) bindings[8]
             , (android.widget.RelativeLayout) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]

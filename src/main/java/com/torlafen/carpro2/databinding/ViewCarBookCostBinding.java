@@ -21,7 +21,28 @@ public abstract class ViewCarBookCostBinding extends ViewDataBinding {
   public final AppCompatButton btnPrevMonth;
 
   @NonNull
+  public final AppCompatTextView tvAllCost;
+
+  @NonNull
   public final AppCompatTextView tvPickDate;
+
+  @NonNull
+  public final AppCompatTextView tvTitle1;
+
+  @NonNull
+  public final AppCompatTextView tvTitle2;
+
+  @NonNull
+  public final AppCompatTextView tvTitle3;
+
+  @NonNull
+  public final AppCompatTextView tvUnit1;
+
+  @NonNull
+  public final AppCompatTextView tvUnit2;
+
+  @NonNull
+  public final AppCompatTextView tvUnit3;
 
   @NonNull
   public final AppCompatTextView tvValue1;
@@ -35,14 +56,28 @@ public abstract class ViewCarBookCostBinding extends ViewDataBinding {
   protected ViewCarBookCostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnNextMonth,
       AppCompatButton btnPrevMonth,
+      AppCompatTextView tvAllCost,
       AppCompatTextView tvPickDate,
+      AppCompatTextView tvTitle1,
+      AppCompatTextView tvTitle2,
+      AppCompatTextView tvTitle3,
+      AppCompatTextView tvUnit1,
+      AppCompatTextView tvUnit2,
+      AppCompatTextView tvUnit3,
       AppCompatTextView tvValue1,
       AppCompatTextView tvValue2,
       AppCompatTextView tvValue3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNextMonth = btnNextMonth;
     this.btnPrevMonth = btnPrevMonth;
+    this.tvAllCost = tvAllCost;
     this.tvPickDate = tvPickDate;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
+    this.tvUnit1 = tvUnit1;
+    this.tvUnit2 = tvUnit2;
+    this.tvUnit3 = tvUnit3;
     this.tvValue1 = tvValue1;
     this.tvValue2 = tvValue2;
     this.tvValue3 = tvValue3;

@@ -24,18 +24,32 @@ public class ViewCarBookCostBindingImpl extends ViewCarBookCostBinding {
         sViewsWithIds.put(R.id.tvValue1, 4);
         sViewsWithIds.put(R.id.tvValue2, 5);
         sViewsWithIds.put(R.id.tvValue3, 6);
+        sViewsWithIds.put(R.id.tvAllCost, 7);
+        sViewsWithIds.put(R.id.tvTitle1, 8);
+        sViewsWithIds.put(R.id.tvTitle2, 9);
+        sViewsWithIds.put(R.id.tvTitle3, 10);
+        sViewsWithIds.put(R.id.tvUnit1, 11);
+        sViewsWithIds.put(R.id.tvUnit2, 12);
+        sViewsWithIds.put(R.id.tvUnit3, 13);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public ViewCarBookCostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ViewCarBookCostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
