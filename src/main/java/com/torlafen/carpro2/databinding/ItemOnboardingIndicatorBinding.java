@@ -6,14 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlafen.carpro2.R;
 
 public abstract class ItemOnboardingIndicatorBinding extends ViewDataBinding {
-  protected ItemOnboardingIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView ivDot;
+
+  protected ItemOnboardingIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivDot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDot = ivDot;
   }
 
   @NonNull

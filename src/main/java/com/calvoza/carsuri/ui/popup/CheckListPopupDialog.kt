@@ -37,8 +37,8 @@ class CheckListPopupDialog(context: Context, theme : Int = R.style.BaseBottomShe
         // An empty subtitle hides its view instead of showing a blank line.
         if(subtitle.isNotEmpty()) {
             binding.tvSubTitle.text = subtitle
-            binding.tvSubTitle setVisibility true
-        } else binding.tvSubTitle setVisibility false
+            binding.tvSubTitle.setVisibility(true)
+        } else binding.tvSubTitle.setVisibility(false)
         val adapter = CheckListAdapter(isShowCheck,gravity)
         adapter.setData(checkList)
         binding.rvList.adapter = adapter
@@ -66,12 +66,12 @@ class CheckListPopupDialog(context: Context, theme : Int = R.style.BaseBottomShe
         selectItemAction: (String)->Unit
     ){
         // This variant has no confirm step; picks are reported straight through selectItemAction.
-        binding.btnConfirm setVisibility false
+        binding.btnConfirm.setVisibility(false)
         binding.tvTitle.text = title
         if(subtitle.isNotEmpty()) {
             binding.tvSubTitle.text = subtitle
-            binding.tvSubTitle setVisibility true
-        } else binding.tvSubTitle setVisibility false
+            binding.tvSubTitle.setVisibility(true)
+        } else binding.tvSubTitle.setVisibility(false)
         // Marks only the first item whose contents match, and mutates the caller's list; an
         // unmatched selectItem leaves nothing selected.
         checkList.firstOrNull { it.contents == selectItem }?.isSelected = true

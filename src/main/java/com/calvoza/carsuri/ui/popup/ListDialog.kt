@@ -14,7 +14,7 @@ class ListDialog(
     context: Context, theme: Int = R.style.BaseBottomSheetDialog
 ) : LegacyBaseBottomSheetDialog<DialogListWheelPickerBinding>(
     context = context,
-    layoutResID = R.layout.dialog_list_wheel_picker,
+    layoutId = R.layout.dialog_list_wheel_picker,
     theme = theme
 ) {
 
@@ -42,7 +42,7 @@ class ListDialog(
         else { binding.tvMainDesc.text = strMainDesc }
 
         binding.picker.typeface = FontUtil.setRegular(context)
-        binding.picker.selectedTypeface = FontUtil.setMedium(context)
+        binding.picker.setSelectedTypeface(FontUtil.setMedium(context))
 
         binding.btnConfirm.text = strConfirm
         binding.btnConfirm.setOnSingleClickListener { onConfirmListener.invoke() }

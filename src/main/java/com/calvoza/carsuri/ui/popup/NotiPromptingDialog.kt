@@ -10,7 +10,7 @@ class NotiPromptingDialog(
     context: Context, theme: Int = R.style.BaseBottomSheetDialog
 ) : LegacyBaseBottomSheetDialog<NotiPromptingPopupBinding>(
     context = context,
-    layoutResID = R.layout.noti_prompting_popup,
+    layoutId = R.layout.noti_prompting_popup,
     theme = theme
 ) {
 

@@ -69,7 +69,7 @@ class PickerDialog(context: Context, theme: Int = R.style.BaseBottomSheetDialog)
             value = defaultValue
             displayedValues = data.toTypedArray()
             typeface = FontUtil.setRegular(this@PickerDialog.context)
-            selectedTypeface = FontUtil.setMedium(this@PickerDialog.context)
+            setSelectedTypeface(FontUtil.setMedium(this@PickerDialog.context))
         }
     }
 

@@ -48,7 +48,7 @@ class RadioListPopupDialog(context: Context, theme: Int = R.style.BaseBottomShee
             var categoryName = ""
             // If several items are selected, the last one wins; if none is, or data is null, an
             // empty string is passed on.
-            adapter.data?.forEach {
+            adapter.getData().forEach {
                 if (it.isSelected) categoryName = it.contents
             }
             onConfirmListener(categoryName)

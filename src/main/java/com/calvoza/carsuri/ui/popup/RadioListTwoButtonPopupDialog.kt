@@ -43,7 +43,7 @@ class RadioListTwoButtonPopupDialog(context:Context, theme: Int = R.style.BaseBo
         // Each initView call creates a new adapter, so any earlier selection is discarded.
         adapter = RadioTextListAdapter()
         adapter.setData(checkList)
-        adapter.setDoItemClick {
+        adapter.doItemClick = {
         }
         binding.rvList.adapter = adapter
         binding.rvList.layoutManager = LinearLayoutManager(context)
@@ -57,7 +57,7 @@ class RadioListTwoButtonPopupDialog(context:Context, theme: Int = R.style.BaseBo
         binding.btnRight.setOnSingleClickListener {
 
             var selectedData: String = ""
-            adapter.data?.let { data ->
+            adapter.getData().let { data ->
                 for (item in data) {
                     if (item.isSelected) {
                         // If several items are selected, the last one in list order wins; with

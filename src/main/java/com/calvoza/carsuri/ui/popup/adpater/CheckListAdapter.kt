@@ -30,7 +30,7 @@ class CheckListAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<ItemCheckListBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         (holder as CheckListViewHolder)
-        val data = data ?: return
+        val data = getData()
         // Stable ids are positions, so an item's id changes whenever the list is reordered or
         // items are inserted.
         val dto = data[position]
@@ -38,9 +38,9 @@ class CheckListAdapter(
             onBind(dto)
             init(dto) {
                 for (item in data) {
-                    item.selected = false
+                    item.isSelected = false
                 }
-                dto.selected = true
+                dto.isSelected = true
                 // The whole range is refreshed because the previously selected row may be anywhere
                 // in the list, not only the tapped one.
                 notifyItemRangeChanged(0, data.size)

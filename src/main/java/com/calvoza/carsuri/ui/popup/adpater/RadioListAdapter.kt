@@ -26,16 +26,16 @@ class RadioListAdapter : BaseRecyclerAdapter<StandardViewDto, ItemRadioListBindi
     override fun onBindViewHolder(holder: BaseViewHolder<ItemRadioListBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         (holder as RadioListViewHolder)
-        val data = data ?: return
+        val data = getData()
         // Ids equal positions, so they are not stable across reordering.
         val dto = data[position]
         return holder.run {
             onBind(dto)
             init(dto) {
                 for (item in data) {
-                    item.selected = false
+                    item.isSelected = false
                 }
-                dto.selected = true
+                dto.isSelected = true
                 // Every row is rebound so the old selection clears wherever it was.
                 notifyItemRangeChanged(0, data.size)
             }

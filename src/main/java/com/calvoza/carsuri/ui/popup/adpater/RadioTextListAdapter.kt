@@ -32,15 +32,15 @@ class RadioTextListAdapter : BaseRecyclerAdapter<StandardViewDto, ItemRadioListT
     override fun onBindViewHolder(holder: BaseViewHolder<ItemRadioListTextBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         (holder as RadioListTextViewHolder)
-        val data = data ?: return
+        val data = getData()
         val dto = data[position]
         return holder.run {
             onBind(dto)
             init(dto) {
                 for (item in data) {
-                    item.selected = false
+                    item.isSelected = false
                 }
-                dto.selected = true
+                dto.isSelected = true
                 // Refreshing the full range clears the old selection without tracking its
                 // position.
                 notifyItemRangeChanged(0, data.size)
@@ -53,9 +53,9 @@ class RadioTextListAdapter : BaseRecyclerAdapter<StandardViewDto, ItemRadioListT
      * Deselects everything without invoking doItemClick; a null list is left alone.
      */
     fun clearSelectedAll() {
-        val data = data ?: return
+        val data = getData()
         for (item in data) {
-            item.selected = false
+            item.isSelected = false
         }
         notifyItemRangeChanged(0, data.size)
     }
