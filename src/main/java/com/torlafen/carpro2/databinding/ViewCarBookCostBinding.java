@@ -21,6 +21,9 @@ public abstract class ViewCarBookCostBinding extends ViewDataBinding {
   public final AppCompatButton btnPrevMonth;
 
   @NonNull
+  public final View space;
+
+  @NonNull
   public final AppCompatTextView tvAllCost;
 
   @NonNull
@@ -56,6 +59,7 @@ public abstract class ViewCarBookCostBinding extends ViewDataBinding {
   protected ViewCarBookCostBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnNextMonth,
       AppCompatButton btnPrevMonth,
+      View space,
       AppCompatTextView tvAllCost,
       AppCompatTextView tvPickDate,
       AppCompatTextView tvTitle1,
@@ -70,6 +74,7 @@ public abstract class ViewCarBookCostBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNextMonth = btnNextMonth;
     this.btnPrevMonth = btnPrevMonth;
+    this.space = space;
     this.tvAllCost = tvAllCost;
     this.tvPickDate = tvPickDate;
     this.tvTitle1 = tvTitle1;

@@ -31,17 +31,19 @@ public class ViewCarBookCostBindingImpl extends ViewCarBookCostBinding {
         sViewsWithIds.put(R.id.tvUnit1, 11);
         sViewsWithIds.put(R.id.tvUnit2, 12);
         sViewsWithIds.put(R.id.tvUnit3, 13);
+        sViewsWithIds.put(R.id.space, 14);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public ViewCarBookCostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ViewCarBookCostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (android.view.View) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]

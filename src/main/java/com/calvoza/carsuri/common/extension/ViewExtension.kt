@@ -169,14 +169,13 @@ fun View.showSnackBar(msg: String) {
     Snackbar.make(this, msg, Snackbar.LENGTH_SHORT).show()
 }
 
-fun displayImage(
-    view: View,
+fun View.displayImage(
     targetView: ImageView,
     resIdPlaceHolder: Int,
     downloadUrl: String
 ) {
     Glide
-        .with(view)
+        .with(this)
         .asBitmap()
         .load(
             if (downloadUrl.contains("http") || downloadUrl.contains("https"))
@@ -222,8 +221,7 @@ fun displayImage(
         })
 }
 
-fun displayImage(
-    view: View,
+fun View.displayImage(
     targetView: ImageView,
     url: String,
     isFitXy: Boolean = true
@@ -232,17 +230,16 @@ fun displayImage(
         targetView.scaleType = ImageView.ScaleType.FIT_XY
         targetView.adjustViewBounds = true
     }
-    Glide.with(view).load(url).into(targetView)
+    Glide.with(this).load(url).into(targetView)
 }
 
-fun displayImage(
-    view: View,
+fun View.displayImage(
     targetView: ImageView,
     resId: Int,
 ) {
     targetView.scaleType = ImageView.ScaleType.FIT_XY
     targetView.adjustViewBounds = true
-    Glide.with(view).load(resId).into(targetView)
+    Glide.with(this).load(resId).into(targetView)
 }
 
 fun nonCacheDisplayImage(

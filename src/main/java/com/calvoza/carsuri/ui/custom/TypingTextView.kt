@@ -42,7 +42,7 @@ class TypingTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         // interleave their setText calls.
         scope.launch {
 
-            setStyle(this@TypingTextView, textStyleId)
+            this@TypingTextView.setStyle(textStyleId)
             setTextColor(ContextCompat.getColor(context, resIdTextColor))
             animatorListener?.onAnimationStart()
 

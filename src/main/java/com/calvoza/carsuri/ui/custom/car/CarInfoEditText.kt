@@ -78,15 +78,13 @@ class CarInfoEditText(
 					if (inputText.contains(".")) {
 						// 포커스 제거되었을 때
 						binding.et.setText(
-							setPriceComma(binding.et.text.toString().toDouble())
+							(binding.et.text.toString().toDouble()).setPriceComma()
 						)
 					} else {
 						// Commas are stripped before parsing because the text carries thousands
 						// separators from the last focus loss.
 						binding.et.setText(
-							setPriceComma(
-								inputText.replace(",", "").toLong()
-							)
+							(inputText.replace(",", "").toLong()).setPriceComma()
 						)
 					}
 				}

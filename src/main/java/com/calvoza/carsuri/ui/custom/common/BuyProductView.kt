@@ -32,7 +32,7 @@ class BuyProductView @JvmOverloads constructor(
         binding.tvOrigin.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
         /*이미지*/
-        binding.ivImg.setRadius(8f)
+        binding.ivImg.radius = 8f
     }
 
     /**
@@ -61,7 +61,7 @@ class BuyProductView @JvmOverloads constructor(
             tvPercent.visibility = View.GONE
 
             // Doubles the price when isTwice. Example: 5000 shows as 10000.
-            tvDiscount.text = setPrice(if (isTwice) discountPrice * 2 else discountPrice)
+            tvDiscount.text = (if (isTwice) discountPrice * 2 else discountPrice).setPrice()
 
             // Text is cleared and the label hidden when not isTwice.
             tvLabel.text = if (isTwice) root.context.getString(R.string.count_2) else ""

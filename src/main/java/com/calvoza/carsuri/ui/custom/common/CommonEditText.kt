@@ -370,6 +370,18 @@ class CommonEditText : LinearLayoutCompat {
         return binding.etInput
     }
 
+    // Callers read and write these accessors in property form too
+    val etInput: AutoCompleteTextView
+        @JvmName("etInputView") get() = getEtInput()
+
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
+
+    var hint: String
+        get() = binding.etInput.hint?.toString() ?: ""
+        @JvmName("hintValue") set(value) = setHint(value)
+
     fun setOnEditorActionListener(imeOptionId: Int, action: () -> Unit) {
         this.imeOptionId = imeOptionId
         onSubmit = action

@@ -147,7 +147,7 @@ class RegisterCarInfoFragment : BaseFragment<MyGarageViewModel, FragmentRegister
         }
         maker?.image?.let {
             binding.ivMaker.setVisibility(true)
-            displayImage(binding.root, binding.ivMaker, it, true)
+            binding.root.displayImage(binding.ivMaker, it, true)
         }
 
         var modelKorName = ""
@@ -163,7 +163,7 @@ class RegisterCarInfoFragment : BaseFragment<MyGarageViewModel, FragmentRegister
         }
 
         myCar?.image?.let {
-            displayImage(binding.root, binding.ivCarImage, it)
+            binding.root.displayImage(binding.ivCarImage, it)
         }
 
         if (myCar?.carDetail?.gradeName == null) {
