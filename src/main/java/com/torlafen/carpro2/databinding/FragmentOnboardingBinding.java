@@ -6,14 +6,32 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.torlafen.carpro2.R;
 
 public abstract class FragmentOnboardingBinding extends ViewDataBinding {
-  protected FragmentOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatButton btnStart;
+
+  @NonNull
+  public final LinearLayoutCompat llIndicator;
+
+  @NonNull
+  public final ViewPager2 vpOnboarding;
+
+  protected FragmentOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnStart,
+      LinearLayoutCompat llIndicator,
+      ViewPager2 vpOnboarding) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnStart = btnStart;
+    this.llIndicator = llIndicator;
+    this.vpOnboarding = vpOnboarding;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ class OnboardingAdapter: BaseRecyclerAdapter<OnboardingDto, LayoutOnboardingBind
      */
     override fun onBindViewHolder(holder: BaseViewHolder<LayoutOnboardingBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.onBind(this.data?.get(position))
+        holder.onBind(getData().getOrNull(position))
     }
 
 }
