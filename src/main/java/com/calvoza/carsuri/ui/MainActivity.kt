@@ -742,7 +742,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                     val noGradeCarListInfo: List<ViewCarInfo> = noGradeCarList.map {
                         ViewCarInfo(
                             id = it.id,
-                            name = it.koreanName,
+                            content = it.koreanName,
                             type = ViewCarType.NOTHING
                         )
                     }

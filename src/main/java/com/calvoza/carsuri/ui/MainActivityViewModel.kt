@@ -272,7 +272,7 @@ class MainActivityViewModel(
         selectCarDto?.let {
             // Only the image name is sent, while the other fields stay null in this partial
             // update. cropImage is not used.
-            reqPatchMyCarInfo(it.id, MyCarUpdateForUser(carId = null, mileage = null, imageName = image, tire = null))
+            reqPatchMyCarInfo(it.id, MyCarUpdateForUser(carId = null, mileage = null, carImage = image, tire = null))
         }
     }
 
@@ -288,7 +288,7 @@ class MainActivityViewModel(
                     carId = it.carDetail?.id,
                     runoilCarId = it.roilCar?.id,
                     mileage = mileage,
-                    imageName = it.image,
+                    carImage = it.image,
                     tire = null
                 )
             } else {
@@ -297,7 +297,7 @@ class MainActivityViewModel(
                     carId = null,
                     runoilCarId = it.roilCar?.id,
                     mileage = mileage,
-                    imageName = it.image,
+                    carImage = it.image,
                     tire = null
                 )
             }
@@ -318,7 +318,7 @@ class MainActivityViewModel(
                 updateMyCarDto = MyCarUpdateForUser(
                     carId = null,
                     mileage = mileage,
-                    imageName = null,
+                    carImage = null,
                     tire = null
                 )
             } else {
@@ -327,7 +327,7 @@ class MainActivityViewModel(
                 updateMyCarDto = MyCarUpdateForUser(
                     carId = null,
                     mileage = mileage,
-                    imageName = null,
+                    carImage = null,
                     tire = frontTire
                 )
             }
@@ -507,6 +507,7 @@ class MainActivityViewModel(
                         tireWidth.addAll(tireSizeDto.width.map { it.label })
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -213,7 +213,7 @@ object FAPref : KotprefModel() {
             putString(FirebaseAnalytics.Param.CURRENCY, "KRW")
             // Doubled only when the flag is exactly true; a null flag counts as false. Example: a
             // price of 45000.0 with the flag set is reported as 90000.0.
-            putDouble(FirebaseAnalytics.Param.PRICE, if(engineOilItem.isSelectTwiceCoupon == true) engineOilItem.price * 2 else engineOilItem.price)
+            putDouble(FirebaseAnalytics.Param.PRICE, (if(engineOilItem.isSelectTwiceCoupon == true) engineOilItem.price * 2 else engineOilItem.price).toDouble())
         }
     }
 
@@ -222,7 +222,7 @@ object FAPref : KotprefModel() {
             putString(FirebaseAnalytics.Param.ITEM_ID, "battery_${batteryItem.product.id}")
             putString(FirebaseAnalytics.Param.ITEM_NAME, batteryItem.product.name ?: "")
             putString(FirebaseAnalytics.Param.CURRENCY, "KRW")
-            putDouble(FirebaseAnalytics.Param.PRICE, batteryItem.price)
+            putDouble(FirebaseAnalytics.Param.PRICE, batteryItem.price.toDouble())
         }
     }
 
@@ -233,7 +233,7 @@ object FAPref : KotprefModel() {
             // nothing. For example, "A" and "B" give "AB", and "A" with null gives "A".
             putString(FirebaseAnalytics.Param.ITEM_NAME, (inspectionItem.product.name ?: "") + (inspectionItem.product.shortExplain ?: ""))
             putString(FirebaseAnalytics.Param.CURRENCY, "KRW")
-            putDouble(FirebaseAnalytics.Param.PRICE, inspectionItem.price)
+            putDouble(FirebaseAnalytics.Param.PRICE, inspectionItem.price.toDouble())
         }
     }
 
@@ -243,7 +243,7 @@ object FAPref : KotprefModel() {
             // Built the same way as the inspection item name.
             putString(FirebaseAnalytics.Param.ITEM_NAME, (evInspectionItem.product.name ?: "") + (evInspectionItem.product.shortExplain ?: ""))
             putString(FirebaseAnalytics.Param.CURRENCY, "KRW")
-            putDouble(FirebaseAnalytics.Param.PRICE, evInspectionItem.price)
+            putDouble(FirebaseAnalytics.Param.PRICE, evInspectionItem.price.toDouble())
         }
     }
 
@@ -256,7 +256,7 @@ object FAPref : KotprefModel() {
             putString(FirebaseAnalytics.Param.CURRENCY, "KRW")
             // Free-offer packages still appear as items, but with price 0.0 rather than their
             // amount, so item prices can sum to less than the listed amounts.
-            putDouble(FirebaseAnalytics.Param.PRICE, if(addPackage.isFreeOffer) 0.0 else addPackage.amount)
+            putDouble(FirebaseAnalytics.Param.PRICE, if(addPackage.isFreeOffer) 0.0 else addPackage.amount.toDouble())
         }
     }
 }

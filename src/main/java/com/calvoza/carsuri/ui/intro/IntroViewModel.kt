@@ -154,7 +154,7 @@ class IntroViewModel(
                 if (it is CarsuriResponseWrapper.Success) {
                     // The token is requested with the advertising id from the DTO, not the
                     // deviceIdentifier. This differs from the other paths, which pass deviceId.
-                    reqPostAuthDeviceToken(deviceDto.id)
+                    reqPostAuthDeviceToken(deviceDto.id.orEmpty())
                 } else {
                     isRequestProcessing.postValue(false)
                 }

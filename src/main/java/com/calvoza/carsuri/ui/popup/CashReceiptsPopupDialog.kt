@@ -151,7 +151,7 @@ class CashReceiptsPopupDialog(
                             tvIndividual.isSelected = false
                             // Clearing phoneNumber before checkCashReceiptNo means an empty field
                             // can no longer enable confirm through the stored number.
-                            phoneNumber = ""
+                            this@CashReceiptsPopupDialog.phoneNumber = ""
                             checkCashReceiptNo()
                             binding.etReceiptsNumber.setInputTextMaxLength(10)
                             maxLength = 10
@@ -193,7 +193,7 @@ class CashReceiptsPopupDialog(
                                 }
                                 // Entering edit mode discards the stored number, so confirm stays
                                 // disabled until a full-length value is typed.
-                                phoneNumber = ""
+                                this@CashReceiptsPopupDialog.phoneNumber = ""
                                 binding.etReceiptsNumber.setVisibility(true)
                                 binding.etReceiptsNumber.setText("")
                                 binding.btnChange.text = context.getString(R.string.confirm)
