@@ -28,8 +28,6 @@ class ApiInterceptor(
     private val trackingService: TrackingService = TrackingService.INSTANCE
 ) : Interceptor {
 
-    companion object
-
     override fun intercept(chain: Interceptor.Chain): Response {
 
         Timber.d("JIS okhttp3 intercept request-url : ${chain.request().url.toUrl().path}")
@@ -74,11 +72,11 @@ class ApiInterceptor(
                     .addHeader("Connection", "keep-alive")
                     .addHeader("device_type", "android")
                     .addHeader("access_token", DevicePref.device_token)
-                    .url("https://api.app-backend.example/api/auth/v1/member/refresh")
+                    .url(CarsuriRetrofit.authUrl + "/api/auth/v1/member/refresh")
                     .post(formBody)
                     .build()
 
-                val httpMetricRefresh = FirebasePerformance.getInstance().newHttpMetric("https://api.app-backend.example/api/auth/v1/member/refresh", refreshRequest.method)
+                val httpMetricRefresh = FirebasePerformance.getInstance().newHttpMetric(CarsuriRetrofit.authUrl + "/api/auth/v1/member/refresh", refreshRequest.method)
                 httpMetricRefresh.startPerformance(refreshRequest)
 
                 // Goes through the rest of this chain, so later interceptors also see the refresh
@@ -148,7 +146,7 @@ class ApiInterceptor(
             .addHeader("Connection", "keep-alive")
             .addHeader("device_type", "android")
             .addHeader("access_token", DevicePref.device_token)
-            .url("https://api.app-backend.example/api/auth/v1/member/refresh")
+            .url(CarsuriRetrofit.authUrl + "/api/auth/v1/member/refresh")
             .post(formBody)
             .build()
 
@@ -179,7 +177,7 @@ class ApiInterceptor(
         val contentType = responseBody.contentType()
         if (contentType != null) {
             // Falls back to UTF-8 when the content type names no charset.
-            charset = contentType.charset(charset)
+            charset = contentType.charset(charset) ?: charset
         }
 
         // contentLength is -1 when the size is unknown, which still reads the buffer. Only an

@@ -20,6 +20,14 @@ object CarsuriRetrofit {
     private const val TIMEOUT_WRITE = 30L
 
     /**
+     * The API base URL, and the base URL of the token refresh. The JVM system property
+     * carsuri.api.url points both at another server (e.g. the backend stand-in on this machine);
+     * unset, the written URLs are used.
+     */
+    val apiUrl: String get() = System.getProperty("carsuri.api.url") ?: "https://api.service.example"
+    val authUrl: String get() = System.getProperty("carsuri.api.url") ?: "https://api.app-backend.example"
+
+    /**
      * One Moshi instance is shared by every client built here.
      */
     private val moshi = Moshi.Builder()
@@ -32,7 +40,7 @@ object CarsuriRetrofit {
      */
     fun getRetrofit(timeoutSec: Long = -1L): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.service.example")
+            .baseUrl(apiUrl)
             .client(provideOkHttpClient(ApiInterceptor(), timeoutSec))
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
@@ -43,7 +51,7 @@ object CarsuriRetrofit {
 
     fun getRetrofitWithoutToken(timeoutSec: Long = -1L): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.service.example")
+            .baseUrl(apiUrl)
             .client(provideOkHttpClient(ApiInterceptorWithoutToken(), timeoutSec))
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
@@ -54,7 +62,7 @@ object CarsuriRetrofit {
 
     fun getRetrofitUrlEncoded(timeoutSec: Long = -1L): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.service.example")
+            .baseUrl(apiUrl)
             .client(provideOkHttpClient(ApiInterceptorUrlEncoded(), timeoutSec))
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(MoshiConverterFactory.create(moshi))

@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CReserveFromUserDto(
     val address: String,
@@ -40,13 +41,13 @@ data class CReserveFromUserDto(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString(),
-        RefCuCarDto.CREATOR.createFromParcel(parcel),
+        parcelableCreator<RefCuCarDto>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readString(),
-        RefCuMyCarDto.CREATOR.createFromParcel(parcel),
+        parcelableCreator<RefCuMyCarDto>().createFromParcel(parcel),
         parcel.readInt(),
         mutableListOf<CuReserveAddPackageDto>().apply {
             // Each list is stored as an Int count followed by that many items, e.g. 2 packages

@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CarModel(
     val id: Int,
@@ -18,7 +19,7 @@ data class CarModel(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString()!!,
-        CarClassModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<CarClassModel>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

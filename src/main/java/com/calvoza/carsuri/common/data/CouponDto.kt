@@ -47,7 +47,7 @@ data class CouponDto(
         if(parcel.readInt()==0)null else arrayListOf<CouponWhiteListDto?>().also{it -> for(i in 0 until parcel.readInt()) it.add(parcel.readParcelable(CouponDto::class.java.classLoader))} as List<CouponWhiteListDto>  ,
         parcel.readString(),
         parcel.readString(),
-        if(parcel.readInt()==0)null else AgentDto.createFromParcel(parcel),
+        if(parcel.readInt()==0)null else AgentDto.CREATOR.createFromParcel(parcel),
         if(parcel.readInt()==0)null else CouponInServiceDto.createFromParcel(parcel),
         if(parcel.readInt()==0)null else CouponAutoIssuePointDto.createFromParcel(parcel),
         if(parcel.readInt()==0)null else arrayListOf<CouponProductDto>().also{it -> for(i in 0 until parcel.readInt()) it.add(CouponProductDto.createFromParcel(parcel))},

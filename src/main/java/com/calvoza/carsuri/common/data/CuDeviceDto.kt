@@ -9,7 +9,8 @@ import com.google.gson.annotations.SerializedName
 data class CuDeviceDto(
     val adid:String? = null,
     val appVersion: String?,
-    val id: String,
+    val id: String? = null,
+    val deviceIdentifier: String? = null,
     val idfa:String? = null,
     val osVersion: String?,
     @Expose

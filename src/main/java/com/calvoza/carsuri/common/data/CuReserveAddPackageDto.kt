@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CuReserveAddPackageDto(
     val addPackage: RefCuAddPackageDto?,
@@ -15,7 +16,7 @@ data class CuReserveAddPackageDto(
      * marker then value in writeToParcel's order.
      */
     constructor(parcel: Parcel) : this(
-        if(parcel.readInt() == 0) null else RefCuAddPackageDto.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else parcelableCreator<RefCuAddPackageDto>().createFromParcel(parcel),
         if(parcel.readInt() == 0) null else parcel.readInt(),
         if(parcel.readInt() == 0) null else parcel.readInt(),
         if(parcel.readInt() == 0) null else parcel.readInt(),

@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CuReserveProductDto(
     val onePlusOne: RefCuOnePlusOneDto?,
@@ -13,9 +14,9 @@ data class CuReserveProductDto(
      * corrupts the parcel.
      */
     constructor(parcel: Parcel) : this(
-        if(parcel.readInt() == 0) null else  RefCuOnePlusOneDto.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt() == 0) null else  parcelableCreator<RefCuOnePlusOneDto>().createFromParcel(parcel),
         parcel.readInt(),
-        RefCuProductDto.CREATOR.createFromParcel(parcel)
+        parcelableCreator<RefCuProductDto>().createFromParcel(parcel)
     ) {
     }
 

@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MyCarNewInfoDto(
     val id: Int,
@@ -59,7 +60,7 @@ data class MyCarNewInfoDto(
         if (parcel.readInt() == 0) null else MaintenanceGuids.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else mutableListOf<Recall>().apply {
             repeat(parcel.readInt()) {
-                add(Recall.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Recall>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else Specifications.CREATOR.createFromParcel(parcel),
@@ -71,7 +72,7 @@ data class MyCarNewInfoDto(
         if (parcel.readInt() == 0) null else RunoilCar.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else Car.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Car>().createFromParcel(parcel),
         parcel.readInt() != 0,
         if(parcel.readInt() == 0) null else mutableListOf<SimpleCar>().apply {
             repeat(parcel.readInt()) {

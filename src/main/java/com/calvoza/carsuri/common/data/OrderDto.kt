@@ -32,7 +32,7 @@ data class OrderDto (
                 // createFromParcel must consume exactly what its writeToParcel wrote, or every
                 // later field shifts.
                 val shop = if (parcel.readInt() == 0) null else ShopDto.createFromParcel(parcel)
-                val myCar = if (parcel.readInt() == 0) null else MyCarDto.createFromParcel(parcel)
+                val myCar = if (parcel.readInt() == 0) null else MyCarDto.CREATOR.createFromParcel(parcel)
                 val orderName = parcel.readString()
                 val orderPhone = parcel.readString()
                 val orderCarItems = parcel.readString()
@@ -49,7 +49,7 @@ data class OrderDto (
                 // empty list writes flag 1 and count 0 and comes back as an empty list, not null.
                 val listAddress = if (parcel.readInt() == 0) null else ArrayList<AddressDto>().apply {
                     repeat(parcel.readInt()) {
-                        add(AddressDto.createFromParcel(parcel))
+                        add(AddressDto.CREATOR.createFromParcel(parcel))
                     }
                 }
                 return OrderDto(int1, string2, shop, myCar, orderName, orderPhone, orderCarItems, workState, isReviews, orderPayment, orderRefund, listAddress)

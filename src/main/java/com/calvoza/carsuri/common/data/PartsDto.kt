@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel and Creator must handle the fields in the same order, since a
@@ -74,7 +75,7 @@ data class PartsDto(
          */
         override fun createFromParcel(parcel: Parcel): PartsDto {
             return PartsDto(
-                if (parcel.readInt() == 0) null else PartsBrandDto.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PartsBrandDto>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

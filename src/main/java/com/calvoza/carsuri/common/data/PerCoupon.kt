@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable written by hand, with nullable fields guarded by presence flags.
@@ -20,7 +21,7 @@ data class PerCoupon(
                 return PerCoupon(
                     if (source.readInt() == 0) null else source.readInt(),
                     if (source.readInt() == 0) null else DownloadedCouponDto.CREATOR.createFromParcel(source),
-                    if (source.readInt() == 0) null else ProductDto.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<ProductDto>().createFromParcel(source),
                 )
             }
 

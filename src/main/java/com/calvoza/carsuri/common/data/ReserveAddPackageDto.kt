@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ReserveAddPackageDto (
     val addPackage: AddPackageDto?,
@@ -26,7 +27,7 @@ data class ReserveAddPackageDto (
             // position.
             when(readInt()) {
                 0 -> null
-                else -> AddPackageDto.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<AddPackageDto>().createFromParcel(parcel)
             }
         },
         parcel.readInt(),

@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 서비스예약 Dto
@@ -339,7 +340,7 @@ data class ReserveDto(
                 val size = parcel.readInt()
                 val services = mutableListOf<VProduct>()
                 for(i in 0 until size) {
-                    services += VProduct.CREATOR.createFromParcel(parcel)
+                    services += parcelableCreator<VProduct>().createFromParcel(parcel)
                 }
                 services
             }
@@ -363,7 +364,7 @@ data class ReserveDto(
                 val size = parcel.readInt()
                 val useDownloadCoupons = mutableListOf<UseDownloadCouponDto>()
                 for (i in 0 until size) {
-                    useDownloadCoupons += UseDownloadCouponDto.CREATOR.createFromParcel(parcel)
+                    useDownloadCoupons += parcelableCreator<UseDownloadCouponDto>().createFromParcel(parcel)
                 }
                 useDownloadCoupons
             }
@@ -375,7 +376,7 @@ data class ReserveDto(
                 val size = parcel.readInt()
                 val useCoupons = mutableListOf<UseDownloadCouponDto>()
                 for (i in 0 until size) {
-                    useCoupons += UseDownloadCouponDto.CREATOR.createFromParcel(parcel)
+                    useCoupons += parcelableCreator<UseDownloadCouponDto>().createFromParcel(parcel)
                 }
                 useCoupons
             }

@@ -2,6 +2,7 @@ package com.calvoza.carsuri.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceAreaDto(
     val ableProductTypes: List<ProductTypeDto>,
@@ -38,7 +39,7 @@ data class ServiceAreaDto(
                     ProductTypeDto.createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) null
-                else AddressDataDto.createFromParcel(parcel),
+                else parcelableCreator<AddressDataDto>().createFromParcel(parcel),
                 ServiceAreaKey.createFromParcel(parcel),
                 parcel.readString()
             )

@@ -71,10 +71,10 @@ class GetProgressingUseCase(
         }
         return ProgressingReservationObject(
             type = ProgressingType.RUNOIL,
-            name = str,
-            count = null,
+            title = str,
+            purchaseCount = null,
             orderNumber = progressingDto.orderNumber.toString(),
-            typeString = progressingDto.status
+            status = progressingDto.status
         )
     }
 
@@ -86,10 +86,10 @@ class GetProgressingUseCase(
 
         return ProgressingReservationObject(
             type = ProgressingType.TIRE,
-            name = str,
-            count = orderReservationDto.simpleTireProducts.size,
+            title = str,
+            purchaseCount = orderReservationDto.simpleTireProducts.size,
             orderNumber = orderReservationDto.id,
-            typeString = orderReservationDto.workState.name
+            status = orderReservationDto.workState.name
         )
     }
 }

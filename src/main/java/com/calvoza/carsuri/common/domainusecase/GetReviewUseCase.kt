@@ -70,7 +70,7 @@ class GetReviewUseCase(
                             ReviewMetaObject(
                                 totalPage = totalPageCount,
                                 totalCount = reviewRes.body.meta.totalCount ?: 0,
-                                averageMark = summaryRes.body.data?.averageMarks ?: 0F,
+                                ave = summaryRes.body.data?.averageMarks ?: 0F,
                                 markPercentageList = summaryRes.body.data?.markPercentageList
                                     ?: emptyList()
                             ),
@@ -98,7 +98,7 @@ class GetReviewUseCase(
                     } ?: emptyList()
                 )
             }
-            is CarsuriResponseWrapper.Fail -> {
+            is CarsuriResponseWrapper.Error -> {
 
             }
         }
@@ -128,13 +128,13 @@ class GetReviewUseCase(
         val reviewList = ArrayList<ExteriorRepairReviewObject>()
         var totalPageCount = 0
 
-        // Only reviews with photos are requested.
+        // Only best reviews are requested.
         val reviewRes = exteriorRepairRepository.reqGetExteriorRepairReviews(
-            hasPhoto = true,
-            carModelId = carModelId,
+            isBest = true,
+            modelId = carModelId,
             page = page,
             size = size,
-            sort = sort
+            sort = sort ?: Constants.SORT_EXTERIOR_REPAIR_REVIEW_RECENT
         )
 
         // 첫 페이지의 전체 리뷰 조회일 때만 평점 요약을 함께 요청
@@ -154,7 +154,7 @@ class GetReviewUseCase(
                             ReviewMetaObject(
                                 totalPage = totalPageCount,
                                 totalCount = reviewRes.body.meta.totalCount ?: 0,
-                                averageMark = summaryRes.body.data?.marks ?: 0F,
+                                ave = summaryRes.body.data?.marks ?: 0F,
                                 markPercentageList = summaryRes.body.data?.markPercentageList ?: emptyList()
                             ),
                             when(sort) {

@@ -16,7 +16,7 @@ class AuthRepository(
         deviceToken: String,
         userId: String,
         password: String
-    ): CarsuriTokenWrapper<MemberTokenResponse?> = tokenCall {
+    ): CarsuriTokenWrapper<MemberTokenResponse> = tokenCall {
         authService.postLogin(
             deviceToken,
             userId,
@@ -28,7 +28,7 @@ class AuthRepository(
         deviceToken: String,
         socialKey: String,
         socialLocation: String
-    ): CarsuriTokenWrapper<MemberTokenResponse?> = tokenCall {
+    ): CarsuriTokenWrapper<MemberTokenResponse> = tokenCall {
         authService.postSocialLogin(
             deviceToken,
             socialKey,
@@ -39,7 +39,7 @@ class AuthRepository(
     suspend fun reqPostRefreshToken(
         deviceToken: String,
         accessToken: String
-    ): CarsuriTokenWrapper<MemberTokenResponse?> = tokenCall {
+    ): CarsuriTokenWrapper<MemberTokenResponse> = tokenCall {
         authServiceUrlEncoded.postRefreshToken(
             deviceToken,
             accessToken
@@ -47,8 +47,8 @@ class AuthRepository(
     }
 
     suspend fun reqPostAuthDeviceToken(
-        deviceId: String
-    ): CarsuriTokenWrapper<DeviceTokenResponse?> = tokenCall {
+        deviceId: String?
+    ): CarsuriTokenWrapper<DeviceTokenResponse> = tokenCall {
         authService.postAuthDeviceToken(
             deviceId
         )

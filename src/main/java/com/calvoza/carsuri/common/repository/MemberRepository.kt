@@ -105,7 +105,7 @@ class MemberRepository(private val memberService: MemberService = MemberService.
     /**
      * 비밀번호 변경 (로그인 전)
      */
-    suspend fun reqPutChangePassword(memberId: String, phoneNumber: String, authNumber: String, pw: String) = apiCall {
+    suspend fun reqPutChangePassword(memberId: String?, phoneNumber: String?, authNumber: String?, pw: String) = apiCall {
         // Unlike the auth-number calls, this passes the phone number without Base64 encoding.
         memberService.putChangePassword(memberId, phoneNumber, authNumber, pw)
     }

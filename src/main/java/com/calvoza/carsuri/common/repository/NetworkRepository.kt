@@ -39,7 +39,7 @@ open class NetworkRepository {
             Timber.i("api =============================")
 
             // A call that completes but fails isSuccess() is a StatusError, not an exception.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 CarsuriResponseWrapper.Success(response)
             } else {
                 CarsuriResponseWrapper.StatusError(response)

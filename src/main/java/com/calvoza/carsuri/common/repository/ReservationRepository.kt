@@ -64,8 +64,8 @@ class ReservationRepository(val reservationService: ReservationService = Reserva
             dong = dong,
             sido = sido,
             sigugun = sigugun,
-            fromDate = fromDate,
-            toDate = toDate) }
+            from = fromDate,
+            to = toDate) }
     }
     suspend fun reqPostRequestReserve(body: CReserveFromUserDto): CarsuriResponseWrapper<CarsuriResponse<ReserveResultDto>> {
         return apiCall {  reservationService.postRequestReserve(body) }
@@ -149,7 +149,7 @@ class ReservationRepository(val reservationService: ReservationService = Reserva
      */
     suspend fun reqPostNaverPayPayment(
         paymentNumber: Int,
-        naverPaymentId: String
+        naverPaymentId: String?
     ): CarsuriResponseWrapper<CarsuriResponse<ReserveDto>> {
         return apiCall {  reservationService.postNaverPayPayment(paymentNumber, naverPaymentId) }
     }

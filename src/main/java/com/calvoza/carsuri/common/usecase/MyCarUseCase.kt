@@ -40,27 +40,27 @@ class MyCarUseCase {
                         callCenter = insuranceContract.insurance.customerCenterNumber,
                         image = insuranceContract.insurance.image,
                     ),
-                    modifiedAt = insuranceContract.modifiedAt,
+                    lastModifiedAt = insuranceContract.modifiedAt,
                     startDate = insuranceContract.startDate,
                 )
             }
 
             val carImage = myCar.carImage
             val specifications = Specifications(
-                dimensionLength = myCar.specifications?.dimension?.length,
-                dimensionWidth = myCar.specifications?.dimension?.width,
-                dimensionHeight = myCar.specifications?.dimension?.height,
-                name = myCar.specifications?.engine?.name,
+                length = myCar.specifications?.dimension?.length,
+                width = myCar.specifications?.dimension?.width,
+                height = myCar.specifications?.dimension?.height,
+                engineName = myCar.specifications?.engine?.name,
                 cc = myCar.specifications?.engine?.cc,
                 maxPower = myCar.specifications?.engine?.maxPower,
                 maxRpm = myCar.specifications?.engine?.maxRpm,
                 fuel = myCar.specifications?.fuel,
-                gearBox = myCar.specifications?.powerTrain?.gearBox,
+                powerTrain = myCar.specifications?.powerTrain?.gearBox,
                 weight = myCar.specifications?.weight,
                 maxLoadWeight = myCar.specifications?.maxLoadWeight,
                 seats = myCar.specifications?.seats,
-                frontSize = myCar.specifications?.tire?.frontSize,
-                rearSize = myCar.specifications?.tire?.rearSize,
+                frontTireSize = myCar.specifications?.tire?.frontSize,
+                rearTireSize = myCar.specifications?.tire?.rearSize,
                 mileageRatio = myCar.specifications?.mileageRatio,
                 shapeCategory = myCar.shapeCategory,
                 exteriorColor = myCar.exteriorColor,
@@ -72,35 +72,39 @@ class MyCarUseCase {
             val car = if (myCar.car != null) {
                 myCar.car
             } else if (myCar.searchIncomplete != null) {
-                // The synthesized Car reuses the car model's id as its own id and takes Korean
-                // names for name and classModel, so callers cannot tell it apart by id from a
-                // matched car.
+                // The synthesized Car reuses the car model's id as its own id and the model's
+                // Korean name as its own, so callers cannot tell it apart by id from a matched car.
                 Car(
                     id = myCar.searchIncomplete.carModel.id,
-                    name = myCar.searchIncomplete.carModel.koreanName,
-                    carModel = myCar.searchIncomplete.carModel,
-                    classModel = myCar.searchIncomplete.carModel.classModel.koreanName,
+                    koreanName = myCar.searchIncomplete.carModel.koreanName,
+                    model = myCar.searchIncomplete.carModel,
+                    gradeName = null,
+                    trimName = null,
+                    usage = null,
+                    fuel = null,
+                    powerSource = null,
+                    driveTrain = null,
                 )
             } else {
                 // With neither a matched car nor an incomplete search, car is null, and
-                // carIntegrated below is false.
+                // isCarDto below is false.
                 null
             }
 
 
-            // carIntegrated reflects only whether a matched car existed, so it stays false even
+            // isCarDto reflects only whether a matched car existed, so it stays false even
             // when car was built from the incomplete search.
             return MyCarNewInfoDto(
-                myCarId = myCar.id,
+                id = myCar.id,
                 vin = myCar.vin,
                 scanComplete = myCar.scanComplete,
                 carBirth = myCar.carBirth,
                 ownerName = myCar.ownerName,
                 carNumber = myCar.carNumber,
                 createdAt = myCar.createdAt,
-                LastTradeDate = myCar.lastTradeDate,
-                insuranceContract = myCarInsuranceDto,
-                carImage = carImage,
+                lastTradeDate = myCar.lastTradeDate,
+                insurance = myCarInsuranceDto,
+                image = carImage,
                 inspection = myCar.inspection,
                 maintenances = myCar.maintenances,
                 maintenanceGuids= myCar.maintenanceGuids,
@@ -108,13 +112,14 @@ class MyCarUseCase {
                 specifications = specifications,
                 mileage = myCar.mileage,
                 mileageSource = myCar.mileageSource,
-                mileageUpdatedAt = myCar.milesageUpdateDate,
-                inspectionME = null,
-                runoilCar = myCar.runoilCar,
-                firstRegistDate = myCar.firstRegistAt,
-                runOilRegistered = myCar.runoilCar?.id != null,
-                car = car,
-                carIntegrated = myCar.car != null,
+                milesageUpdateDate = myCar.milesageUpdateDate,
+                memberId = null,
+                nickname = myCar.carNickname,
+                roilCar = myCar.runoilCar,
+                firstRegistAt = myCar.firstRegistAt,
+                isRunoilCar = myCar.runoilCar?.id != null,
+                carDetail = car,
+                isCarDto = myCar.car != null,
                 searchIncompleteCars = myCar.searchIncomplete?.searchIncompleteCars,
             )
         }
@@ -123,13 +128,13 @@ class MyCarUseCase {
          * A null input returns null rather than an empty list, so callers can tell "no data" from
          * "no companies"; an empty input returns an empty list.
          */
-        fun convertInsurance(insurance: ArrayList<Insurance>?) : ArrayList<InsuranceCompanyDto>? {
-            if (insurance == null) {
+        fun convertInsurance(resList: ArrayList<Insurance>?) : ArrayList<InsuranceCompanyDto>? {
+            if (resList == null) {
                 return null
             }
             val insuranceCompanys = ArrayList<InsuranceCompanyDto>()
 
-            for (item in insurance) {
+            for (item in resList) {
                 insuranceCompanys.add(
                     InsuranceCompanyDto(
                         id = item.id,

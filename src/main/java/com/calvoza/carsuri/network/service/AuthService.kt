@@ -34,7 +34,7 @@ interface AuthService {
      */
     @POST("/api/auth/v1/devices")
     suspend fun postAuthDeviceToken(
-        @Query("device-id") deviceId: String,
+        @Query("device-id") deviceId: String?,
         @Query("device-type") deviceType: String = "ANDROID"): DeviceTokenResponse
 
     @POST("/api/auth/v1/logout")

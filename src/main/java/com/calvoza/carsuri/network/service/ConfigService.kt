@@ -24,14 +24,14 @@ interface ConfigService {
         @Path("packageName") packageName: String): CarsuriResponse<MobileDto>
 
     /**
-     * Each value in types is sent as a repeated query parameter.
+     * Each value in types is sent as a repeated query parameter; a null sort or types is left out.
      */
     @GET("/api/config/v1/notices/simple")
     suspend fun getDefaultNotice(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("sort") sort: String,
-        @Query("types") types: List<String>): CarsuriResponse<List<NoNotice>>
+        @Query("sort") sort: String?,
+        @Query("types") types: List<String>?): CarsuriResponse<List<NoNotice>>
 
     @GET ("/api/config/v1/tire-sizes")
     suspend fun getTireSize(): CarsuriResponse<TireSizeDto>

@@ -45,7 +45,7 @@ interface ReservationService {
     suspend fun getInquiryProducts(
         @Path("typeIds") typeIds: String,
         @Path("carId") carId: String,
-        @Query("dong") dong: String,
+        @Query("dong") dong: String?,
         @Query("sido") sido: String,
         @Query("sigugun") sigugun: String,
         @Query("sort") sort: String
@@ -55,7 +55,7 @@ interface ReservationService {
     suspend fun getInquiryPossibleDate(
         @Path("typeIds") typeIds: String,
         @Path("carId") carId: String,
-        @Query("dong") dong: String,
+        @Query("dong") dong: String?,
         @Query("sido") sido: String,
         @Query("sigugun") sigugun: String,
         @Query("from") from: String,
@@ -78,7 +78,7 @@ interface ReservationService {
         @Path("typeIds") typeIds: String,
         @Path("carId") carId: String,
         @Query("isIgnorePackageCar") isIgnorePackageCar: Boolean = true,
-        @Query("dong") dong: String,
+        @Query("dong") dong: String?,
         @Query("sido") sido: String,
         @Query("sigugun") sigugun: String
     ): CarsuriResponse<List<AddPackageDto>>
@@ -94,12 +94,12 @@ interface ReservationService {
     suspend fun getDownloadCoupon(
         @Query("carId") carId: String,
         @Query("carNumber") carNumber: String,
-        @Query("dong") dong: String,
-        @Query("phoneNumber") phoneNumber: String,
+        @Query("dong") dong: String?,
+        @Query("phoneNumber") phoneNumber: String?,
         @Query("productIds") productIds: ArrayList<Int>,
-        @Query("reserveDate") reserveDatetime: String,
-        @Query("sido") sido: String,
-        @Query("sigugun") sigugun: String,
+        @Query("reserveDate") reserveDatetime: String?,
+        @Query("sido") sido: String?,
+        @Query("sigugun") sigugun: String?,
         @Query("packageIds") packageIds: ArrayList<Int>,
         @Query("sort") sort1: String = "expirationEndDate,asc",
         @Query("sort") sort2: String = "discounts,desc"
@@ -122,7 +122,7 @@ interface ReservationService {
      * goes in the query, not the body.
      */
     @POST("/api/reserves/v1/payments/{paymentNumber}/naverpay")
-    suspend fun postNaverPayPayment(@Path("paymentNumber") paymentNumber: Int, @Query("naverPaymentId") naverPaymentId: String): CarsuriResponse<ReserveDto>
+    suspend fun postNaverPayPayment(@Path("paymentNumber") paymentNumber: Int, @Query("naverPaymentId") naverPaymentId: String?): CarsuriResponse<ReserveDto>
 
     @HTTP(hasBody = true, method = "DELETE", path = "/api/reserves/v2/cancel/{orderNumber}")
     suspend fun deleteReservation(

@@ -51,7 +51,7 @@ interface TireService {
     // 주문 진행 중 조회
     @GET("/api/tire/v2/orders/reservation")
     suspend fun getProgressingByCarNumber(
-        @Query("carNumber") carNumber: String,
+        @Query("carNumber") carNumber: String?,
     ): CarsuriResponse<List<OrderReservationDto>>
 
     // 추천 타이어 규격 조회

@@ -25,14 +25,7 @@ class CarZoomPollPagingSource(
             // Only polls in these two states are requested.
             val status = arrayListOf<String>("PROCEEDING", "FINISHED")
             return when(val result = carZoomRepository.reqGetCarsuriPoll(page, 30, null, title, status)){
-                is CarsuriResponseWrapper.AuthorizationFailure ->{
-                    LoadResult.Page(
-                        data = emptyList(),
-                        prevKey = null, // Only paging forward.
-                        nextKey = null
-                    )
-                }
-                is CarsuriResponseWrapper.Failure ->{
+                is CarsuriResponseWrapper.Error ->{
                     LoadResult.Page(
                         data = emptyList(),
                         prevKey = null, // Only paging forward.
