@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvoza.carsuri.ui.custom.common.RadiusImageView;
 import com.torlafen.carpro2.R;
 
 public abstract class ItemBannerBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivBannerImg;
+  public final RadiusImageView ivBannerImg;
 
   protected ItemBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivBannerImg) {
+      RadiusImageView ivBannerImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBannerImg = ivBannerImg;
   }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,11 +16,41 @@ import com.torlafen.carpro2.R;
 
 public abstract class ItemTireReviewBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayoutCompat layout;
+
+  @NonNull
+  public final AppCompatRatingBar ratingbar;
+
+  @NonNull
+  public final AppCompatTextView tvBadge;
+
+  @NonNull
+  public final AppCompatTextView tvContent;
+
+  @NonNull
+  public final AppCompatTextView tvMaker;
+
+  @NonNull
+  public final AppCompatTextView tvName;
+
+  @NonNull
   public final View vLine;
 
   protected ItemTireReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat layout,
+      AppCompatRatingBar ratingbar,
+      AppCompatTextView tvBadge,
+      AppCompatTextView tvContent,
+      AppCompatTextView tvMaker,
+      AppCompatTextView tvName,
       View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layout = layout;
+    this.ratingbar = ratingbar;
+    this.tvBadge = tvBadge;
+    this.tvContent = tvContent;
+    this.tvMaker = tvMaker;
+    this.tvName = tvName;
     this.vLine = vLine;
   }
 

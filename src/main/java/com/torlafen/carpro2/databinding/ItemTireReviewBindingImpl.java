@@ -19,15 +19,27 @@ public class ItemTireReviewBindingImpl extends ItemTireReviewBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vLine, 1);
+        sViewsWithIds.put(R.id.layout, 2);
+        sViewsWithIds.put(R.id.tvBadge, 3);
+        sViewsWithIds.put(R.id.tvMaker, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.ratingbar, 6);
+        sViewsWithIds.put(R.id.tvContent, 7);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public ItemTireReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemTireReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (androidx.appcompat.widget.AppCompatRatingBar) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.view.View) bindings[1]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class LifecycleObserverAdapter<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function.invoke(t)
@@ -22,7 +21,7 @@ class LifecycleObserverAdapter<T>(
         // Only another FunctionAdapter Observer can be equal, and only when its delegate function
         // is equal.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -31,6 +30,6 @@ class LifecycleObserverAdapter<T>(
      * The hash follows the delegate, so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

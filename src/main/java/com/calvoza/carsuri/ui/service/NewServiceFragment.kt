@@ -9,7 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.calvoza.carsuri.common.data.CarsuriEndPoint
 import com.calvoza.carsuri.common.data.ExampleReviewDto
+import com.calvoza.carsuri.common.data.ExteriorRepairReviewObject
 import com.calvoza.carsuri.common.data.ListRes
+import com.calvoza.carsuri.common.data.RunoilReviewObject
 import com.calvoza.carsuri.common.extension.displayImage
 import com.calvoza.carsuri.common.extension.getAnotherViewModel
 import com.calvoza.carsuri.common.extension.setOnSingleClickListener
@@ -36,7 +38,7 @@ class NewServiceFragment :
         R.layout.fragment_new_service,
         R.id.nav_main,
     ) {
-    private val trackingService = TrackingService.INSTANCE
+    internal val trackingService = TrackingService.INSTANCE
     /**
      * Two columns with 8dp between items and 28dp as the third spacing argument, both converted to
      * whole pixels for the current density.
@@ -93,10 +95,11 @@ class NewServiceFragment :
                     ?.maker
                     ?.image
                     ?.let { imagePath ->
-                        binding.ivMaker.displayImage(
+                        displayImage(
+                            binding.ivMaker,
                             binding.ivMaker,
                             imagePath,
-                            isCenterCrop = true,
+                            isFitXy = false,
                         )
                     }
                 // The guard tests classModel.koreanName, but the text uses maker.koreanName and
@@ -122,7 +125,7 @@ class NewServiceFragment :
                 binding.tvMainDescGuideLogin.text = getString(R.string.main_desc_non_register_car)
                 binding.tvSubDescGuideLogin.text = getString(R.string.sub_desc_non_register_car)
                 binding.ivGuideLogin.setOnSingleClickListener {
-                    findNavController().navigate(NavMainDirections.actionToEditMyNewCarFragment())
+                    findNavController().navigate(NavMainDirections.actionToRegisterCar())
                 }
             }
         } else {
@@ -131,7 +134,7 @@ class NewServiceFragment :
             binding.tvMainDescGuideLogin.text = getString(R.string.main_desc_guide_login)
             binding.tvSubDescGuideLogin.text = getString(R.string.sub_desc_guide_login)
             binding.ivGuideLogin.setOnSingleClickListener {
-                findNavController().navigate(NavMainDirections.actionToLoginFragment())
+                findNavController().navigate(NavMainDirections.actionToNavLogin())
             }
         }
 
@@ -289,11 +292,11 @@ class NewServiceFragment :
         }
 
         binding.btnRunoilReview.setOnSingleClickListener {
-            viewModel.setWhichReviewDidYouChoose(0)
+            viewModel._whichReviewDidYouChoose = 0
         }
 
         binding.btnExteriorReapirReview.setOnSingleClickListener {
-            viewModel.setWhichReviewDidYouChoose(2)
+            viewModel._whichReviewDidYouChoose = 2
         }
     }
 
@@ -322,7 +325,7 @@ class NewServiceFragment :
                         ?.maker
                         ?.image
                         ?.let { imagePath ->
-                            binding.ivMaker.displayImage(binding.ivMaker, imagePath, isCenterCrop = true)
+                            displayImage(binding.ivMaker, binding.ivMaker, imagePath, isFitXy = false)
                         }
                     binding.tvCarName.text =
                         if (myNewCarDto.carDetail?.model?.classModel?.koreanName == null) {
@@ -343,7 +346,7 @@ class NewServiceFragment :
                     binding.tvMainDescGuideLogin.text = getString(R.string.main_desc_non_register_car)
                     binding.tvSubDescGuideLogin.text = getString(R.string.sub_desc_non_register_car)
                     binding.ivGuideLogin.setOnSingleClickListener {
-                        findNavController().navigate(NavMainDirections.actionToEditMyNewCarFragment())
+                        findNavController().navigate(NavMainDirections.actionToRegisterCar())
                     }
                 }
             }
@@ -410,9 +413,11 @@ class NewServiceFragment :
                 RunoilReviewAdapter(
                     listExampleReviewDto,
                     object : CarZoomReviewFragment.OnRunoilReviewListener {
-                        override fun onClickReview(item: ExampleReviewDto) {
+                        override fun onItemClick(item: ExampleReviewDto) {
                             actionMoreReview("recent")
                         }
+
+                        override fun onSortClick(item: RunoilReviewObject) {}
                     },
                 )
             binding.rvReview.adapter = adapter
@@ -445,9 +450,11 @@ class NewServiceFragment :
                 ExteriorRepairReviewAdapter(
                     list,
                     object : CarZoomReviewFragment.OnExteriorRepairReviewListener {
-                        override fun onClickReview(item: ListRes) {
+                        override fun onItemClick(item: ListRes) {
                             actionMoreReview("")
                         }
+
+                        override fun onSortClick(item: ExteriorRepairReviewObject) {}
                     },
                 )
             binding.rvReview.adapter = adapter
@@ -472,16 +479,15 @@ class NewServiceFragment :
     }
 
     private fun actionMoreReview(type: String) {
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         map["tab"] = type
         // The selection is stored on the CarZoomViewModel scoped to the nav_main graph, so the car
         // zoom screen reads it after the bottom nav switches to it; 0 is the first element of the
         // pair handed over.
-        getAnotherViewModel(
-            findNavController(),
+        findNavController().getAnotherViewModel(
             R.id.nav_main,
             CarZoomViewModel::class.java,
-        ).setPairCarZoomSelect(Pair(0, map))
+        ).pairCarZoomSelect = Pair(0, map)
         // The cast assumes the host context is MainActivity and throws otherwise.
         context?.let {
             (it as MainActivity).setSelectBottomNav(R.id.carZoomFragment)

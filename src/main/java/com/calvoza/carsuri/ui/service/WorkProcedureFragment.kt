@@ -24,10 +24,11 @@ class WorkProcedureFragment  : BaseFragment<WebViewViewModel, FragmentWorkProced
 
         // The close icon goes through the back dispatcher, so any registered back callback still
         // gets to handle it.
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             title = args.title,
-            navigationRes = R.drawable.btn_close_28,
-            navigationOnClick = {
+            leftIcon = R.drawable.btn_close_28,
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )

@@ -31,7 +31,8 @@ class ExteriorRepairTabFragment : BaseFragment<ServiceViewModel, FragmentExterio
 ) {
 
     override fun initialize() {
-        binding.root.displayImage(
+        displayImage(
+            binding.root,
             binding.ivExteriorIntroduce,
             R.drawable.repair_main_img_loading,
             SettingPref.exteriorIntroduceImg
@@ -104,13 +105,12 @@ class ExteriorRepairTabFragment : BaseFragment<ServiceViewModel, FragmentExterio
         // opened next reads the "exterior-repair" tab from shared state instead of from navigation
         // arguments.
         findNavController().getAnotherViewModel(R.id.nav_main, CarZoomViewModel::class.java)
-            .setPairCarZoomSelect(
+            .pairCarZoomSelect =
                 Pair(
                     0, hashMapOf(
                         "tab" to "exterior-repair"
                     )
                 )
-            )
         // Switches the bottom navigation to the review screen; a detached fragment has no context
         // and does nothing.
         context?.let {

@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class BannerViewHolder(private val binding: ItemBannerBinding) : RecyclerView.ViewHolder(binding.root) {
     fun init(item: BannerV2Response, onBannerClickListener: (BannerV2Response) -> Unit) {
-        binding.ivBannerImg.setRadius(8f)
+        binding.ivBannerImg.radius = 8f
         val imageUrl = item.image ?: ""
         // Only values holding an http or https scheme are loaded; a null or relative image leaves
         // the view without a new image.
         if (imageUrl.contains("http://", true) || imageUrl.contains("https://", true)) {
-            binding.root.displayImage(binding.ivBannerImg, 0, imageUrl)
+            displayImage(binding.root, binding.ivBannerImg, 0, imageUrl)
         }
         // A fresh listener is set on every bind, so a recycled holder reports the banner it was
         // last bound to.

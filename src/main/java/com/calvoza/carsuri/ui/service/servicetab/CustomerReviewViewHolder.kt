@@ -16,16 +16,16 @@ class CustomerReviewViewHolder(val view: ItemCustomerReviewBinding,
 ) : RecyclerView.ViewHolder(view.root) {
 
     fun init(item: ListRes) {
-        item.getThumbnailUrl()?.let { view.root.displayImage(view.ivImage, it, false) }
-        view.tvMaker.text = item.car?.getKoreanName()
+        item.thumbnailUrl?.let { displayImage(view.root, view.ivImage, it, false) }
+        view.tvMaker.text = item.car?.koreanName
         view.tvName.text = item.agent?.name
 
-        val content = item.getReviewMessage()
+        val content = item.reviewMessage
         view.tvContent.text = content
         item.marks?.let { view.ratingbar.rating = it.toFloat() }
         // Keeps only the part before "T" of the timestamp, for example "2020-01-02T10:00" gives
         // "2020-01-02"; null gives an empty string.
-        view.tvDate.text = item.getCreatedAt()?.split("T")?.get(0) ?: ""
+        view.tvDate.text = item.createdAt?.split("T")?.get(0) ?: ""
         view.tvDate.setVisibility(false)
 
         val layout = view.layout
@@ -46,7 +46,7 @@ class CustomerReviewViewHolder(val view: ItemCustomerReviewBinding,
 
                     // A review without an id is reported as "-1", so the callback always receives
                     // a string.
-                    onClickListener.invoke(item.getId()?.toString() ?: "-1")
+                    onClickListener.invoke(item.id?.toString() ?: "-1")
                 }
             }
         })

@@ -22,13 +22,14 @@ class ProductsViewHolder(
     /**
      * Item must be a ReserveProductDto, otherwise the cast throws ClassCastException.
      */
-    override fun initialize(item: Any) {
+    override fun initialize(item: Any?) {
         val context = binding.root.context
         (item as ReserveProductDto).run {
             //TODO : 상세 이동이 필요한 경우 필요.
             with(binding) {
                 //이미지
-                binding.root.displayImage(
+                displayImage(
+                    binding.root,
                     binding.ivImg, R.drawable.icon_img_error_36, product.thumbnailImage.toString()
                 )
                 //상품명
@@ -46,7 +47,7 @@ class ProductsViewHolder(
         // The listener is set again on every bind, so a recycled holder always reports its current
         // item.
         binding.clRoot.setOnSingleClickListener {
-            onItemClickListener.invoke(item)
+            onItemClickListener.invoke(item as ReserveProductDto)
         }
     }
 }

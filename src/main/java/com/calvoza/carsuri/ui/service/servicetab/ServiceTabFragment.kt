@@ -66,7 +66,7 @@ class ServiceTabFragment :
             GridSpacingItemDecoration(2, Util.convertDpToPixel(8f, requireContext()).roundToInt(), Util.convertDpToPixel(28f, requireContext()).roundToInt())
         )
 
-        binding.root.displayImage(binding.ivRunoilIntroduce, R.drawable.service_main_img_loading, SettingPref.runoilIntroduceImg)
+        displayImage(binding.root, binding.ivRunoilIntroduce, R.drawable.service_main_img_loading, SettingPref.runoilIntroduceImg)
     }
 
     private fun setListener() {
@@ -161,7 +161,7 @@ class ServiceTabFragment :
     private fun actionMoreReview() {
         // Stores the target tab on the nav_main-scoped CarZoomViewModel before switching the
         // bottom nav, so the zoom screen can read it when it opens.
-        getAnotherViewModel(findNavController(), R.id.nav_main, CarZoomViewModel::class.java).pairCarZoomSelect = Pair(0, hashMapOf("tab" to "runoil"))
+        findNavController().getAnotherViewModel(R.id.nav_main, CarZoomViewModel::class.java).pairCarZoomSelect = Pair(0, hashMapOf("tab" to "runoil"))
         (context as MainActivity?)?.setSelectBottomNav(R.id.carZoomFragment)
     }
 

@@ -22,13 +22,14 @@ class TireViewHolder(
     /**
      * Item must be a TireStandardDto, otherwise the cast throws.
      */
-    override fun initialize(item: Any) {
+    override fun initialize(item: Any?) {
         val context = binding.root.context
         (item as TireStandardDto).run {
             //TODO : 상세 이동이 필요한 경우 필요.
             with(binding) {
                 //이미지
-                binding.root.displayImage(
+                displayImage(
+                    binding.root,
                     binding.ivImg, R.drawable.icon_img_error_36, tireProduct?.thumbImgUrl.toString()
                 )
                 //상품명
@@ -48,7 +49,7 @@ class TireViewHolder(
             }
         }
         binding.clRoot.setOnSingleClickListener {
-            onItemClickListener.invoke(item)
+            onItemClickListener.invoke(item as TireStandardDto)
         }
     }
 }

@@ -62,7 +62,7 @@ class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(S
             GridSpacingItemDecoration(
                 spanCount = 2,
                 spacing = Util.convertDpToPixel(8f, requireContext()).roundToInt(),
-                topSpacing = Util.convertDpToPixel(28f, requireContext()).roundToInt()
+                edgeSpacing = Util.convertDpToPixel(28f, requireContext()).roundToInt()
             )
         )
         binding.rvReviews.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -77,7 +77,8 @@ class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(S
                 outRect.top = Util.convertDpToPixel(16f, requireContext()).roundToInt()
             }
         })
-        binding.root.displayImage(
+        displayImage(
+            binding.root,
             binding.ivTireIntroduce,
             R.drawable.tire_main_img_loading,
             SettingPref.tireIntroduceImg
@@ -180,11 +181,10 @@ class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(S
         CheckListPopupDialog(requireContext()).apply {
             initView(
                 title = getString(R.string.select_sort_align),
-                description = "",
-                list = listItems,
-                isMulti = false,
+                subtitle = "",
+                checkList = listItems,
                 gravity = Gravity.CENTER,
-                btnLabel = getString(R.string.confirm)
+                strConfirm = getString(R.string.confirm)
             ) { selectSort ->
                 dismiss()
                 // The model options never include sort_sell, so this branch is reached only if
@@ -195,13 +195,13 @@ class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(S
                     if (myCarTireDto != null) {
                         // The season argument is read back from the season label's displayed text,
                         // so the filter sent depends on that label matching a known option string.
-                        viewModel.reqGetRecommendTire(myCarTireDto!!, getCarSize(selectSort), getSeason(binding.tvSeasonSort.text.toString()))
+                        viewModel.reqGetRecommendTire(myCarTireDto!!, getCarSize(selectSort), getSeason(this@TireTabFragment.binding.tvSeasonSort.text.toString()))
                     } else {
-                        viewModel.reqGetRecommendTire(carSize = getCarSize(selectSort), season = getSeason(binding.tvSeasonSort.text.toString()))
+                        viewModel.reqGetRecommendTire(carSize = getCarSize(selectSort), season = getSeason(this@TireTabFragment.binding.tvSeasonSort.text.toString()))
                     }
                     // The label is updated after the request, and the season popup reads it back
                     // through getCarSize, so it must keep the exact option text.
-                    binding.tvModelSort.text = selectSort
+                    this@TireTabFragment.binding.tvModelSort.text = selectSort
                 }
             }
         }.show()
@@ -218,11 +218,10 @@ class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(S
         CheckListPopupDialog(requireContext()).apply {
             initView(
                 title = getString(R.string.select_sort_align),
-                description = "",
-                list = listItems,
-                isMulti = false,
+                subtitle = "",
+                checkList = listItems,
                 gravity = Gravity.CENTER,
-                btnLabel = getString(R.string.confirm)
+                strConfirm = getString(R.string.confirm)
             ) { selectSort ->
                 dismiss()
                 if (selectSort == getString(R.string.sort_sell)) {
@@ -231,12 +230,12 @@ class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(S
                     // The season label is set before the request here, unlike the model popup;
                     // getSeason receives selectSort directly, so the order does not change the
                     // request.
-                    binding.tvSeasonSort.text = selectSort
+                    this@TireTabFragment.binding.tvSeasonSort.text = selectSort
 
                     if (myCarTireDto != null) {
-                        viewModel.reqGetRecommendTire(myCarTireDto!!, getCarSize(binding.tvModelSort.text.toString()), getSeason(selectSort))
+                        viewModel.reqGetRecommendTire(myCarTireDto!!, getCarSize(this@TireTabFragment.binding.tvModelSort.text.toString()), getSeason(selectSort))
                     } else {
-                        viewModel.reqGetRecommendTire(carSize = getCarSize(binding.tvModelSort.text.toString()), season = getSeason(selectSort))
+                        viewModel.reqGetRecommendTire(carSize = getCarSize(this@TireTabFragment.binding.tvModelSort.text.toString()), season = getSeason(selectSort))
                     }
                 }
             }
