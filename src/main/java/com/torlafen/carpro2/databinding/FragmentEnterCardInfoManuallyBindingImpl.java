@@ -16,20 +16,42 @@ public class FragmentEnterCardInfoManuallyBindingImpl extends FragmentEnterCardI
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cetCardNo, 2);
+        sViewsWithIds.put(R.id.cetValidMonthYear, 3);
+        sViewsWithIds.put(R.id.cetBirthDay, 4);
+        sViewsWithIds.put(R.id.cetPrefixPwd, 5);
+        sViewsWithIds.put(R.id.tvInstallmentPeriod, 6);
+        sViewsWithIds.put(R.id.itvInstallmentPeriod, 7);
+        sViewsWithIds.put(R.id.tvScanCard, 8);
+        sViewsWithIds.put(R.id.btnRegisterAndPay, 9);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentEnterCardInfoManuallyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentEnterCardInfoManuallyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
+            , (com.calvoza.carsuri.ui.custom.common.CommonEditText) bindings[4]
+            , (com.calvoza.carsuri.ui.custom.common.CommonEditText) bindings[2]
+            , (com.calvoza.carsuri.ui.custom.common.CommonEditText) bindings[5]
+            , (com.calvoza.carsuri.ui.custom.common.CommonEditText) bindings[3]
+            , (com.calvoza.carsuri.ui.custom.common.ImageTextView) bindings[7]
+            , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,8 +59,9 @@ public class FragmentEnterCardInfoManuallyBindingImpl extends FragmentEnterCardI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +72,9 @@ public class FragmentEnterCardInfoManuallyBindingImpl extends FragmentEnterCardI
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -56,6 +82,12 @@ public class FragmentEnterCardInfoManuallyBindingImpl extends FragmentEnterCardI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -68,6 +100,7 @@ public class FragmentEnterCardInfoManuallyBindingImpl extends FragmentEnterCardI
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

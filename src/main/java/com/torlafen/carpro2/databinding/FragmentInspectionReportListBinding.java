@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvoza.carsuri.ui.custom.common.CustomTabHostView;
+import com.calvoza.carsuri.ui.custom.common.CustomTabButtonHostView;
 import com.torlafen.carpro2.R;
 
 public abstract class FragmentInspectionReportListBinding extends ViewDataBinding {
   @NonNull
-  public final CustomTabHostView customTabHostView;
+  public final CustomTabButtonHostView customTabHostView;
 
   @NonNull
   public final AppCompatImageView ivInspectionReportList;
@@ -24,7 +24,7 @@ public abstract class FragmentInspectionReportListBinding extends ViewDataBindin
   public final LayoutToolbarBinding title;
 
   protected FragmentInspectionReportListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomTabHostView customTabHostView,
+      CustomTabButtonHostView customTabHostView,
       AppCompatImageView ivInspectionReportList,
       LayoutToolbarBinding title) {
     super(_bindingComponent, _root, _localFieldCount);

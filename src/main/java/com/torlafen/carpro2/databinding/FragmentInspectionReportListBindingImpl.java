@@ -33,7 +33,7 @@ public class FragmentInspectionReportListBindingImpl extends FragmentInspectionR
     }
     private FragmentInspectionReportListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.calvoza.carsuri.ui.custom.common.CustomTabHostView) bindings[1]
+            , (com.calvoza.carsuri.ui.custom.common.CustomTabButtonHostView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[3]
             );

@@ -11,11 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvoza.carsuri.ui.custom.common.CustomTabHostView;
+import com.calvoza.carsuri.ui.custom.common.RadiusImageView;
 import com.torlafen.carpro2.R;
 
 public abstract class FragmentProductDetailBinding extends ViewDataBinding {
   @NonNull
   public final CustomTabHostView customTabHostView;
+
+  @NonNull
+  public final RadiusImageView ivImg;
 
   @NonNull
   public final LayoutToolbarBinding title;
@@ -37,6 +41,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
 
   protected FragmentProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTabHostView customTabHostView,
+      RadiusImageView ivImg,
       LayoutToolbarBinding title,
       AppCompatTextView tvDiscount,
       AppCompatTextView tvOrigin,
@@ -45,6 +50,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
       AppCompatTextView tvProductName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customTabHostView = customTabHostView;
+    this.ivImg = ivImg;
     this.title = title;
     this.tvDiscount = tvDiscount;
     this.tvOrigin = tvOrigin;

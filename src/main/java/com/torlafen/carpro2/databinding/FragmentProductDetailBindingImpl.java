@@ -16,7 +16,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar"},
             new int[] {2},
@@ -28,16 +28,18 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         sViewsWithIds.put(R.id.tvPercent, 5);
         sViewsWithIds.put(R.id.tvProductInfo, 6);
         sViewsWithIds.put(R.id.tvProductName, 7);
+        sViewsWithIds.put(R.id.ivImg, 8);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.calvoza.carsuri.ui.custom.common.CustomTabHostView) bindings[1]
+            , (com.calvoza.carsuri.ui.custom.common.RadiusImageView) bindings[8]
             , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

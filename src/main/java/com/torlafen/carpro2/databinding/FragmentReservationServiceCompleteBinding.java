@@ -6,20 +6,47 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvoza.carsuri.ui.custom.reservation.ColumnTextView;
 import com.torlafen.carpro2.R;
 
 public abstract class FragmentReservationServiceCompleteBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatButton btnReserveCompleteMyReserveHistory;
+
+  @NonNull
+  public final ColumnTextView carModel;
+
+  @NonNull
+  public final ColumnTextView reservationArea;
+
+  @NonNull
+  public final ColumnTextView reservationDate;
+
+  @NonNull
   public final RecyclerView rvOrderList;
 
+  @NonNull
+  public final LayoutToolbarBinding title;
+
   protected FragmentReservationServiceCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvOrderList) {
+      AppCompatButton btnReserveCompleteMyReserveHistory,
+      ColumnTextView carModel,
+      ColumnTextView reservationArea,
+      ColumnTextView reservationDate,
+      RecyclerView rvOrderList,
+      LayoutToolbarBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnReserveCompleteMyReserveHistory = btnReserveCompleteMyReserveHistory;
+    this.carModel = carModel;
+    this.reservationArea = reservationArea;
+    this.reservationDate = reservationDate;
     this.rvOrderList = rvOrderList;
+    this.title = title;
   }
 
   @NonNull

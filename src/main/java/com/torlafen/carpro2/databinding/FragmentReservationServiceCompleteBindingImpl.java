@@ -16,22 +16,36 @@ public class FragmentReservationServiceCompleteBindingImpl extends FragmentReser
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rvOrderList, 1);
+        sViewsWithIds.put(R.id.rvOrderList, 2);
+        sViewsWithIds.put(R.id.reservationDate, 3);
+        sViewsWithIds.put(R.id.reservationArea, 4);
+        sViewsWithIds.put(R.id.carModel, 5);
+        sViewsWithIds.put(R.id.btnReserveCompleteMyReserveHistory, 6);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentReservationServiceCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentReservationServiceCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (com.calvoza.carsuri.ui.custom.reservation.ColumnTextView) bindings[5]
+            , (com.calvoza.carsuri.ui.custom.reservation.ColumnTextView) bindings[4]
+            , (com.calvoza.carsuri.ui.custom.reservation.ColumnTextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[1]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,8 +53,9 @@ public class FragmentReservationServiceCompleteBindingImpl extends FragmentReser
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -51,6 +66,9 @@ public class FragmentReservationServiceCompleteBindingImpl extends FragmentReser
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -58,6 +76,12 @@ public class FragmentReservationServiceCompleteBindingImpl extends FragmentReser
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -70,6 +94,7 @@ public class FragmentReservationServiceCompleteBindingImpl extends FragmentReser
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

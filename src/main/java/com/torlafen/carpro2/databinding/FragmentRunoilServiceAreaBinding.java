@@ -10,23 +10,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvoza.carsuri.ui.custom.common.CustomTabHostView;
+import com.calvoza.carsuri.ui.custom.common.CustomTabButtonHostView;
 import com.torlafen.carpro2.R;
 
 public abstract class FragmentRunoilServiceAreaBinding extends ViewDataBinding {
   @NonNull
-  public final CustomTabHostView customTabHostView;
+  public final CustomTabButtonHostView customTabHostView;
 
   @NonNull
   public final AppCompatImageView ivServiceArea;
 
   @NonNull
-  public final View title;
+  public final LayoutToolbarBinding title;
 
   protected FragmentRunoilServiceAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomTabHostView customTabHostView,
+      CustomTabButtonHostView customTabHostView,
       AppCompatImageView ivServiceArea,
-      View title) {
+      LayoutToolbarBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customTabHostView = customTabHostView;
     this.ivServiceArea = ivServiceArea;

@@ -16,11 +16,14 @@ public class FragmentRunoilServiceAreaBindingImpl extends FragmentRunoilServiceA
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.customTabHostView, 1);
-        sViewsWithIds.put(R.id.ivServiceArea, 2);
-        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.customTabHostView, 2);
+        sViewsWithIds.put(R.id.ivServiceArea, 3);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -29,13 +32,14 @@ public class FragmentRunoilServiceAreaBindingImpl extends FragmentRunoilServiceA
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentRunoilServiceAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.calvoza.carsuri.ui.custom.common.CustomTabHostView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (android.view.View) bindings[3]
+        super(bindingComponent, root, 1
+            , (com.calvoza.carsuri.ui.custom.common.CustomTabButtonHostView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[1]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,8 +47,9 @@ public class FragmentRunoilServiceAreaBindingImpl extends FragmentRunoilServiceA
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -55,6 +60,9 @@ public class FragmentRunoilServiceAreaBindingImpl extends FragmentRunoilServiceA
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -62,6 +70,12 @@ public class FragmentRunoilServiceAreaBindingImpl extends FragmentRunoilServiceA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -74,6 +88,7 @@ public class FragmentRunoilServiceAreaBindingImpl extends FragmentRunoilServiceA
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

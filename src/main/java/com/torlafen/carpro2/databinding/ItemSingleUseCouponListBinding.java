@@ -6,16 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvoza.carsuri.common.data.DownloadedCouponDto;
 import com.torlafen.carpro2.R;
 
 public abstract class ItemSingleUseCouponListBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox clBody;
+  public final LinearLayoutCompat clBody;
+
+  @NonNull
+  public final View disableView;
 
   @NonNull
   public final AppCompatTextView tvDesc;
@@ -35,8 +39,12 @@ public abstract class ItemSingleUseCouponListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
+  @Nullable
+  protected DownloadedCouponDto mItem;
+
   protected ItemSingleUseCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox clBody,
+      LinearLayoutCompat clBody,
+      View disableView,
       AppCompatTextView tvDesc,
       AppCompatTextView tvDisplayApplied,
       AppCompatTextView tvExpireDays,
@@ -45,12 +53,20 @@ public abstract class ItemSingleUseCouponListBinding extends ViewDataBinding {
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBody = clBody;
+    this.disableView = disableView;
     this.tvDesc = tvDesc;
     this.tvDisplayApplied = tvDisplayApplied;
     this.tvExpireDays = tvExpireDays;
     this.tvPeriod = tvPeriod;
     this.tvPrice = tvPrice;
     this.tvTitle = tvTitle;
+  }
+
+  public abstract void setItem(@Nullable DownloadedCouponDto item);
+
+  @Nullable
+  public DownloadedCouponDto getItem() {
+    return mItem;
   }
 
   @NonNull

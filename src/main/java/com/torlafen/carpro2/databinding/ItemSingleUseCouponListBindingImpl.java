@@ -25,16 +25,18 @@ public class ItemSingleUseCouponListBindingImpl extends ItemSingleUseCouponListB
         sViewsWithIds.put(R.id.tvPeriod, 5);
         sViewsWithIds.put(R.id.tvPrice, 6);
         sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.disableView, 8);
     }
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemSingleUseCouponListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemSingleUseCouponListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+            , (android.view.View) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -42,7 +44,7 @@ public class ItemSingleUseCouponListBindingImpl extends ItemSingleUseCouponListB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,7 +71,21 @@ public class ItemSingleUseCouponListBindingImpl extends ItemSingleUseCouponListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.torlafen.carpro2.BR.item == variableId) {
+            setItem((com.calvoza.carsuri.common.data.DownloadedCouponDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setItem(@Nullable com.calvoza.carsuri.common.data.DownloadedCouponDto item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

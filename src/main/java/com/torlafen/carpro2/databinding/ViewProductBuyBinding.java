@@ -10,18 +10,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.legacy.widget.Space;
 
+import com.calvoza.carsuri.ui.custom.common.RadiusImageView;
 import com.torlafen.carpro2.R;
 
 public abstract class ViewProductBuyBinding extends ViewDataBinding {
   @NonNull
-  public final View inflate;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final AppCompatImageView ivImg;
+  public final RadiusImageView ivImg;
 
   @NonNull
-  public final View space1;
+  public final Space space1;
 
   @NonNull
   public final AppCompatTextView tvBrand;
@@ -42,9 +44,9 @@ public abstract class ViewProductBuyBinding extends ViewDataBinding {
   public final AppCompatTextView tvProductName;
 
   protected ViewProductBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View inflate,
-      AppCompatImageView ivImg,
-      View space1,
+      AppCompatImageView ivClose,
+      RadiusImageView ivImg,
+      Space space1,
       AppCompatTextView tvBrand,
       AppCompatTextView tvDiscount,
       AppCompatTextView tvLabel,
@@ -52,7 +54,7 @@ public abstract class ViewProductBuyBinding extends ViewDataBinding {
       AppCompatTextView tvPercent,
       AppCompatTextView tvProductName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inflate = inflate;
+    this.ivClose = ivClose;
     this.ivImg = ivImg;
     this.space1 = space1;
     this.tvBrand = tvBrand;

@@ -18,7 +18,6 @@ public class ViewProductBuyBindingImpl extends ViewProductBuyBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.inflate, 1);
         sViewsWithIds.put(R.id.ivImg, 2);
         sViewsWithIds.put(R.id.space1, 3);
         sViewsWithIds.put(R.id.tvBrand, 4);
@@ -27,18 +26,19 @@ public class ViewProductBuyBindingImpl extends ViewProductBuyBinding {
         sViewsWithIds.put(R.id.tvOrigin, 7);
         sViewsWithIds.put(R.id.tvPercent, 8);
         sViewsWithIds.put(R.id.tvProductName, 9);
+        sViewsWithIds.put(R.id.ivClose, 10);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public ViewProductBuyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ViewProductBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (com.calvoza.carsuri.ui.custom.common.RadiusImageView) bindings[2]
+            , (androidx.legacy.widget.Space) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

@@ -70,18 +70,14 @@ class SelectCouponFragment :
     }
 
     private fun initTitleBar() {
-        binding.title.initToolbar(
-            title = getString(R.string.coupon_title),
-            leftIconId = R.drawable.btn_back_28,
-            leftFunction = {
+        initToolbar(binding.title, getString(R.string.coupon_title), leftIcon = R.drawable.btn_back_28, leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
-            },
-        )
+            })
     }
 
     private fun initView() {
-        binding.etInputCoupon.etInput.setEnglishKeyboard()
-        binding.etInputCoupon.etInput.setUpperCase()
+        binding.etInputCoupon.getEtInput().setEnglishKeyboard()
+        binding.etInputCoupon.getEtInput().setUpperCase()
 
         binding.btnConfirm.setOnClickListener {
             Timber.e("total Price : ${viewModel.paymentDto.totalPrice}")
@@ -105,11 +101,11 @@ class SelectCouponFragment :
             val isAddCoupon =
                 bundle.getBoolean("isAddCoupon")
             if (isAddCoupon) {
-                viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.text.trim().toString(), true)
+                viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.getText().trim().toString(), true)
             }
         }
 
-        binding.etInputCoupon.etInput.afterTextChanged {
+        binding.etInputCoupon.getEtInput().afterTextChanged {
             binding.btnRegistCoupon.isEnabled = it.isNotEmpty()
         }
 
@@ -136,7 +132,7 @@ class SelectCouponFragment :
                         }
                     }, intervalMs)
 
-                    val couponCode = binding.etInputCoupon.text.trim().toString()
+                    val couponCode = binding.etInputCoupon.getText().trim().toString()
                     viewModel.reqPostDownloadCouponCode(couponCode, false)
                 }
             }
@@ -160,7 +156,7 @@ class SelectCouponFragment :
                 override fun handleOnBackPressed() {
                     // Leaving with a checked coupon asks for confirmation first. A null adapter
                     // list counts as nothing checked.
-                    val isCoupon = useAbleCouponListAdapter.data?.any { it.isChecked } ?: false
+                    val isCoupon = useAbleCouponListAdapter.getData().any { it.isChecked }
                     if (isCoupon) {
                         showPopupNotApplyCoupon()
                     } else {
@@ -180,7 +176,7 @@ class SelectCouponFragment :
             binding.btnEmpty.setVisibility(false)
             binding.scrollView.setVisibility(true)
             binding.btnConfirm.setVisibility(true)
-            val activeCoupons = response.filter {
+            val activeCoupons = (response as? List<*>).orEmpty().filterIsInstance<DownloadedCouponDto>().filter {
                 it.status == "ACTIVE"
             }
             val availableCoupons = activeCoupons.filter { it.availability == true }
@@ -261,16 +257,16 @@ class SelectCouponFragment :
         val rightBtnText = getString(R.string.no)
 
         dialog.initView(
-            iconId = R.drawable.icon_mark_60,
-            mainDesc = mainDesc,
-            subDesc = subDesc,
-            leftBtnText = leftBtnText,
-            rightBtnText = rightBtnText,
-            leftBtnClickListener = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = mainDesc,
+            strSubDesc = subDesc,
+            strLeft = leftBtnText,
+            strRight = rightBtnText,
+            onLeftListener = {
                 dialog.dismiss()
                 findNavController().popBackStack()
             },
-            rightBtnClickListener = {
+            onRightListener = {
                 dialog.dismiss()
             },
         )
@@ -298,19 +294,19 @@ class SelectCouponFragment :
             val rightBtnText = getString(R.string.do_register)
 
             dialog.initView(
-                iconId = R.drawable.icon_mark_60,
-                mainDesc = mainDesc,
-                subDesc = subDesc,
-                leftBtnText = leftBtnText,
-                rightBtnText = rightBtnText,
-                leftBtnClickListener = {
+                iconMainResId = R.drawable.icon_mark_60,
+                strMainDesc = mainDesc,
+                strSubDesc = subDesc,
+                strLeft = leftBtnText,
+                strRight = rightBtnText,
+                onLeftListener = {
                     dialog.dismiss()
                     val action = NavMainDirections.actionToInquirySearchServiceAreaFragment()
                     findNavController().navigate(action)
                 },
-                rightBtnClickListener = {
+                onRightListener = {
                     dialog.dismiss()
-                    viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.text.trim().toString(), true)
+                    viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.getText().trim().toString(), true)
                 },
             )
             dialog.show()
@@ -331,7 +327,7 @@ class SelectCouponFragment :
             moreViewModel.resMemberInfo.observe(this) {
                 cashReceiptsPopupDialog = CashReceiptsPopupDialog(context)
                 cashReceiptsPopupDialog.initView(
-                    onConfirmClickListener = { type, receiptNo ->
+                    onConfirmListener = { type, receiptNo ->
                         viewModel.reqPostCashReceipts(
                             sequence,
                             null,
@@ -340,11 +336,10 @@ class SelectCouponFragment :
                             null
                         )
                     },
-                    onNoneClickListener = {
+                    onCancelListener = {
                         viewModel.reqPostCashReceipts(sequence, null, "1", "01000001234", null)
                     },
-                    useDefaultPhone = true,
-                    defaultPhone = it.handphone ?: "",
+                    phoneNumber = it.handphone ?: "",
                 )
                 cashReceiptsPopupDialog.show()
                 // Runs once: after the first member-info emission builds and shows the dialog,

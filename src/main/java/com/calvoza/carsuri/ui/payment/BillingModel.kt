@@ -312,7 +312,7 @@ class BillingModel(
         // and reading yearMonth[1] then throws.
         val yearMonth = _validMonthYear.split("/")
 
-        val registBillingDto = RegistBillingDto(cardNumber = cardNo, cardPassword = _prefixPwd, cardExValue = yearMonth[0], cardExYear = yearMonth[1], number = _birthDay)
+        val registBillingDto = RegistBillingDto(buyerEmail = null, buyerName = null, buyerTel = null, cardNo = cardNo, cardPw = _prefixPwd, expMonth = yearMonth[0], expYear = yearMonth[1], idNo = _birthDay)
 
         uiScope.launch {
             isRequestProcessing.postValue(true)
@@ -419,10 +419,10 @@ class BillingModel(
                 if (response is CarsuriResponseWrapper.Success) {
                     with(response.body as CarsuriResponse<ReserveResultDto>) {
                         data?.let { r ->
-                            purchasePaymentDto.postValue(PurchasePaymentDto(paymentType = "runoil",
-                                orderId = r.orderNumber?.toLong(),
+                            purchasePaymentDto.postValue(PurchasePaymentDto(type = "runoil",
+                                orderNumber = r.orderNumber?.toLong(),
                                 paymentNumber = r.paymentNumber,
-                                payMethod = payMethod,
+                                paymentMethod = payMethod,
                                 paymentUrl = r.paymentUrl,
                                 amount = reqPostRequestReserveDto.chargeAmount))
                         }
@@ -450,10 +450,10 @@ class BillingModel(
                 if (response is CarsuriResponseWrapper.Success) {
                     with(response.body as CarsuriResponse<OrderResposeDto>) {
                         data?.let { r ->
-                            purchasePaymentDto.postValue(PurchasePaymentDto(paymentType = "tire",
-                                orderId = r.id,
+                            purchasePaymentDto.postValue(PurchasePaymentDto(type = "tire",
+                                orderNumber = r.id,
                                 paymentNumber = null,
-                                payMethod = payMethod,
+                                paymentMethod = payMethod,
                                 paymentUrl = r.paymentUrl ?: "",
                                 amount = 0))
                         }
@@ -484,10 +484,10 @@ class BillingModel(
                     with(response.body as CarsuriResponse<ResponsePurchaseUserDto>) {
                         data?.let { r ->
                             if(r.success == true) {
-                                purchasePaymentDto.postValue(PurchasePaymentDto(paymentType = "voucher",
-                                    orderId = null,
+                                purchasePaymentDto.postValue(PurchasePaymentDto(type = "voucher",
+                                    orderNumber = null,
                                     paymentNumber = r.paymentNumber?.toLong(),
-                                    payMethod = payMethod,
+                                    paymentMethod = payMethod,
                                     paymentUrl = r.paymentUrl ?: "",
                                     amount = 0))
                             } else {
@@ -560,15 +560,14 @@ class BillingModel(
             val filePath = context.cacheDir.toString()
             // Always the same cache file name, so each scan overwrites the previous image.
             val fileName = "image.png"
-            val result = FileUtil.saveBitmap(
-                context,
+            val result = with(FileUtil) { context.saveBitmap(
                 cropBitmap!!,
                 fileName,
                 filePath
-            )
+            ) }
 
+            // Save failed: scanning ends with no snackbar and no isSuccessRecoCard event.
             if (result) {
-                // Save failed: scanning ends with no snackbar and no isSuccessRecoCard event.
                 reqPostRecognitionCardThroughNaver(
                     File("$filePath/$fileName"),
                     fileName
@@ -598,8 +597,8 @@ class BillingModel(
             isCardScanProcessing.postValue(true)
             val cuRecognitionCardDto =
                 CuRecognitionCardDto(
-                    requestVersion = "V2",
-                    id = UUID.randomUUID().toString(),
+                    version = "V2",
+                    requestId = UUID.randomUUID().toString(),
                     timestamp = System.currentTimeMillis(),
                     images = listOf(
                         CuImageDto(

@@ -45,7 +45,7 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
             // While the field has focus the user sees the raw, unformatted text; writing the
             // formatted value back here would put spaces into the field being typed in.
             if(!binding.cetCardNo.hasFocus()){
-                binding.cetCardNo.text = it
+                binding.cetCardNo.setText(it)
             }
 
             // The register button needs a valid card number, expiry and corporate field, plus a
@@ -53,34 +53,34 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
             // repeated in the other observers and in the popup callback, so all copies must change
             // together.
             binding.btnRegisterAndPay.isEnabled = viewModel.verifyCardNo() && viewModel.verifyValidMonthYear() && viewModel.verifyCorporate() &&
-                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.text.isNotEmpty()))
+                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.getText().isNotEmpty()))
         })
 
         viewModel.validMonthYear.observe(this, Observer {
             if(!binding.cetValidMonthYear.hasFocus()){
-                binding.cetValidMonthYear.text = it
+                binding.cetValidMonthYear.setText(it)
             }
 
             binding.btnRegisterAndPay.isEnabled = viewModel.verifyValidMonthYear() && viewModel.verifyCardNo() && viewModel.verifyCorporate() &&
-                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.text.isNotEmpty()))
+                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.getText().isNotEmpty()))
         })
 
         viewModel.birthDay.observe(this, Observer {
-            binding.cetBirthDay.text = it
+            binding.cetBirthDay.setText(it)
 
             binding.btnRegisterAndPay.isEnabled = viewModel.verifyCorporate() && viewModel.verifyCardNo() && viewModel.verifyValidMonthYear() &&
-                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.text.isNotEmpty()))
+                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.getText().isNotEmpty()))
         })
 
         viewModel.registerBillDto.observe(this, Observer {
-            // The second element of the pair is passed as the title argument and url is left
-            // empty, so the progress screen gets its data through title and carId.
+            // The new billing key and the installment code from the pair go to the progress
+            // screen, with url left empty.
             val (_billDto, _paymentUrl) = it
             val action =
                 NavPaymentDirections.actionToPaymentProgressFragment(
                     url = "",
-                    carId = _billDto.id,
-                    title = _paymentUrl
+                    billingId = _billDto.id,
+                    cardQuota = _paymentUrl
                 )
             findNavController().navigate(action)
         })
@@ -94,8 +94,8 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                         val action =
                             NavPaymentDirections.actionToPaymentProgressFragment(
                                 url = _purchasePaymentDto.paymentUrl,
-                                carId="",
-                                title=""
+                                billingId="",
+                                cardQuota=""
                             )
                         findNavController().navigate(action)
                     }
@@ -105,8 +105,8 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                         val action =
                             NavPaymentDirections.actionToPaymentProgressFragment(
                                 url = _purchasePaymentDto.paymentUrl,
-                                carId="",
-                                title=""
+                                billingId="",
+                                cardQuota=""
                             )
                         findNavController().navigate(action)
                     }
@@ -116,8 +116,8 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                         val action =
                             NavPaymentDirections.actionToPaymentProgressFragment(
                                 url = _purchasePaymentDto.paymentUrl,
-                                carId="",
-                                title=""
+                                billingId="",
+                                cardQuota=""
                             )
                         findNavController().navigate(action)
                     }
@@ -156,18 +156,18 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
         super.onStop()
         // The fields are cleared when the screen stops; onResume then calls refreshInfo() so the
         // view model can supply the values again.
-        binding.cetCardNo.text=""
-        binding.cetValidMonthYear.text=""
-        binding.cetBirthDay.text=""
+        binding.cetCardNo.setText("")
+        binding.cetValidMonthYear.setText("")
+        binding.cetBirthDay.setText("")
     }
 
     /****************************************************************
      *                          View                                *
      ****************************************************************/
     private fun initView(){
-        binding.title.initToolbar(getString(R.string.title_register_corporate_card), R.drawable.btn_close_28){
+        initToolbar(binding.title, getString(R.string.title_register_corporate_card), leftIcon = R.drawable.btn_close_28, leftClick = {
             activity?.onBackPressedDispatcher?.onBackPressed()
-        }
+        })
 
         binding.itvInstallmentPeriod.setRightImage(R.drawable.btn_chevron_line_down_20){
 
@@ -180,14 +180,14 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
     }
 
     private fun initCorporateCard(){
-        binding.cetCardNo.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
-        binding.cetValidMonthYear.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
-        binding.cetBirthDay.etInput.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.cetCardNo.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
+        binding.cetValidMonthYear.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
+        binding.cetBirthDay.getEtInput().imeOptions = EditorInfo.IME_ACTION_DONE
 
         // Pressing Next moves focus from card number to expiry, then to the corporate field; Done
         // on the last field hides the keyboard.
-        binding.cetCardNo.etInput.nextFocusDownId = binding.cetValidMonthYear.id
-        binding.cetValidMonthYear.etInput.nextFocusDownId = binding.cetBirthDay.id
+        binding.cetCardNo.getEtInput().nextFocusDownId = binding.cetValidMonthYear.id
+        binding.cetValidMonthYear.getEtInput().nextFocusDownId = binding.cetBirthDay.id
 
         binding.cetBirthDay.setOnEditorActionListener(EditorInfo.IME_ACTION_DONE){
             hideKeyboard()
@@ -257,7 +257,7 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                         // An installment period is only sent when checkAmount50000() is true;
                         // otherwise the fixed code "00" is passed.
                         viewModel.reqPostBillingKey((if(viewModel.checkAmount50000()){
-                            viewModel.checkInstallmentPeriod(binding.itvInstallmentPeriod.text)
+                            viewModel.checkInstallmentPeriod(binding.itvInstallmentPeriod.getText())
                         }else "00"))
                     }
                 }
@@ -278,11 +278,11 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                 // Without focus the field shows the spaced form, so the limit is 20; with focus
                 // the spaces are stripped and the limit drops to 16 digits.
                 binding.cetCardNo.setInputTextMaxLength(MAX_LENGTH_20)
-                viewModel._cardNo = viewModel.insertCardNoEmpty(binding.cetCardNo.text.trim())
+                viewModel._cardNo = viewModel.insertCardNoEmpty(binding.cetCardNo.getText().trim())
             }else{
                 // Spaces are removed before the limit is lowered to 16, so the existing text is
                 // not cut to fit the shorter limit.
-                binding.cetCardNo.text = binding.cetCardNo.text.replace(" ","")
+                binding.cetCardNo.setText(binding.cetCardNo.getText().replace(" ",""))
                 binding.cetCardNo.setInputTextMaxLength(MAX_LENGTH_16)
             }
         }
@@ -292,11 +292,11 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                 // Same pattern for expiry: 5 characters with the slash shown (e.g. "12/27"), 4
                 // digits while editing ("1227").
                 binding.cetValidMonthYear.setInputTextMaxLength(MAX_LENGTH_5)
-                viewModel._validMonthYear = viewModel.insertValidMonthYear(binding.cetValidMonthYear.text)
+                viewModel._validMonthYear = viewModel.insertValidMonthYear(binding.cetValidMonthYear.getText())
             }else{
                 // The slash is stripped before the limit drops to 4, for the same reason as the
                 // card field.
-                binding.cetValidMonthYear.text = binding.cetValidMonthYear.text.replace("/","")
+                binding.cetValidMonthYear.setText(binding.cetValidMonthYear.getText().replace("/",""))
                 binding.cetValidMonthYear.setInputTextMaxLength(MAX_LENGTH_4)
             }
         }
@@ -307,7 +307,7 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
             if(!isFocus){
                 // The corporate field text is copied to the view model only on focus loss, so the
                 // value typed so far is not saved while the field still has focus.
-                viewModel._birthDay = binding.cetBirthDay.text
+                viewModel._birthDay = binding.cetBirthDay.getText()
             }
         }
     }
@@ -327,17 +327,16 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
         val popupInstallmentPeriod = CheckListPopupDialog(requireContext())
         popupInstallmentPeriod.initView(
             title = getString(R.string.select_installment_period),
-            content = "",
-            dataList = popupInstallmentPeriodList,
-            isMultiSelect = false,
+            subtitle = "",
+            checkList = popupInstallmentPeriodList,
             gravity = Gravity.CENTER,
-            btnText = getString(R.string.confirm),
-            onClickDone = {
+            strConfirm = getString(R.string.confirm),
+            onConfirmListener = {
                 popupInstallmentPeriod.dismiss()
-                binding.itvInstallmentPeriod.text = it
+                binding.itvInstallmentPeriod.setText(it)
 
                 binding.btnRegisterAndPay.isEnabled =
-                    (!viewModel.checkAmount50000() || binding.itvInstallmentPeriod.text.isNotEmpty()) &&
+                    (!viewModel.checkAmount50000() || binding.itvInstallmentPeriod.getText().isNotEmpty()) &&
                             viewModel.verifyCardNo() &&
                             viewModel.verifyValidMonthYear() &&
                             viewModel.verifyCorporate()

@@ -39,7 +39,7 @@ class PaymentMethodFragment : BaseFragment<BillingModel, FragmentPaymentMethodBi
     override fun initialize() {
         // The navigation arguments are copied into the view model before initView and the
         // billing-key request, because both read the view model's state.
-        viewModel.paymentType = args.type
+        viewModel.setPaymentType(args.type)
         viewModel.paymentDTO = args.paymentDto
         viewModel.cReserveFromUserDto = args.cReserveFromUserDto
         viewModel.orderSaveDto = args.orderSaveDto
@@ -67,11 +67,9 @@ class PaymentMethodFragment : BaseFragment<BillingModel, FragmentPaymentMethodBi
                             )
                         )
 
-                        "POSTPAY" -> navigate(
-                            NavMainDirections.actionToReservationServiceCompleteFragment(
+                        "POSTPAY" -> NavMainDirections.actionToReservationServiceCompleteFragment(
                                 dto.orderNumber.toString()
-                            )
-                        )
+                            ).navigate()
                     }
                 }
 
@@ -101,9 +99,7 @@ class PaymentMethodFragment : BaseFragment<BillingModel, FragmentPaymentMethodBi
     }
 
     fun initView() {
-        binding.title.initToolbar(
-            "", R.drawable.btn_close_28,
-            onNavigationClick = {
+        initToolbar(binding.title, "", leftIcon = R.drawable.btn_close_28, leftClick = {
                 findNavController().navigateUp()
             })
 
@@ -147,11 +143,11 @@ class PaymentMethodFragment : BaseFragment<BillingModel, FragmentPaymentMethodBi
                 it.initView(
                     R.drawable.icon_mark_60,
                     getString(R.string.main_desc_payment_check_post_corporate_card),
-                    description = getString(R.string.sub_desc_payment_check_post_corporate_card),
-                    cancelText = getString(R.string.cancel),
-                    cancel = { it.dismiss() },
-                    positiveText = getString(R.string.positive_payment_check_post_corporate_card),
-                    positive = {
+                    strSubDesc = getString(R.string.sub_desc_payment_check_post_corporate_card),
+                    strLeft = getString(R.string.cancel),
+                    onLeftListener = { it.dismiss() },
+                    strRight = getString(R.string.positive_payment_check_post_corporate_card),
+                    onRightListener = {
                         it.dismiss()
                         trackingService.track(PurchaseOptionTrackingEvent())
                         reserve("POSTPAY")
@@ -236,11 +232,11 @@ class PaymentMethodFragment : BaseFragment<BillingModel, FragmentPaymentMethodBi
             it.initView(
                 R.drawable.icon_mark_60,
                 getString(R.string.main_desc_payment_check),
-                description = msg + " " + getString(R.string.sub_desc_payment_check),
-                cancelText = getString(R.string.cancel),
-                cancel = { it.dismiss() },
-                positiveText = getString(R.string.yes_next_step),
-                positive = {
+                strSubDesc = msg + " " + getString(R.string.sub_desc_payment_check),
+                strLeft = getString(R.string.cancel),
+                onLeftListener = { it.dismiss() },
+                strRight = getString(R.string.yes_next_step),
+                onRightListener = {
                     it.dismiss()
                     if (viewModel.checkAmount50000()) {
                         showPopupInstallmentPeriod(id)
@@ -252,7 +248,7 @@ class PaymentMethodFragment : BaseFragment<BillingModel, FragmentPaymentMethodBi
     }
 
     private fun showPopupInstallmentPeriod(billingId: String) {
-        CheckListPopupDialog(requireContext()).run {
+        CheckListPopupDialog(requireContext()).apply {
             initView(
                 getString(R.string.select_installment_period), "", arrayListOf(
                     StandardViewDto(getString(R.string.month_1_payment), true),
@@ -261,9 +257,9 @@ class PaymentMethodFragment : BaseFragment<BillingModel, FragmentPaymentMethodBi
                     StandardViewDto(getString(R.string.month_4_payment), false),
                     StandardViewDto(getString(R.string.month_5_payment), false),
                     StandardViewDto(getString(R.string.month_6_payment), false),
-                ), false, buttonContainerGravity = Gravity.CENTER,
-                buttonText = getString(R.string.confirm),
-                positive = {
+                ), false, gravity = Gravity.CENTER,
+                strConfirm = getString(R.string.confirm),
+                onConfirmListener = {
                     dismiss()
                     moveToPaymentProgressFragment(
                         billingId, viewModel.checkInstallmentPeriod(it)

@@ -59,14 +59,14 @@ class PaymentMethodFragmentDirections private constructor() {
         val ordersId: Int=-1
     ) :
         NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_PaymentMethodFragment_to_naverPayWebViewFragment
 
         /**
          * Each key must match the argument name declared for the destination, or the destination
          * will not find that value.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             result.putString("paymentNumber", this.paymentNumber)

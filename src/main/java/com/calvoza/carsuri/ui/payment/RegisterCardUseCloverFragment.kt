@@ -50,7 +50,7 @@ class RegisterCardUseCloverFragment : BaseFragment<BillingModel, FragmentRegiste
      * this screen.
      */
     override fun initialize() {
-        binding.title.initToolbar(getString(R.string.title_register_card), R.drawable.btn_close_w_28, null, null, null, {
+        initToolbar(binding.title, getString(R.string.title_register_card), leftIcon = R.drawable.btn_close_w_28, leftClick = {
             findNavController().navigateUp()
         })
 
@@ -322,17 +322,17 @@ class RegisterCardUseCloverFragment : BaseFragment<BillingModel, FragmentRegiste
     private fun showPopupFailCardScan() {
         TwoButtonPopupDialog(requireContext()).apply {
             initView(
-                imgResId = R.drawable.icon_mark_60,
-                title = getString(R.string.main_msg_fail_card_scan),
-                text = getString(R.string.sub_msg_fail_card_scan),
-                leftText = getString(R.string.enter_card_info_manually),
-                leftClick = {
+                iconMainResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.main_msg_fail_card_scan),
+                strSubDesc = getString(R.string.sub_msg_fail_card_scan),
+                strLeft = getString(R.string.enter_card_info_manually),
+                onLeftListener = {
                     dismiss()
 
                     moveCardDirectInput()
                 },
-                rightText = getString(R.string.retry),
-                rightClick = {
+                strRight = getString(R.string.retry),
+                onRightListener = {
                     dismiss()
                 }
             )

@@ -34,9 +34,9 @@ internal class TakePictureCallback(
                 mode = fragment.binding.guideView.mode,
                 widthGuideView = fragment.binding.guideView.width,
                 heightGuideView = fragment.binding.guideView.height,
-                marginLeft = fragment.binding.guideView.marginLeft,
-                marginRight = fragment.binding.guideView.marginRight,
-                coordinateTop = fragment.binding.guideView.coordinateTop
+                marginLeftGuideView = fragment.binding.guideView.marginLeft,
+                marginRightGuideView = fragment.binding.guideView.marginRight,
+                topGuideView = fragment.binding.guideView.coordinateTop
             )
         } else {
             fragment.binding.root.showSnackBar(fragment.getString(R.string.retry_take_picture))

@@ -478,7 +478,7 @@ class NewServiceFragment :
         }
     }
 
-    private fun actionMoreReview(type: String) {
+    internal fun actionMoreReview(type: String) {
         val map = hashMapOf<String, Any>()
         map["tab"] = type
         // The selection is stored on the CarZoomViewModel scoped to the nav_main graph, so the car

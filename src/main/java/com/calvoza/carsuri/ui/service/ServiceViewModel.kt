@@ -72,7 +72,7 @@ class ServiceViewModel(private val exteriorRepairRepository: ExteriorRepairRepos
             when(val res = manageRepository.reqGetRunoilReviewAve()) {
                 is CarsuriResponseWrapper.Success -> {
                     // A null body ends the request here without posting anything.
-                    val data = (res.body as CarsuriResponse).data as ReviewMarkPointDto?
+                    val data = (res.body as CarsuriResponse<*>).data as ReviewMarkPointDto?
                     if(data == null) {
                         return@launch
                     }
@@ -104,7 +104,7 @@ class ServiceViewModel(private val exteriorRepairRepository: ExteriorRepairRepos
             // left null.
             when(val res = manageRepository.reqGetRunoilReview(null, null, null, null, null, 0, 2, "CREATED_DESC", "ALL")) {
                 is CarsuriResponseWrapper.Success -> {
-                    val data = (res.body as CarsuriResponse).data as List<ExampleReviewDto>?
+                    val data = (res.body as CarsuriResponse<*>).data as List<ExampleReviewDto>?
                     if(data != null) {
                         // A null body leaves the cache empty, so the next call asks the server
                         // again.
@@ -131,7 +131,7 @@ class ServiceViewModel(private val exteriorRepairRepository: ExteriorRepairRepos
             // by banner order ascending.
             when (val res = bannerRepository.reqGetV2Banners(true, null, 0, 100, "PROCEEDING", "BANNER_ASC")) {
                 is CarsuriResponseWrapper.Success -> {
-                    (res.body as CarsuriResponse).let { res: CarsuriResponse ->
+                    (res.body as CarsuriResponse<*>).let { res: CarsuriResponse<*> ->
                         (res.data as List<BannerV2Response>?)?.let { resData ->
                             resBanner.postValue(resData)
                         }
@@ -168,7 +168,7 @@ class ServiceViewModel(private val exteriorRepairRepository: ExteriorRepairRepos
                 tireRepository.reqGetRecommendTire(width, radius, inch, carSize, season)
             }) {
                 is CarsuriResponseWrapper.Success -> {
-                    (res.body as CarsuriResponse).let { res: CarsuriResponse ->
+                    (res.body as CarsuriResponse<*>).let { res: CarsuriResponse<*> ->
                         (res.data as List<TireStandardDto>?)?.let { resData ->
                             resTireProduct.postValue(arrayListOf<TireStandardDto>().apply {
                                 addAll(resData)
@@ -198,7 +198,7 @@ class ServiceViewModel(private val exteriorRepairRepository: ExteriorRepairRepos
                 tireRepository.reqGetRecommendTire(tireDto.width, tireDto.radius, tireDto.inch, carSize, season)
             }) {
                 is CarsuriResponseWrapper.Success -> {
-                    (res.body as CarsuriResponse).let { res: CarsuriResponse ->
+                    (res.body as CarsuriResponse<*>).let { res: CarsuriResponse<*> ->
                         (res.data as List<TireStandardDto>?)?.let { resData ->
                             resTireProduct.postValue(arrayListOf<TireStandardDto>().apply {
                                 addAll(resData)
@@ -220,7 +220,7 @@ class ServiceViewModel(private val exteriorRepairRepository: ExteriorRepairRepos
         uiScope.launch {
             when (val res = tireRepository.reqGetReviewsSummary()) {
                 is CarsuriResponseWrapper.Success -> {
-                    (res.body as CarsuriResponse).let { res: CarsuriResponse ->
+                    (res.body as CarsuriResponse<*>).let { res: CarsuriResponse<*> ->
                         (res.data as TireSummaryDto?)?.let { resData ->
                             resTireReviewsSummary.postValue(resData)
                         }
@@ -243,7 +243,7 @@ class ServiceViewModel(private val exteriorRepairRepository: ExteriorRepairRepos
         uiScope.launch {
             when (val res = tireRepository.reqGetReviews()) {
                 is CarsuriResponseWrapper.Success -> {
-                    (res.body as CarsuriResponse).let { res: CarsuriResponse ->
+                    (res.body as CarsuriResponse<*>).let { res: CarsuriResponse<*> ->
                         (res.data as List<ReviewListDto>?)?.let { resData ->
                             resTireReviews.postValue(resData)
                         }
@@ -279,9 +279,9 @@ class ServiceViewModel(private val exteriorRepairRepository: ExteriorRepairRepos
             }
             // This asks for the two most recent evaluated reviews of any model year, which is
             // enough for a preview.
-            when(val res = exteriorRepairRepository.reqGetExteriorRepairReviews(evaluation = true, modelYear = null, page = 0, pageSize = 2, sort = Constants.SORT_EXTERIOR_REPAIR_REVIEW_RECENT)) {
+            when(val res = exteriorRepairRepository.reqGetExteriorRepairReviews(isBest = true, modelId = null, page = 0, size = 2, sort = Constants.SORT_EXTERIOR_REPAIR_REVIEW_RECENT)) {
                 is CarsuriResponseWrapper.Success -> {
-                    val data = (res.body as CarsuriResponse).data as List<ListRes>?
+                    val data = (res.body as CarsuriResponse<*>).data as List<ListRes>?
                     if(data != null) {
                         _exteriorRepairReview = data
                         exteriorRepairReview.postValue(_exteriorRepairReview)
@@ -310,7 +310,7 @@ class ServiceViewModel(private val exteriorRepairRepository: ExteriorRepairRepos
             }
             when(val res = exteriorRepairRepository.reqGetExteriorRepairTotalReviews()) {
                 is CarsuriResponseWrapper.Success -> {
-                    val data = (res.body as CarsuriResponse).data as ListSummaryRes?
+                    val data = (res.body as CarsuriResponse<*>).data as ListSummaryRes?
                     if(data != null) {
                         _exteriorRepairReviewsAve = data
                         exteriorRepairReviewsAve.postValue(_exteriorRepairReviewsAve)

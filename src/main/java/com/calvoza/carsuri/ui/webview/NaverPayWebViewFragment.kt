@@ -129,9 +129,9 @@ class NaverPayWebViewFragment : BaseFragment<NaverPayViewModel, FragmentCustomWe
 
     override fun initialize()
     {
-        binding.title.initToolbar("", R.drawable.btn_close_28, null, null, null) {
+        initToolbar(binding.title, "", leftIcon = R.drawable.btn_close_28, leftClick = {
            findNavController().navigateUp()
-        }
+        })
 
         loadArgs()
 
@@ -162,7 +162,7 @@ class NaverPayWebViewFragment : BaseFragment<NaverPayViewModel, FragmentCustomWe
 
     override fun observer()
     {
-        viewModel.isRunoilSuccess().observe(this)
+        viewModel.isRunoilSuccess.observe(this)
         {
             val isSuccess= it.first
             Timber.e("NaverPay isSuccess $isSuccess, paymentPrice :${paymentPrice}")
@@ -179,7 +179,7 @@ class NaverPayWebViewFragment : BaseFragment<NaverPayViewModel, FragmentCustomWe
 
         }
 
-        viewModel.isTireSuccess().observe(this)
+        viewModel.isTireSuccess.observe(this)
         {
             val isSuccess = it.first
             val orderId = it.second
@@ -190,7 +190,7 @@ class NaverPayWebViewFragment : BaseFragment<NaverPayViewModel, FragmentCustomWe
             }
         }
 
-        viewModel.isVoucherSuccess().observe(this)
+        viewModel.isVoucherSuccess.observe(this)
         {
             val isSuccess = it.first
             val paymentInfo = it.second

@@ -43,7 +43,7 @@ class BubbleView @JvmOverloads constructor(
             val name = addPackageDto.name
             tvContents.text = String.format(
                 context.getString(R.string.explain_one_plus_one_add_package),
-                setPrice(addPackageDto.price + addPackageDto.wage),
+                (addPackageDto.price + addPackageDto.wage).setPrice(),
                 name
             )
 

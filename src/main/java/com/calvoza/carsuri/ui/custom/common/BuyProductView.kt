@@ -32,7 +32,7 @@ class BuyProductView @JvmOverloads constructor(
         binding.tvOrigin.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
         /*이미지*/
-        binding.ivImg.setRadius(8f)
+        binding.ivImg.radius = 8f
     }
 
     /**
@@ -41,7 +41,7 @@ class BuyProductView @JvmOverloads constructor(
     fun init(pathImg: String, brandName: String, productName: String, originPrice: Int, discountPrice: Int) {
         binding.apply {
 
-            root.displayImage(ivImg, R.drawable.icon_img_error_36, pathImg)
+            displayImage(root, ivImg, R.drawable.icon_img_error_36, pathImg)
 
             tvBrand.text = "[$brandName]"
             // The brand text and its spacer are hidden together when the brand is empty, so no
@@ -61,7 +61,7 @@ class BuyProductView @JvmOverloads constructor(
             tvPercent.visibility = View.GONE
 
             // Doubles the price when isTwice. Example: 5000 shows as 10000.
-            tvDiscount.text = setPrice(if (isTwice) discountPrice * 2 else discountPrice)
+            tvDiscount.text = (if (isTwice) discountPrice * 2 else discountPrice).setPrice()
 
             // Text is cleared and the label hidden when not isTwice.
             tvLabel.text = if (isTwice) root.context.getString(R.string.count_2) else ""

@@ -23,7 +23,7 @@ class ColumnEditTextView(context: Context, attrs: AttributeSet?) : ConstraintLay
     fun init(columnName: String, hint: String){
         binding.run {
             tvColumnName.text = columnName
-            etColumnValue.hint = hint
+            etColumnValue.setHint(hint)
         }
     }
 
@@ -34,10 +34,7 @@ class ColumnEditTextView(context: Context, attrs: AttributeSet?) : ConstraintLay
         binding.tvWaringMsg.visibility = View.VISIBLE
     }
 
-    /**
-     * Returns the live Editable, not a copy; read it before the field changes.
-     */
-    fun getValueText() = binding.etColumnValue.text
+    fun getValueText() = binding.etColumnValue.getText()
 
     fun getValueEditText() = binding.etColumnValue
 
@@ -46,7 +43,7 @@ class ColumnEditTextView(context: Context, attrs: AttributeSet?) : ConstraintLay
      * show.
      */
     fun setValueText(str: String) {
-        binding.etColumnValue.text = str
+        binding.etColumnValue.setText(str)
         binding.etColumnValue.hideAllClearButton()
     }
 
@@ -59,7 +56,7 @@ class ColumnEditTextView(context: Context, attrs: AttributeSet?) : ConstraintLay
      * non-digits pasted in.
      */
     fun setPhoneNumberMode() {
-        (binding.etColumnValue.etInput as EditText).setMaxLength(11)
-        (binding.etColumnValue.etInput as EditText).setNumberKeyboard()
+        (binding.etColumnValue.getEtInput() as EditText).setMaxLength(11)
+        (binding.etColumnValue.getEtInput() as EditText).setNumberKeyboard()
     }
 }

@@ -11,7 +11,7 @@ import com.torlafen.carpro2.databinding.ViewProductBinding
 
 class SelectAddPackageAdapter(private val onEventListener: OnEventListener) :
     BaseRecyclerAdapter<AddPackageDto, ViewProductBinding>(
-        layout = R.layout.view_product
+        layoutResId = R.layout.view_product
     ) {
 
 
@@ -36,12 +36,12 @@ class SelectAddPackageAdapter(private val onEventListener: OnEventListener) :
      */
     override fun onBindViewHolder(holder: BaseViewHolder<ViewProductBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.onBind(data?.get(position))
+        holder.onBind(getData()[position])
     }
 
     fun indexOf(item: AddPackageDto): Int {
-        // Returns 0 when data is null, and -1 when the item is not in the list.
-        return data?.indexOf(item) ?: 0
+        // Returns -1 when the item is not in the list.
+        return getData().indexOf(item)
     }
 
     override fun getItemId(position: Int): Long {

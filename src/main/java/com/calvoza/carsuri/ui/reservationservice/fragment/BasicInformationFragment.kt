@@ -21,6 +21,8 @@ import com.calvoza.carsuri.common.extension.getAnotherViewModel
 import com.calvoza.carsuri.common.service.PurchaseAddressTrackingEvent
 import com.calvoza.carsuri.common.service.TrackingService
 import com.calvoza.carsuri.ui.base.BaseFragment
+import com.calvoza.carsuri.ui.mygarage.ChooseGradeFragment
+import com.calvoza.carsuri.ui.mygarage.MyCarIdMappingFragment
 import com.calvoza.carsuri.ui.etc.MoreViewModel
 import com.calvoza.carsuri.ui.popup.ChangeCarPopupDialog
 import com.calvoza.carsuri.ui.popup.OneButtonPopupDialog
@@ -65,7 +67,7 @@ class BasicInformationFragment :
                 // Candidates come from the underlying list rather than the emitted value, so both
                 // must describe the same set of cars.
                 val carList = activityViewModel._resRoilCarList.map {
-                    ViewCarInfo(name = it.name, id = it.id, type = ViewCarType.NOTHING)
+                    ViewCarInfo(content = it.name, id = it.id, type = ViewCarType.NOTHING)
                 }
                 with(selectMyCar) {
                     val action = NavMainDirections.actionGlobalMyCarIdMappingFragment(
@@ -85,7 +87,7 @@ class BasicInformationFragment :
                 // When no address carries the selected flag, the first entry is selected so the
                 // confirm button has an address to submit.
                 if (selectedItem.isEmpty()) {
-                    viewModel setSelectedMemberAddressDto addressList[0]
+                    viewModel.setSelectedMemberAddressDto(addressList[0])
                 }
                 // This assignment is overwritten a few lines below, so only the non-empty check
                 // decides the final state of the button.
@@ -134,13 +136,9 @@ class BasicInformationFragment :
         // The access route from the arguments is stored before showUi, so later navigation passes
         // it on to the product step.
         viewModel.runoilAccessRoute = args.runoilAccessRoute
-        binding.title.initToolbar(
-            title = getString(R.string.title_basic_information_input),
-            leftIcon = R.drawable.btn_back_28,
-            leftBtnClick = {
+        initToolbar(binding.title, getString(R.string.title_basic_information_input), leftIcon = R.drawable.btn_back_28, leftClick = {
                 findNavController().navigateUp()
-            }
-        )
+            })
         // Context can be null once the fragment is detached, in which case the toolbar keeps its
         // default background.
         context?.let {
@@ -165,11 +163,11 @@ class BasicInformationFragment :
 
     private fun initView() {
         binding.reserveStepLayout.initLayout(
-            progresses = arrayListOf(
+            list = arrayListOf(
                 getString(R.string.title_basic_information_input),
                 getString(R.string.products_select),
                 getString(R.string.reservation_payment_title)
-            ), currentStep = 0
+            ), selectIndex = 0
         )
         setCarInfo()
         val adapter =
@@ -184,14 +182,14 @@ class BasicInformationFragment :
                         // removes one item locally; a value already held by the LiveData can fire
                         // it at once, before the delete request returns.
                         listMemberAddressDto.observe(this@BasicInformationFragment) {
-                            viewModel removeAddressItem defaultAddressDto
+                            viewModel.removeAddressItem(defaultAddressDto)
                             listMemberAddressDto.removeObservers(this@BasicInformationFragment)
                         }
                     }
                 }
 
                 override fun OnItemClickListener(defaultAddressDto: DefaultAddressDto) {
-                    viewModel setSelectedMemberAddressDto defaultAddressDto
+                    viewModel.setSelectedMemberAddressDto(defaultAddressDto)
                     binding.rvMyAddressList.adapter?.notifyDataSetChanged()
                 }
 
@@ -228,7 +226,7 @@ class BasicInformationFragment :
                 @Suppress("DEPRECATION") (bundle.getParcelable("address") as? DefaultAddressDto)
             }
             address?.let {
-                viewModel addDefaultAddressDto it
+                viewModel.addDefaultAddressDto(it)
                 val mainViewModel = findNavController().getAnotherViewModel(
                     R.id.nav_main,
                     MoreViewModel::class.java
@@ -273,8 +271,8 @@ class BasicInformationFragment :
     private fun reqGetInquiryProducts() {
         val selectCar = activityViewModel.selectMyCar_2
         viewModel.reqGetInquiryProducts(
-            runoilCarId = selectCar,
-            productTypeId = viewModel.getTypeIds(selectCar)
+            selectMyCarInfo = selectCar,
+            typeIds = viewModel.getTypeIds(selectCar)
         )
     }
 
@@ -283,11 +281,11 @@ class BasicInformationFragment :
         // check step and this navigation.
         val action =
             BasicInformationFragmentDirections.actionBasicInformationFragmentToReservationProductFragment(
-                requestList = viewModel.addPackageList.toTypedArray(),
-                products = viewModel.productList.toTypedArray(),
-                selectedMyCar = activityViewModel.selectMyCar_2!!,
-                selectedAddress = viewModel.selectDefaultAddressDto()!!,
-                runoilAccessRoute = viewModel.runoilAccessRoute
+                listAddPackageDto = viewModel.addPackageList.toTypedArray(),
+                listReserveProductDto = viewModel.productList.toTypedArray(),
+                selectMyCar = activityViewModel.selectMyCar_2!!,
+                selectAddress = viewModel.selectDefaultAddressDto()!!,
+                accessRoute = viewModel.runoilAccessRoute
             )
         findNavController().navigate(action)
     }
@@ -308,10 +306,10 @@ class BasicInformationFragment :
             val changeCarPopupTitle = getString(R.string.select_my_car_title)
             dialog.initView(
                 title = changeCarPopupTitle,
-                items = cars,
-                btnConfirmListener = { selectedCar ->
+                carList = cars,
+                onItemClickListener = { selectedCar ->
                     dialog.dismiss()
-                    val findMyCar = activityViewModel foundCar selectedCar
+                    val findMyCar = activityViewModel.foundCar(selectedCar)
                     if (activityViewModel.selectMyCar_2!!.id == findMyCar.id) return@initView
                     activityViewModel.setSelectMyCar(findMyCar.id)
                     if (findMyCar.isRunoilCar) {
@@ -325,12 +323,12 @@ class BasicInformationFragment :
                             showUiServiceUnavailable()
                         } else {
                             activityViewModel.reqGetRoilCarIdList(
-                                carId = findMyCar.id
+                                myCarId = findMyCar.id
                             )
                         }
                     }
                 },
-                btnRegisterCarListener = {
+                onAddCarClickListener = {
                     dialog.dismiss()
                     val action = NavMainDirections.actionToRegisterCar()
                     findNavController().navigate(action)
@@ -344,11 +342,11 @@ class BasicInformationFragment :
         val context = requireContext()
         OneButtonPopupDialog(context).run {
             initView(
-                image = R.drawable.icon_mark_60,
-                title = getString(R.string.impossible_runoil_car_title),
-                subInfo = getString(R.string.impossible_runoil_car_sub_info),
-                btnConfirmText = getString(R.string.confirm),
-                btnConfirmListener = {
+                iconResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.impossible_runoil_car_title),
+                strSubDesc = getString(R.string.impossible_runoil_car_sub_info),
+                strConfirm = getString(R.string.confirm),
+                onConfirmListener = {
                     dismiss()
                 }
             )
@@ -360,11 +358,11 @@ class BasicInformationFragment :
         val context = requireContext()
         OneButtonPopupDialog(context).run {
             initView(
-                image = R.drawable.icon_mark_60,
-                title = getString(R.string.main_desc_unavailable_engine_oil),
-                subInfo = getString(R.string.sub_desc_unavailable_engine_oil),
-                btnConfirmText = getString(R.string.confirm),
-                btnConfirmListener = {
+                iconResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.main_desc_unavailable_engine_oil),
+                strSubDesc = getString(R.string.sub_desc_unavailable_engine_oil),
+                strConfirm = getString(R.string.confirm),
+                onConfirmListener = {
                     dismiss()
                     viewModel
                         .selectDefaultAddressDto()
@@ -407,28 +405,28 @@ class BasicInformationFragment :
                 carList.addAll(selectMyCar.searchIncompleteCars.orEmpty())
                 with(selectMyCar) {
                     val action = NavMainDirections.actionToChooseGradeFragment(
-                        serviceTypes = "RUNOIL",
-                        list = carList.map {
-                            ViewCarInfo(name = it.koreanName, id = it.id, type = ViewCarType.NOTHING)
+                        type = "RUNOIL",
+                        gradeList = carList.map {
+                            ViewCarInfo(content = it.koreanName, id = it.id, type = ViewCarType.NOTHING)
                         }.toTypedArray(),
-                        id = id
+                        myCarId = id
                     )
                     findNavController().navigate(action)
                 }
             }
-        } else if (activityViewModel.roilCar) {
+        } else if (activityViewModel.getRoilCar()) {
             // ui => 예약 리스트로 넘어가는 화면
             binding.clService.setVisibility(true)
             binding.clNotService.setVisibility(false)
             // Setting the list triggers the address observer, which selects a default address or
             // opens address search when the list is empty.
-            viewModel setListDefaultAddressDto listAddress
+            viewModel.setListDefaultAddressDto(listAddress)
         } else if (selectMyCar.carDetail?.model?.id == null) {
             showUiServiceUnavailable()
         } else {
             // 유효한 모델을 찾아 id 매핑 요청을 함
             activityViewModel.reqGetRoilCarIdList(
-                carId = activityViewModel.selectMyCar_2!!.id
+                myCarId = activityViewModel.selectMyCar_2!!.id
             )
         }
     }

@@ -49,9 +49,9 @@ class BasicInformationFragmentDirections private constructor() {
      * The destination comes from the navigation graph id; the arguments below must match the names
      * the target declares.
      */
-    override fun getActionId(): Int = R.id.action_basicInformationFragment_to_navMain
+    override val actionId: Int = R.id.action_basicInformationFragment_to_navMain
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The flag is always written, so the target reads false rather than a missing key when the
       // default is used.
@@ -67,10 +67,10 @@ class BasicInformationFragmentDirections private constructor() {
     val selectAddress: DefaultAddressDto,
     val accessRoute: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_basicInformationFragment_to_reservationProductFragment
+    override val actionId: Int = R.id.action_basicInformationFragment_to_reservationProductFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Both arrays are put as Parcelable arrays, so AddPackageDto and ReserveProductDto must be
       // Parcelable or this cast fails when the Bundle is built.

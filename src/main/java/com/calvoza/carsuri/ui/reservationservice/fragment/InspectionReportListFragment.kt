@@ -24,12 +24,9 @@ class InspectionReportListFragment : BaseFragment<StandByRunoilViewModel, Fragme
 
     private val args : InspectionReportListFragmentArgs by navArgs()
     override fun initialize() {
-        binding.title.initToolbar(
-            title = getString(R.string.inspection_report_list),
-            icon = R.drawable.btn_close_28,
-        ) {
+        initToolbar(binding.title, getString(R.string.inspection_report_list), leftIcon = R.drawable.btn_close_28, leftClick = {
             requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
+        })
 
         initView()
         setListener()
@@ -52,13 +49,13 @@ class InspectionReportListFragment : BaseFragment<StandByRunoilViewModel, Fragme
                                 0->{
                                     // nonCacheDisplayImage is used so a report replaced at the
                                     // same path is fetched again instead of served stale.
-                                    binding.ivInspectionReportList.nonCacheDisplayImage(it,SettingPref.pathImageEngineOilReportList)
+                                    nonCacheDisplayImage(it, binding.ivInspectionReportList, SettingPref.pathImageEngineOilReportList)
                                 }
                                 1->{
-                                    binding.ivInspectionReportList.nonCacheDisplayImage(it,SettingPref.pathImageBetteryReportList)
+                                    nonCacheDisplayImage(it, binding.ivInspectionReportList, SettingPref.pathImageBetteryReportList)
                                 }
                                 2->{
-                                    binding.ivInspectionReportList.nonCacheDisplayImage(it,SettingPref.pathImageInspectionReportList)
+                                    nonCacheDisplayImage(it, binding.ivInspectionReportList, SettingPref.pathImageInspectionReportList)
                                 }
                             }
 
@@ -69,7 +66,7 @@ class InspectionReportListFragment : BaseFragment<StandByRunoilViewModel, Fragme
             // Setting the tabs does not load anything here, so the first tab's image is shown
             // explicitly to match the initial selection.
             context?.let {
-                binding.ivInspectionReportList.nonCacheDisplayImage(it,SettingPref.pathImageEngineOilReportList)
+                nonCacheDisplayImage(it, binding.ivInspectionReportList, SettingPref.pathImageEngineOilReportList)
             }
 
         }else{
@@ -77,7 +74,7 @@ class InspectionReportListFragment : BaseFragment<StandByRunoilViewModel, Fragme
             binding.customTabHostView.setVisibility(false)
 
             context?.let {
-                binding.ivInspectionReportList.nonCacheDisplayImage(it,SettingPref.pathImageEVInspectionReportList)
+                nonCacheDisplayImage(it, binding.ivInspectionReportList, SettingPref.pathImageEVInspectionReportList)
             }
         }
 

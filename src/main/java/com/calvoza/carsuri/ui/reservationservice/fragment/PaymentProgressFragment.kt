@@ -26,13 +26,9 @@ class PaymentProgressFragment : BaseFragment<BillingModel, FragmentPaymentProgre
     private val args: PaymentProgressFragmentArgs by navArgs()
 
     override fun initialize() {
-        binding.title.initToolbar(
-            "",
-            leftImageSrc = R.drawable.btn_close_28,
-            leftImgClickListener = {
+        initToolbar(binding.title, "", leftIcon = R.drawable.btn_close_28, leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-        )
+            })
         binding.tvMainDesc.textHtml(getString(R.string.main_desc_tire_payment_process))
 
         binding.lottieView.playAnimation()
@@ -98,7 +94,7 @@ class PaymentProgressFragment : BaseFragment<BillingModel, FragmentPaymentProgre
             when(error) {
                 is CarsuriResponseWrapper.StatusError -> {
                     // A null meta or userMessage turns into the text "null" through toString().
-                    showPopupStatusError(message = error.body.meta?.userMessage.toString()) { activity?.onBackPressedDispatcher?.onBackPressed() }
+                    showPopupStatusError(strMainDesc = error.body.meta?.userMessage.toString()) { activity?.onBackPressedDispatcher?.onBackPressed() }
                 }
                 is CarsuriResponseWrapper.NetworkError -> {
                     showPopupNetworkError {
@@ -106,8 +102,9 @@ class PaymentProgressFragment : BaseFragment<BillingModel, FragmentPaymentProgre
                     }
                 }
                 is CarsuriResponseWrapper.ServerError -> {
-                    showPopupServerError(message = error.toString()) { activity?.onBackPressedDispatcher?.onBackPressed() }
+                    showPopupServerError(strSubDesc = error.toString()) { activity?.onBackPressedDispatcher?.onBackPressed() }
                 }
+                else -> {}
             }
         }
     }

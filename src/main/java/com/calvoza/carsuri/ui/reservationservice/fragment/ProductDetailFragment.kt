@@ -26,7 +26,7 @@ class ProductDetailFragment :
     private val args: ProductDetailFragmentArgs by navArgs()
 
     override fun initialize() {
-        binding.title.initToolbar(getString(R.string.title_product_detail), R.drawable.btn_back_28, leftClick = {
+        initToolbar(binding.title, getString(R.string.title_product_detail), leftIcon = R.drawable.btn_back_28, leftClick = {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         })
         initView()
@@ -49,7 +49,7 @@ class ProductDetailFragment :
         // Only one of the two product arguments is expected to be set; a null argument skips its
         // block and leaves the views as laid out.
         args.addPackageDto?.let {
-            binding.root.displayImage(binding.ivImg, R.drawable.icon_img_error_36, url = it.explainThumbnail)
+            displayImage(binding.root, binding.ivImg, R.drawable.icon_img_error_36, downloadUrl = it.explainThumbnail)
 
             //할인이 적용된 상품이라면 할인가능 표시
             if (it.discount > 0) {
@@ -75,7 +75,7 @@ class ProductDetailFragment :
         // Runs after the add-package block, so when both arguments are set this one overwrites the
         // image and texts and hides the origin and percent views.
         args.reserveProductDto?.let {
-            binding.root.displayImage(binding.ivImg, R.drawable.icon_img_error_36, url = it.product.thumbnailImage.toString())
+            displayImage(binding.root, binding.ivImg, R.drawable.icon_img_error_36, downloadUrl = it.product.thumbnailImage.toString())
             binding.tvOrigin.visibility = View.GONE
             binding.tvPercent.visibility = View.GONE
             binding.tvDiscount.text = it.price.setPrice()

@@ -36,8 +36,8 @@ class ReservationAddPackageFragment : BaseFragment<RunoilProductViewModel, Fragm
     override fun initialize() {
         binding.title.apply {
             initToolbar(
-                "", R.drawable.btn_back_28, null,
-                onClickPrev = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                this, "", R.drawable.btn_back_28, null,
+                leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             )
             context?.let { this.clRoot.setBackgroundColor(ContextCompat.getColor(it, R.color.gray_gray7)) }
         }
@@ -117,7 +117,7 @@ class ReservationAddPackageFragment : BaseFragment<RunoilProductViewModel, Fragm
      * Any selection gives the filled style.
      */
     private fun updateConfirmButton() {
-        val list = viewModel.buyAddPackageList
+        val list = viewModel.getBuyAddPackageList()
         binding.btnNextStep.text = if (list.isEmpty()) {
             getString(R.string.reservation_without_add_product)
         } else getString(R.string.products_select)

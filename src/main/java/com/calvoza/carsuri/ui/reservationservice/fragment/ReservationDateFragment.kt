@@ -38,11 +38,7 @@ class ReservationDateFragment :
       args.dong
     )
 
-    binding.title.initToolbar(
-      title = getString(R.string.reservation_date_select_title),
-      leftBtnImageResource = R.drawable.btn_back_28,
-      leftBtnClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
-    )
+    initToolbar(binding.title, getString(R.string.reservation_date_select_title), leftIcon = R.drawable.btn_back_28, leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() })
     initView()
     setListener()
   }
@@ -129,16 +125,16 @@ class ReservationDateFragment :
           if (isSaturday) {
             // The popup is informational only; the Saturday date is still accepted below, and a
             // missing WEEKDAYS discount just leaves the sub text empty.
-            val data = able.discounts?.find { it.eventType == "WEEKDAYS" }
+            val data = able.discounts?.find { it.getEventType() == "WEEKDAYS" }
 
             OneButtonPopupDialog(requireContext()).apply {
               initView(
-                iconImageResId = R.drawable.icon_mark_60,
-                title = context.getString(R.string.warn_saturday_busy_title),
-                contents = context.getString(R.string.warn_saturday_busy_message),
-                subContents2 = data?.description ?: "",
-                btnText = context.getString(R.string.confirm),
-                btnClickListener = {
+                iconResId = R.drawable.icon_mark_60,
+                strMainDesc = context.getString(R.string.warn_saturday_busy_title),
+                strSubDesc = context.getString(R.string.warn_saturday_busy_message),
+                strSubDesc2 = data?.getDescription() ?: "",
+                strConfirm = context.getString(R.string.confirm),
+                onConfirmListener = {
                   this.dismiss()
                 }
               )

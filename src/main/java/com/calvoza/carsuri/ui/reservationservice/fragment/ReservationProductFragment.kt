@@ -47,7 +47,7 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
     private val args: ReservationProductFragmentArgs by navArgs()
 
     override fun initialize() {
-        binding.title.initToolbar(getString(R.string.products_select), R.drawable.btn_back_28, onClickBack = {
+        initToolbar(binding.title, getString(R.string.products_select), leftIcon = R.drawable.btn_back_28, leftClick = {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         })
         context?.let { ContextCompat.getColor(it, R.color.gray_gray7) }?.also { color ->
@@ -72,11 +72,11 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
 
     private fun initView() {
         binding.reserveStepLayout.initLayout(
-            stepDescriptionList = arrayListOf(
+            list = arrayListOf(
                 getString(R.string.title_basic_information_input),
                 getString(R.string.products_select),
                 getString(R.string.reservation_payment_title)
-            ), currentStep = 1
+            ), selectIndex = 1
         )
 
         setUpEngineOil()
@@ -372,15 +372,14 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
         val dialog = CheckListPopupDialog(requireContext())
         dialog.initView(
             title = getString(R.string.select_sort_align),
-            subTitle = "",
-            checkItems = radioItem,
-            isMultiChoice = false,
+            subtitle = "",
+            checkList = radioItem,
             gravity = Gravity.CENTER,
-            btnDesc = getString(R.string.confirm),
-            callBack = {
+            strConfirm = getString(R.string.confirm),
+            onConfirmListener = {
                 dialog.dismiss()
                 if (it == getString(R.string.sort_sell)) {
-                    showSnackBar(binding.root, "상품순 정렬, 서버에서 준비가 되어야 함")
+                    binding.root.showSnackBar("상품순 정렬, 서버에서 준비가 되어야 함")
                 } else {
                     viewModel.sortProduct(it)
                     // The dialog returns the chosen label text, and that same string is passed to
@@ -403,17 +402,17 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
     fun showPopupEngineOilOption(selectEngineOil: ReserveProductDto) {
         val dialog = SelectProductOptionPopupDialog(requireContext())
         dialog.initView(
-            title = getString(R.string.main_desc_select_service_count),
-            subTitle = getString(R.string.sub_desc_select_service_count),
-            imageUrl = selectEngineOil.product.thumbnailImage.toString(),
+            mainDesc = getString(R.string.main_desc_select_service_count),
+            subDesc = getString(R.string.sub_desc_select_service_count),
+            pathImg = selectEngineOil.product.thumbnailImage.toString(),
             brandName = selectEngineOil.product.brandName,
             productName = selectEngineOil.product.partName.ifEmpty {
                 selectEngineOil.product.name ?: ""
             },
-            amount = 0,
-            totalPrice = selectEngineOil.price,
-            addPackageDto = viewModel.getOnePlusOneAddPackageDto(selectEngineOil),
-            itemList = arrayListOf(Pair(getString(R.string.count_1), {
+            originPrice = 0,
+            discountPrice = selectEngineOil.price,
+            onePlusOneAddPackage = viewModel.getOnePlusOneAddPackageDto(selectEngineOil),
+            list = arrayListOf(Pair(getString(R.string.count_1), {
                 dialog.hiddenBubbleView()
                 dialog.hideWaring()
                 // For count 1, updateProduct gets false, the warning is hidden, and the base price
@@ -425,7 +424,7 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
                 dialog.showWaring()
                 dialog.updateProduct(true, selectEngineOil.price)
             })),
-            callBack = {
+            onConfirmListener = {
                 dialog.dismiss()
 
                 viewModel.setTwiceCoupon(selectEngineOil, (it == getString(R.string.count_1)).not())
@@ -440,10 +439,10 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
         // into paymentDto.
         viewModel.setProductList()
 
-        trackingService.track(ServiceChoiceTrackingEvent(viewModel.paymentDto.getProductIds()))
+        trackingService.track(ServiceChoiceTrackingEvent(viewModel.paymentDto.productIds))
 
         val productTypeList = arrayListOf<String>().apply {
-            viewModel.paymentDto.getProductIds().forEach {
+            viewModel.paymentDto.productIds.forEach {
                 // Products with no type id are left out, so productTypeList can be shorter than
                 // the product list.
                 if (it.product.type?.id != null) {
@@ -459,14 +458,14 @@ class ReservationProductFragment : BaseFragment<RunoilProductViewModel, Fragment
             viewModel.isEmptyAddPackageListByType(productTypeList.toTypedArray()) ->{
                 val action = ReservationProductFragmentDirections.actionReservationProductFragmentToServicePaymentFragment(
                     paymentDto = viewModel.paymentDto,
-                    productTypeList = productTypeList.toTypedArray()
+                    typeIds = productTypeList.toTypedArray()
                 )
                 findNavController().navigate(action)            }
 
             else -> {
                 val action =
                     ReservationProductFragmentDirections.actionReservationProductFragmentToReservationAddPackageFragment(
-                        productIdList = productTypeList.toTypedArray()
+                        typeIds = productTypeList.toTypedArray()
                     )
                 findNavController().navigate(action)
             }

@@ -50,7 +50,7 @@ class ReservationServiceCompleteFragment :
 
     private fun initTitle() {
         with (binding) {
-            title.initToolbar(getString(R.string.reserve_complete_title), null)
+            initToolbar(title, getString(R.string.reserve_complete_title))
         }
     }
 

@@ -18,8 +18,8 @@ class RunoilServiceAreaFragment : BaseFragment<StandByRunoilViewModel, FragmentR
         initToolbar(
             binding.title,
             getString(R.string.service_area),
-            R.drawable.btn_close_28,
-            onBtnLeftClickListener = {
+            leftIcon = R.drawable.btn_close_28,
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -47,19 +47,19 @@ class RunoilServiceAreaFragment : BaseFragment<StandByRunoilViewModel, FragmentR
                             0 -> {
                                 // The image is loaded without the cache so a replaced image at the
                                 // same stored path is shown instead of a stale copy.
-                                nonCacheDisplayImage(binding.ivServiceArea, SettingPref.pathImageEngineOilServiceArea)
+                                nonCacheDisplayImage(this, binding.ivServiceArea, SettingPref.pathImageEngineOilServiceArea)
                             }
 
                             1 -> {
-                                nonCacheDisplayImage(binding.ivServiceArea, SettingPref.pathImageBatteryServiceArea)
+                                nonCacheDisplayImage(this, binding.ivServiceArea, SettingPref.pathImageBatteryServiceArea)
                             }
 
                             2 -> {
-                                nonCacheDisplayImage(binding.ivServiceArea, SettingPref.pathImageInspectionServiceArea)
+                                nonCacheDisplayImage(this, binding.ivServiceArea, SettingPref.pathImageInspectionServiceArea)
                             }
 
                             3 -> {
-                                nonCacheDisplayImage(binding.ivServiceArea, SettingPref.pathImageEvInspectionServiceArea)
+                                nonCacheDisplayImage(this, binding.ivServiceArea, SettingPref.pathImageEvInspectionServiceArea)
                             }
                         }
                     }
@@ -70,7 +70,7 @@ class RunoilServiceAreaFragment : BaseFragment<StandByRunoilViewModel, FragmentR
         // The first tab's image is loaded directly, so the engine oil map shows before any tab
         // callback is delivered.
         context?.apply {
-            nonCacheDisplayImage(binding.ivServiceArea, SettingPref.pathImageEngineOilServiceArea)
+            nonCacheDisplayImage(this, binding.ivServiceArea, SettingPref.pathImageEngineOilServiceArea)
         }
     }
 

@@ -42,18 +42,10 @@ class SearchAddressFragment : BaseFragment<SearchAddressViewModel, FragmentSearc
         initView(isEnterIntoRunoil)
         setListener()
         if (isEnterIntoRunoil) {
-            binding.title.initToolbar(
-                title = "",
-                startIconRes = R.drawable.btn_back_28,
-                onStartIconClick = { actionBack() }
-            )
+            initToolbar(binding.title, "", leftIcon = R.drawable.btn_back_28, leftClick = { actionBack() })
             binding.tvDesc.text = getString(R.string.search_address_desc)
         } else {
-            binding.title.initToolbar(
-                title = "",
-                startIconRes = R.drawable.btn_close_28,
-                onStartIconClick = { actionBack() }
-            )
+            initToolbar(binding.title, "", leftIcon = R.drawable.btn_close_28, leftClick = { actionBack() })
             binding.tvDesc.text = getString(R.string.pick_up_address_desc)
         }
     }
@@ -102,7 +94,7 @@ class SearchAddressFragment : BaseFragment<SearchAddressViewModel, FragmentSearc
                 roadAddress = it.addressData?.roadName
             }
 
-            binding.etSearch.etInput.clearFocus()
+            binding.etSearch.getEtInput().clearFocus()
             showPopupDetailAddress(roadAddress, it)
         })
         binding.rvSearchAddress.adapter = searchAddressAdapter
@@ -121,7 +113,7 @@ class SearchAddressFragment : BaseFragment<SearchAddressViewModel, FragmentSearc
 
     private fun setListener() {
         binding.etSearch.setOnEditorActionListener(EditorInfo.IME_ACTION_SEARCH) {
-            viewModel.searchAddress(binding.etSearch.text)
+            viewModel.searchAddress(binding.etSearch.getText())
             (requireActivity() as MainActivity).hideKeyboard()
         }
         // Tied to this fragment's lifecycle, so the system back button follows the same result
@@ -152,10 +144,10 @@ class SearchAddressFragment : BaseFragment<SearchAddressViewModel, FragmentSearc
                     // registerDefaultAddressDto emits, which reaches nextStep.
                     viewModel.reqPostRegisterAddress(
                         CMemberAddressDto(
-                            memberAddressKey = address.toString(),
-                            description = dialog.getInputText(),
+                            address = address.toString(),
+                            detailAddress = dialog.getInputText(),
                             dong = it.serviceAreaKey.dong,
-                            sequence = null,
+                            isDefault = null,
                             sido = it.serviceAreaKey.sido,
                             sigugun = it.serviceAreaKey.sigugun
                         ),

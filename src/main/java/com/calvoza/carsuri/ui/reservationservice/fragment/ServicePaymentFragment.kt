@@ -73,7 +73,7 @@ class ServicePaymentFragment :
             reqGetLatestReservation()
         }
         binding.title.apply {
-            initToolbar(getString(R.string.reservation_payment_title), iconLeftImg = R.drawable.btn_back_28, onClickLeftIcon = { requireActivity().onBackPressedDispatcher.onBackPressed() })
+            initToolbar(this, getString(R.string.reservation_payment_title), leftIcon = R.drawable.btn_back_28, leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() })
             context?.let { clRoot.setBackgroundColor(ContextCompat.getColor(it, R.color.gray_gray7)) }
         }
 
@@ -87,7 +87,7 @@ class ServicePaymentFragment :
                     for (informationDto in productInformationDto.informations!!) {
                         if (informationDto.whenType == ProductInformationWhenType.ON_RESERVE_CONFIRM_SCREEN) {
                             val popup = OneButtonPopupDialog(requireContext())
-                            popup.initView(R.drawable.icon_mark_60, titleStr = informationDto.title, content = informationDto.content, rightBtnStr = getString(R.string.confirm), rightBtnListener = { popup.dismiss() })
+                            popup.initView(R.drawable.icon_mark_60, strMainDesc = informationDto.title, strSubDesc = informationDto.content, strConfirm = getString(R.string.confirm), onConfirmListener = { popup.dismiss() })
                             popup.show()
                             // Only the first information entry marked ON_RESERVE_CONFIRM_SCREEN is
                             // shown. The return ends initialize() entirely, so no later products
@@ -123,7 +123,7 @@ class ServicePaymentFragment :
             ctvCarModel.init(getString(R.string.car_model), paymentDTO.myCarNewInfoDto?.carDetail?.model?.classModel?.koreanName ?: "")
             ctvCarNumber.init(getString(R.string.car_number), "${paymentDTO.myCarNewInfoDto?.carNumber}")
             cetRequestComment.init(getString(R.string.reservation_date_request_term), getString(R.string.reservation_date_request_term_msg))
-            cetRequestComment.valueEditText.setMinHeight(Util.convertDpToPixel(87f, requireContext()).roundToInt())
+            cetRequestComment.getValueEditText().setMinHeight(Util.convertDpToPixel(87f, requireContext()).roundToInt())
             cetReservationName.init(getString(R.string.reservation_name), getString(R.string.input_plz_reservation_name))
             cetReservationPhoneNumber.init(getString(R.string.reservation_phone_number), getString(R.string.input_plz_reservation_phone_number))
 
@@ -206,18 +206,18 @@ class ServicePaymentFragment :
         llCouponUse.setOnSingleClickListener(300) {
             // Coupon selection is blocked until the request, name and phone inputs pass the view
             // model's check. The point exchange button applies the same check.
-            if (!viewModel.isNextStepAboutCouponSelect(cetRequestComment.valueText, cetReservationName.valueText.trim(), cetReservationPhoneNumber.valueText.trim())) return@setOnSingleClickListener
+            if (!viewModel.isNextStepAboutCouponSelect(cetRequestComment.getValueText(), cetReservationName.getValueText().trim(), cetReservationPhoneNumber.getValueText().trim())) return@setOnSingleClickListener
 
             val action = ServicePaymentFragmentDirections.actionServicePaymentFragmentToSelectCouponFragment()
             findNavController().navigate(action)
         }
         setFragmentResultListener("COUPON_SELECT_FRAGMENT") { _, _ ->
-            viewModel.availableCountCoupon_2
+            viewModel.availableCountCoupon
             viewModel.invalidatePaymentDto()
         }
 
         llPointUse.setOnSingleClickListener(300) {
-            if (!viewModel.isNextStepAboutCouponSelect(cetRequestComment.valueText, cetReservationName.valueText.trim(), cetReservationPhoneNumber.valueText.trim())) return@setOnSingleClickListener
+            if (!viewModel.isNextStepAboutCouponSelect(cetRequestComment.getValueText(), cetReservationName.getValueText().trim(), cetReservationPhoneNumber.getValueText().trim())) return@setOnSingleClickListener
 
             val action = NavMainDirections.actionToWebviewFragment("https://webview.app.example/webview/runoil/points/exchange")
             findNavController().navigate(action)
@@ -226,11 +226,11 @@ class ServicePaymentFragment :
         setFragmentResultListener("CustomWebViewFragment") { _, result ->
             (findNavController()).getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java).reqGetMemberInfo(true)
 
-            viewModel.availableCountCoupon_2
+            viewModel.availableCountCoupon
 
             // 이미 선택된 쿠폰들 + 다운받은 쿠폰으로 할인액 계산
             val couponIds = arrayListOf<Int>().apply {
-                addAll(viewModel.selectedCouponList)
+                addAll(viewModel.getSelectedCouponList())
                 addAll(arrayListOf(result.getInt("downloadCouponId")))
             }
 
@@ -271,17 +271,17 @@ class ServicePaymentFragment :
         cbTermsAS.setOnCheckedChangeListener { compoundButton, b ->
             isEnabledBtnPayment()
         }
-        cetRequestComment.valueEditText.setDoFocusChange { hasFocus ->
+        cetRequestComment.getValueEditText().setDoFocusChange { hasFocus ->
             if (!hasFocus) {
                 isEnabledBtnPayment()
             }
         }
-        cetReservationName.valueEditText.setDoFocusChange { hasFocus ->
+        cetReservationName.getValueEditText().setDoFocusChange { hasFocus ->
             if (!hasFocus) {
                 isEnabledBtnPayment()
             }
         }
-        cetReservationPhoneNumber.valueEditText.setDoFocusChange { hasFocus ->
+        cetReservationPhoneNumber.getValueEditText().setDoFocusChange { hasFocus ->
             if (!hasFocus) {
                 isEnabledBtnPayment()
             }
@@ -343,9 +343,9 @@ class ServicePaymentFragment :
                 // to the car owner, and each defaults to an empty string if neither is present.
                 // This throws if no car is selected in the activity view model.
                 val myCar = activityViewModel.selectMyCar_2!!
-                val phoneNumber = viewModel.getLatestPhoneNumber() ?: (findNavController()).getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java).get_resMemberInfo().handphone ?: ""
-                val name = viewModel.getLatestName() ?: myCar.ownerName ?: ""
-                viewModel.setPaymentData(binding.cetRequestComment.valueText.trim(), name, phoneNumber)
+                val phoneNumber = viewModel.latestPhoneNumber ?: (findNavController()).getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java).resMemberInfo_2.handphone ?: ""
+                val name = viewModel.latestName ?: myCar.ownerName ?: ""
+                viewModel.setPaymentData(binding.cetRequestComment.getValueText().trim(), name, phoneNumber)
                 viewModel.invalidatePaymentDto()
             }
 
@@ -357,7 +357,7 @@ class ServicePaymentFragment :
 
                     // 예약일이 선택된 경우
                     paymentDto.reservationDate?.let { dateDto ->
-                        binding.itvReservationDate.text = "${SimpleDateFormat("yyyy-MM-dd", Locale.KOREA).format(dateDto.date)} / ${dateDto.wishTime}"
+                        binding.itvReservationDate.setText("${SimpleDateFormat("yyyy-MM-dd", Locale.KOREA).format(dateDto.date)} / ${dateDto.wishTime}")
                     }
 
                     cetRequestComment.setValueText(paymentDto.requestComment)
@@ -377,7 +377,7 @@ class ServicePaymentFragment :
                     }
                 }
 
-                viewModel.availableCountCoupon_2
+                viewModel.availableCountCoupon
             }
 
             resIdErrorPhoneNumber.observe(this@ServicePaymentFragment) {
@@ -417,9 +417,9 @@ class ServicePaymentFragment :
                             val spannable = binding.tvSavingPoint.text as Spannable
                             spannable.setColorSpan(
                                 context = it,
-                                color = R.color.primary_main,
-                                start = 9,
-                                end = formatPoint.length + 17
+                                resIdColor = R.color.primary_main,
+                                startIndex = 9,
+                                endIndex = formatPoint.length + 17
                             )
                         }
                     }
@@ -432,9 +432,9 @@ class ServicePaymentFragment :
                             val spannable = binding.tvSavingPoint.text as Spannable
                             spannable.setColorSpan(
                                 context = it,
-                                color = R.color.secondary_red,
-                                start = 4,
-                                end = formatPoint.length + 21
+                                resIdColor = R.color.secondary_red,
+                                startIndex = 4,
+                                endIndex = formatPoint.length + 21
                             )
                         }
                     }
@@ -466,7 +466,7 @@ class ServicePaymentFragment :
 
             llSelectedCouponList.addView(createPaymentColumnTextView(discountProductDto.name.toString(), productDiscountPrice.setPrice()))
         }
-        val couponIds = viewModel.selectedCouponList
+        val couponIds = viewModel.getSelectedCouponList()
         for (couponId in couponIds) {
         }
 
@@ -500,7 +500,7 @@ class ServicePaymentFragment :
 
         // The typed values are saved on pause so they survive navigating to the date, coupon or
         // webview screens. onResume then pushes them back through invalidatePaymentDto.
-        viewModel.setPaymentData(binding.cetRequestComment.valueText.trim(), binding.cetReservationName.valueText.trim(), binding.cetReservationPhoneNumber.valueText.trim())
+        viewModel.setPaymentData(binding.cetRequestComment.getValueText().trim(), binding.cetReservationName.getValueText().trim(), binding.cetReservationPhoneNumber.getValueText().trim())
     }
 
     /**
@@ -516,17 +516,17 @@ class ServicePaymentFragment :
         // letting a pending checkbox state change or a focus-lost text update settle before the
         // button state is read.
         Handler(Looper.getMainLooper()).post {
-            Timber.e("isEnabledBtnPayment => request : ${binding.cetRequestComment.valueText}, name : ${binding.cetReservationName.valueText.trim()}, phoneNumber : ${binding.cetReservationPhoneNumber.valueText.trim()}")
-            binding.btnPayment.isEnabled = viewModel.isNextStepAboutPayment(request = binding.cetRequestComment.valueText, name = binding.cetReservationName.valueText.trim(), phoneNumber = binding.cetReservationPhoneNumber.valueText.trim(), isTermsAllAgree = binding.tvAllTerms.isSelected)
+            Timber.e("isEnabledBtnPayment => request : ${binding.cetRequestComment.getValueText()}, name : ${binding.cetReservationName.getValueText().trim()}, phoneNumber : ${binding.cetReservationPhoneNumber.getValueText().trim()}")
+            binding.btnPayment.isEnabled = viewModel.isNextStepAboutPayment(requestComment = binding.cetRequestComment.getValueText(), name = binding.cetReservationName.getValueText().trim(), phoneNumber = binding.cetReservationPhoneNumber.getValueText().trim(), isTerm = binding.tvAllTerms.isSelected)
         }
     }
 
     private fun showPopupCouponWaring() {
         val popup = TwoButtonPopupDialog(requireContext())
-        popup.initView(R.drawable.icon_mark_60, getString(R.string.main_desc_coupon_waring), subDesc = getString(R.string.sub_desc_coupon_waring), leftBtnStr = getString(R.string.no), rightBtnStr = getString(R.string.yes_use_coupon), rightBtnListener = {
+        popup.initView(R.drawable.icon_mark_60, getString(R.string.main_desc_coupon_waring), strSubDesc = getString(R.string.sub_desc_coupon_waring), strLeft = getString(R.string.no), strRight = getString(R.string.yes_use_coupon), onRightListener = {
             popup.dismiss()
             reserve()
-        }, leftBtnListener = { popup.dismiss() })
+        }, onLeftListener = { popup.dismiss() })
         popup.show()
     }
 
@@ -544,11 +544,11 @@ class ServicePaymentFragment :
         // workCode "runoil" is passed to the payment graph together with the current payment data
         // and a reservation built from it.
         val action = NavMainDirections.actionToNavPayment(
-            workCode = "runoil",
-            paymentDTO = viewModel.paymentDto,
-            cReservationDTO = viewModel.createCReserveFromUserDto(null),
-            carDTO = null,
-            paymentMethodDto = null
+            type = "runoil",
+            paymentDto = viewModel.paymentDto,
+            cReserveFromUserDto = viewModel.createCReserveFromUserDto(null),
+            orderSaveDto = null,
+            requestPurchaseUserDto = null
         )
 
         findNavController().navigate(action)

@@ -33,9 +33,8 @@ class PaymentViewHolder(
     }
 
     private fun initProduct(reserveProductDto: ReserveProductDto) {
-        binding.ivImg.setRadius(8f)
-        binding.root.displayImage(
-            binding.ivImg, R.drawable.icon_img_error_36, reserveProductDto.product.thumbnailImage.toString()
+        binding.ivImg.radius = 8f
+        displayImage(binding.root, binding.ivImg, R.drawable.icon_img_error_36, reserveProductDto.product.thumbnailImage.toString()
         )
         // Other type ids leave brand and name views as they were set by a previous bind.
         when (reserveProductDto.product.type?.id) {
@@ -89,9 +88,8 @@ class PaymentViewHolder(
 
     private fun initAddPackageProducts(addPackageDto: AddPackageDto) {
 
-        binding.ivImg.setRadius(8f)
-        binding.root.displayImage(
-            binding.ivImg, R.drawable.icon_img_error_36, addPackageDto.explainThumbnail
+        binding.ivImg.radius = 8f
+        displayImage(binding.root, binding.ivImg, R.drawable.icon_img_error_36, addPackageDto.explainThumbnail
         )
         binding.tvProductName.text = addPackageDto.name
 

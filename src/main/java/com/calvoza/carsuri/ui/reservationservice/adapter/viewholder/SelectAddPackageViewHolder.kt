@@ -26,9 +26,8 @@ class SelectAddPackageViewHolder(
         val itemData = item as AddPackageDto
 
         //상품 이미지 설정
-        binding.ivImg.setRadius(8f)
-        binding.root.displayImage(
-            binding.ivImg,
+        binding.ivImg.radius = 8f
+        displayImage(binding.root, binding.ivImg,
             R.drawable.icon_img_error_36,
             itemData.explainThumbnail
         )

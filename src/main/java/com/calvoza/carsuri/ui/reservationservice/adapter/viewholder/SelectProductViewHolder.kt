@@ -27,13 +27,12 @@ class SelectProductViewHolder(
     fun init(pairItem: Pair<Int, Any>) {
         val dto: ReserveProductDto = pairItem.second as ReserveProductDto
         val context = binding.root.context
-        binding.ivImg.setRadius(8f)
+        binding.ivImg.radius = 8f
         // The block view covers disabled items and consumes every touch, so taps never reach the
         // row's click listeners.
         binding.blockView.setVisibility(!dto.isEnabled)
         binding.blockView.setOnTouchListener { v, ev -> true }
-        binding.root.displayImage(
-            binding.ivImg,
+        displayImage(binding.root, binding.ivImg,
             R.drawable.icon_img_error_36, dto.product.thumbnailImage.toString()
         )
         binding.ivSelect.visibility = View.VISIBLE
