@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvoza.carsuri.ui.custom.common.BubbleView;
 import com.calvoza.carsuri.ui.custom.common.BuyProductView;
-import com.calvoza.carsuri.ui.custom.common.TermsDetailItemView;
+import com.calvoza.carsuri.ui.custom.common.ToggleLayout;
 import com.torlafen.carpro2.R;
 
 public abstract class SelectProductOptionPopupBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class SelectProductOptionPopupBinding extends ViewDataBinding {
   public final RelativeLayout rlRoot;
 
   @NonNull
-  public final TermsDetailItemView toggleLayout;
+  public final ToggleLayout toggleLayout;
 
   @NonNull
   public final AppCompatTextView tvBuyEnginOil1;
@@ -68,7 +68,7 @@ public abstract class SelectProductOptionPopupBinding extends ViewDataBinding {
       AppCompatImageView ivClose,
       LinearLayoutCompat llWaring,
       RelativeLayout rlRoot,
-      TermsDetailItemView toggleLayout,
+      ToggleLayout toggleLayout,
       AppCompatTextView tvBuyEnginOil1,
       AppCompatTextView tvEnginOilDesc2,
       AppCompatTextView tvEnginOilDesc3,

@@ -47,7 +47,7 @@ public class SelectProductOptionPopupBindingImpl extends SelectProductOptionPopu
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
-            , (com.calvoza.carsuri.ui.custom.common.TermsDetailItemView) bindings[8]
+            , (com.calvoza.carsuri.ui.custom.common.ToggleLayout) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]

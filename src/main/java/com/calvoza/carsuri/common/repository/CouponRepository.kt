@@ -49,10 +49,10 @@ class CouponRepository(private val couponService: CouponService = CouponService.
 
     suspend fun postCashReceipt(
         couponId: Int,
-        phoneNumber: String,
+        phoneNumber: String?,
         receiptType: String,
         receiptTypeNo: String,
-        userName: String,
+        userName: String?,
     ) = apiCall {
         // The coupon id is sent separately from the body, so the payload holds only the receipt
         // fields, in constructor order.

@@ -41,7 +41,7 @@ class SelectCouponFragment :
             // Runs when a coupon's check state changes. If any coupon is checked, the sequences of
             // all checked coupons are sent for a discount calculation. If none is checked, the
             // coupon is reset, and Confirm is enabled only while at least one coupon is checked.
-            val list = useAbleCouponListAdapter.data as List<DownloadedCouponDto>
+            val list = useAbleCouponListAdapter.getData()
             val isCoupon = list.isNotEmpty() && list.any { it.isChecked }
 
             if (isCoupon) {
@@ -187,7 +187,7 @@ class SelectCouponFragment :
             } else {
                 if (availableCoupons.isNotEmpty()) {
                     availableCoupons.let {
-                        useAbleCouponListAdapter.setData(it)
+                        useAbleCouponListAdapter.setData(it.toMutableList())
                         // A coupon is re-checked when its sequence matches one in
                         // selectedCouponList. When that list is empty, the adapter is reset with
                         // init instead.
@@ -209,7 +209,7 @@ class SelectCouponFragment :
                 }
                 binding.tvUnusable.setVisibility(disabledCoupons.isNotEmpty())
                 if (disabledCoupons.isNotEmpty()) {
-                    disableAdapter.setData(disabledCoupons)
+                    disableAdapter.setData(disabledCoupons.toMutableList())
                 }
             }
         }

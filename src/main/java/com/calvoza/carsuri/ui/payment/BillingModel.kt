@@ -451,7 +451,7 @@ class BillingModel(
                     with(response.body as CarsuriResponse<OrderResposeDto>) {
                         data?.let { r ->
                             purchasePaymentDto.postValue(PurchasePaymentDto(type = "tire",
-                                orderNumber = r.id,
+                                orderNumber = r.id.toLong(),
                                 paymentNumber = null,
                                 paymentMethod = payMethod,
                                 paymentUrl = r.paymentUrl ?: "",

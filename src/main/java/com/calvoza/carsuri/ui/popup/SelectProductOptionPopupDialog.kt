@@ -101,7 +101,7 @@ class SelectProductOptionPopupDialog(
         }
 
         binding.buyProductView.init(pathImg, brandName, productName, originPrice, discountPrice)
-        binding.toggleLayout.initView(productList = list)
+        binding.toggleLayout.initView(itemList = list)
         binding.btnConfirm.text = context.getString(R.string.confirm)
         // A new flag and listener are made on each initView call, replacing the earlier listener.
         val confirmCanClick = AtomicBoolean(true)
@@ -116,7 +116,7 @@ class SelectProductOptionPopupDialog(
                     it as AppCompatButton
                     // Passes the toggle layout's checked string as it is when the button is
                     // pressed.
-                    onConfirmListener.invoke(binding.toggleLayout.checkToggleString)
+                    onConfirmListener.invoke(binding.toggleLayout.getCheckToggleString())
                 }
             }
         }

@@ -64,7 +64,7 @@ class PaymentViewModel (
     private var discountCalculationResultDto: CalculatedDiscounts? = null
 
     val finalConfirmUiState: MutableLiveData<FinalConfirmUiState> by lazy {
-        MutableLiveData(FinalConfirmUiState(listOf(), listOf(), discountUiStates = listOf()))
+        MutableLiveData(FinalConfirmUiState(listOf(), listOf(), discounts = listOf()))
     }
 
     private var _paymentDTO: PaymentDTO = PaymentDTO()
@@ -149,7 +149,7 @@ class PaymentViewModel (
             amount = 0,
             discount = 0,
             useCouponIds = listOf(),
-            discountUiStates = listOf()
+            discounts = listOf()
         )
 
         // The first calculation runs with no coupons, so the shown amount and discount come from
@@ -242,35 +242,35 @@ class PaymentViewModel (
      */
     fun createCReserveFromUserDto(billingId: String? = null): CReserveFromUserDto {
         return CReserveFromUserDto(
-            consumerLocationDetailAddress = _paymentDTO.defaultAddressDto?.memberAddressDto?.address.toString(),
-            consumerLocationSido = _paymentDTO.defaultAddressDto?.memberAddressDto?.sido.toString(),
-            consumerLocationSigugun = _paymentDTO.defaultAddressDto?.memberAddressDto?.sigugun.toString(),
-            consumerLocationDong = _paymentDTO.defaultAddressDto?.memberAddressDto?.dong.toString(),
-            userMembership = null,
-            refCuCarDto = RefCuCarDto(
+            address = _paymentDTO.defaultAddressDto?.memberAddressDto?.address.toString(),
+            addressSido = _paymentDTO.defaultAddressDto?.memberAddressDto?.sido.toString(),
+            addressSigugun = _paymentDTO.defaultAddressDto?.memberAddressDto?.sigugun.toString(),
+            addressUpmeandong = _paymentDTO.defaultAddressDto?.memberAddressDto?.dong.toString(),
+            appUri = null,
+            car = RefCuCarDto(
                 id = _paymentDTO.myCarNewInfoDto?.roilCar?.id ?: 0
             ),
-            carInfoCarBirth = _paymentDTO.myCarNewInfoDto?.carBirth.toString(),
-            carInfoCarNumber = _paymentDTO.myCarNewInfoDto?.carNumber?.trim().orEmpty(),
-            consumerPayAmount = _paymentDTO.paymentPrice,
+            carBirth = _paymentDTO.myCarNewInfoDto?.carBirth.toString(),
+            carNumber = _paymentDTO.myCarNewInfoDto?.carNumber?.trim().orEmpty(),
+            chargeAmount = _paymentDTO.paymentPrice,
             consumerName = _paymentDTO.name,
-            consumerLocationPlacesAddress = _paymentDTO.defaultAddressDto?.memberAddressDto?.detailAddress,
-            refCuMyCarDto = RefCuMyCarDto(
+            detailAddress = _paymentDTO.defaultAddressDto?.memberAddressDto?.detailAddress,
+            myCar = RefCuMyCarDto(
                 id = _paymentDTO.myCarNewInfoDto?.id ?: 0
             ),
-            consumerDiscountPrice = _paymentDTO.discountPrice,
-            cuReserveAddPackageDto = createCuReserveAddPackageDto(),
-            consumerPayType = _paymentDTO.paymentMethod,
-            consumerPhoneNumber = _paymentDTO.phoneNumber,
-            cuReserveProductDto = createCuReserveProductDto(),
-            consumerMemo = _paymentDTO.requestComment,
-            consumerHopeDate = SimpleDateFormat("yyyy-MM-dd",
+            discounts = _paymentDTO.discountPrice,
+            packages = createCuReserveAddPackageDto(),
+            payMethod = _paymentDTO.paymentMethod,
+            phoneNumber = _paymentDTO.phoneNumber,
+            products = createCuReserveProductDto(),
+            requestMessage = _paymentDTO.requestComment,
+            reserveDatetime = SimpleDateFormat("yyyy-MM-dd",
                 Locale.KOREA).format(_paymentDTO.reservationDate?.date).plus(" 00:00:00"), //date 포멧 (yyyy-MM-dd 00:00:00)
-            reservationTimeMemo = null,
-            consumerReservationTime = convertReserveTime(_paymentDTO.reservationDate?.wishTime.toString()), //FULL_TIME 전체, AM 오전, PM 오후
-            cuUserCouponDto = createCuUseDownloadCouponDto(),
-            paymentSettlementBillingId = billingId,
-            paymentSettlementPaymentType = if (billingId == null) null else "00"
+            returnUrl = null,
+            times = convertReserveTime(_paymentDTO.reservationDate?.wishTime.toString()), //FULL_TIME 전체, AM 오전, PM 오후
+            useDownloadCoupons = createCuUseDownloadCouponDto(),
+            billKeyId = billingId,
+            cardQuota = if (billingId == null) null else "00"
         )
     }
 
@@ -297,10 +297,10 @@ class PaymentViewModel (
         _paymentDTO.productIds.forEach {
             cuReserveProductDto.add(
                 CuReserveProductDto(
-                    cuOnePlusOneDto = if (it.isSelectTwiceCoupon == true && it.onePlusOne != null)
+                    onePlusOne = if (it.isSelectTwiceCoupon == true && it.onePlusOne != null)
                                         RefCuOnePlusOneDto(RefCuCouponDto(it.onePlusOne!!.coupon.id)) else null,
                     price = it.price,
-                    refCuProductDto = RefCuProductDto(it.product.id.toLong()),
+                    product = RefCuProductDto(it.product.id.toLong()),
                 )
             )
         }
@@ -327,7 +327,7 @@ class PaymentViewModel (
         // The coupons sent are the ones last confirmed by the discount calculation, kept in
         // useCouponIds.
         finalConfirmUiState.value?.useCouponIds?.forEach {
-            cuUseDownloadCouponDto.add(CuUseDownloadCouponDto(it))
+            cuUseDownloadCouponDto.add(CuUseDownloadCouponDto(it.toLong()))
         }
 
         return cuUseDownloadCouponDto
@@ -401,12 +401,12 @@ class PaymentViewModel (
             sido = sido,
             sigugun = sigugun,
             dong = dong,
-            buyCoupons = buyPackageIds,
-            buyProductIds = buyProductIds,
+            packageIds = buyPackageIds,
+            productIds = buyProductIds,
             phoneNumber = phoneNumber,
-            reservationDate = date,
-            addServiceIds = buyCoupons,
-            amount = amount
+            reserveDatetime = date,
+            buyCoupons = buyCoupons,
+            totalAmount = amount
         )
     }
 
@@ -469,7 +469,7 @@ class PaymentViewModel (
                             amount = responseBody.amount,
                             discount = responseBody.discount,
                             useCouponIds = downloadedCouponsToUse,
-                            discountUiStates = responseBody.details?.map { discountDto ->
+                            discounts = responseBody.details?.map { discountDto ->
                                 DiscountUiState(discountDto.title, discountDto.discount)
                             }.orEmpty()
                         ))

@@ -274,7 +274,7 @@ class RunoilProductViewModel(
                             }
 
                             r.isSelected = isSelectTwiceCoupon
-                            r.freeOffer = isSelectTwiceCoupon
+                            r.isFreeOffer = isSelectTwiceCoupon
 
                             if (isSelectTwiceCoupon) {
                                 // The free package goes into _buyProductList, not
@@ -311,7 +311,7 @@ class RunoilProductViewModel(
         // because the add-package choices depend on the main product.
         _addPackageList.forEach {
             it.isSelected = false
-            it.freeOffer = false
+            it.isFreeOffer = false
         }
         _buyAddPackageList.clear()
 

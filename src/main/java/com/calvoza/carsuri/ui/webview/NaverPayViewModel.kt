@@ -18,7 +18,7 @@ class NaverPayViewModel(
         uiScope.launch {
             // This flag is cleared on every path of this request, including when data is null.
             isRequestProcessing.postValue(true)
-            val result = reservationRepository.reqPostNaverPayPayment(paymentNumber, paymentId)
+            val result = reservationRepository.reqPostNaverPayPayment(paymentNumber, paymentId.orEmpty())
             when(result){
                 is CarsuriResponseWrapper.Success -> {
                     val data = result.body.data
@@ -28,8 +28,8 @@ class NaverPayViewModel(
                         if (!it.settlements.isNullOrEmpty()) {
                             // Only the first settlement is checked. A result other than "COMPLETE"
                             // counts as failure, and no order number is sent.
-                            if (it.settlements[0].result == "COMPLETE") {
-                                isRunoilSuccess.postValue(Pair(true, it.settlements[0].orderNumber.toString()))
+                            if (it.settlements!![0].result == "COMPLETE") {
+                                isRunoilSuccess.postValue(Pair(true, it.settlements!![0].orderNumber.toString()))
                             } else {
                                 isRunoilSuccess.postValue(Pair(false, null))
                             }

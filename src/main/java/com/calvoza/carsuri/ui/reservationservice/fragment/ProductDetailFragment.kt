@@ -1,7 +1,7 @@
 package com.calvoza.carsuri.ui.reservationservice.fragment
 
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calvoza.carsuri.common.extension.displayImage
 import com.calvoza.carsuri.common.extension.initToolbar
 import com.calvoza.carsuri.common.extension.setPrice

@@ -37,7 +37,7 @@ class SelectProductViewHolder(
         )
         binding.ivSelect.visibility = View.VISIBLE
         binding.flImg.isSelected = dto.isSelected
-        dto.discounts?.firstOrNull { it.eventType == "WEEKDAYS" }?.description
+        dto.discounts?.firstOrNull { it.getEventType() == "WEEKDAYS" }?.getDescription()
         // The discounted layout needs all three values; if any is missing, only the plain price is
         // shown, with no percent or event label.
         if (dto.maxDiscountPrice == null ||
