@@ -6,14 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlafen.carpro2.R;
 
 public abstract class TitleBuyListBinding extends ViewDataBinding {
-  protected TitleBuyListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView tvItem;
+
+  protected TitleBuyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvItem = tvItem;
   }
 
   @NonNull
