@@ -76,8 +76,8 @@ class SelectCouponFragment :
     }
 
     private fun initView() {
-        binding.etInputCoupon.getEtInput().setEnglishKeyboard()
-        binding.etInputCoupon.getEtInput().setUpperCase()
+        binding.etInputCoupon.etInput.setEnglishKeyboard()
+        binding.etInputCoupon.etInput.setUpperCase()
 
         binding.btnConfirm.setOnClickListener {
             Timber.e("total Price : ${viewModel.paymentDto.totalPrice}")
@@ -101,11 +101,11 @@ class SelectCouponFragment :
             val isAddCoupon =
                 bundle.getBoolean("isAddCoupon")
             if (isAddCoupon) {
-                viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.getText().trim().toString(), true)
+                viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.text.trim().toString(), true)
             }
         }
 
-        binding.etInputCoupon.getEtInput().afterTextChanged {
+        binding.etInputCoupon.etInput.afterTextChanged {
             binding.btnRegistCoupon.isEnabled = it.isNotEmpty()
         }
 
@@ -132,7 +132,7 @@ class SelectCouponFragment :
                         }
                     }, intervalMs)
 
-                    val couponCode = binding.etInputCoupon.getText().trim().toString()
+                    val couponCode = binding.etInputCoupon.text.trim().toString()
                     viewModel.reqPostDownloadCouponCode(couponCode, false)
                 }
             }
@@ -306,7 +306,7 @@ class SelectCouponFragment :
                 },
                 onRightListener = {
                     dialog.dismiss()
-                    viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.getText().trim().toString(), true)
+                    viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.text.trim().toString(), true)
                 },
             )
             dialog.show()

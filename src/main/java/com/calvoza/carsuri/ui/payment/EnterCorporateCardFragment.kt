@@ -45,7 +45,7 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
             // While the field has focus the user sees the raw, unformatted text; writing the
             // formatted value back here would put spaces into the field being typed in.
             if(!binding.cetCardNo.hasFocus()){
-                binding.cetCardNo.setText(it)
+                binding.cetCardNo.text = it
             }
 
             // The register button needs a valid card number, expiry and corporate field, plus a
@@ -58,7 +58,7 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
 
         viewModel.validMonthYear.observe(this, Observer {
             if(!binding.cetValidMonthYear.hasFocus()){
-                binding.cetValidMonthYear.setText(it)
+                binding.cetValidMonthYear.text = it
             }
 
             binding.btnRegisterAndPay.isEnabled = viewModel.verifyValidMonthYear() && viewModel.verifyCardNo() && viewModel.verifyCorporate() &&
@@ -66,7 +66,7 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
         })
 
         viewModel.birthDay.observe(this, Observer {
-            binding.cetBirthDay.setText(it)
+            binding.cetBirthDay.text = it
 
             binding.btnRegisterAndPay.isEnabled = viewModel.verifyCorporate() && viewModel.verifyCardNo() && viewModel.verifyValidMonthYear() &&
                     ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.getText().isNotEmpty()))
@@ -156,9 +156,9 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
         super.onStop()
         // The fields are cleared when the screen stops; onResume then calls refreshInfo() so the
         // view model can supply the values again.
-        binding.cetCardNo.setText("")
-        binding.cetValidMonthYear.setText("")
-        binding.cetBirthDay.setText("")
+        binding.cetCardNo.text=""
+        binding.cetValidMonthYear.text=""
+        binding.cetBirthDay.text=""
     }
 
     /****************************************************************
@@ -180,14 +180,14 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
     }
 
     private fun initCorporateCard(){
-        binding.cetCardNo.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-        binding.cetValidMonthYear.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-        binding.cetBirthDay.getEtInput().imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.cetCardNo.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+        binding.cetValidMonthYear.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+        binding.cetBirthDay.etInput.imeOptions = EditorInfo.IME_ACTION_DONE
 
         // Pressing Next moves focus from card number to expiry, then to the corporate field; Done
         // on the last field hides the keyboard.
-        binding.cetCardNo.getEtInput().nextFocusDownId = binding.cetValidMonthYear.id
-        binding.cetValidMonthYear.getEtInput().nextFocusDownId = binding.cetBirthDay.id
+        binding.cetCardNo.etInput.nextFocusDownId = binding.cetValidMonthYear.id
+        binding.cetValidMonthYear.etInput.nextFocusDownId = binding.cetBirthDay.id
 
         binding.cetBirthDay.setOnEditorActionListener(EditorInfo.IME_ACTION_DONE){
             hideKeyboard()
@@ -278,11 +278,11 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                 // Without focus the field shows the spaced form, so the limit is 20; with focus
                 // the spaces are stripped and the limit drops to 16 digits.
                 binding.cetCardNo.setInputTextMaxLength(MAX_LENGTH_20)
-                viewModel._cardNo = viewModel.insertCardNoEmpty(binding.cetCardNo.getText().trim())
+                viewModel._cardNo = viewModel.insertCardNoEmpty(binding.cetCardNo.text.trim())
             }else{
                 // Spaces are removed before the limit is lowered to 16, so the existing text is
                 // not cut to fit the shorter limit.
-                binding.cetCardNo.setText(binding.cetCardNo.getText().replace(" ",""))
+                binding.cetCardNo.text = binding.cetCardNo.text.replace(" ","")
                 binding.cetCardNo.setInputTextMaxLength(MAX_LENGTH_16)
             }
         }
@@ -292,11 +292,11 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                 // Same pattern for expiry: 5 characters with the slash shown (e.g. "12/27"), 4
                 // digits while editing ("1227").
                 binding.cetValidMonthYear.setInputTextMaxLength(MAX_LENGTH_5)
-                viewModel._validMonthYear = viewModel.insertValidMonthYear(binding.cetValidMonthYear.getText())
+                viewModel._validMonthYear = viewModel.insertValidMonthYear(binding.cetValidMonthYear.text)
             }else{
                 // The slash is stripped before the limit drops to 4, for the same reason as the
                 // card field.
-                binding.cetValidMonthYear.setText(binding.cetValidMonthYear.getText().replace("/",""))
+                binding.cetValidMonthYear.text = binding.cetValidMonthYear.text.replace("/","")
                 binding.cetValidMonthYear.setInputTextMaxLength(MAX_LENGTH_4)
             }
         }
@@ -307,7 +307,7 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
             if(!isFocus){
                 // The corporate field text is copied to the view model only on focus loss, so the
                 // value typed so far is not saved while the field still has focus.
-                viewModel._birthDay = binding.cetBirthDay.getText()
+                viewModel._birthDay = binding.cetBirthDay.text
             }
         }
     }

@@ -74,7 +74,7 @@ class CashReceiptsPopupDialog(
      */
     var maxLength : Int = 11
     fun resetEtReceiptsNumber(){
-        binding.etReceiptsNumber.getEtInput().setText("")
+        binding.etReceiptsNumber.etInput.setText("")
     }
     fun initView(
         onConfirmListener: ((String, String) -> Unit)? = null,
@@ -156,7 +156,7 @@ class CashReceiptsPopupDialog(
                             binding.etReceiptsNumber.setInputTextMaxLength(10)
                             maxLength = 10
                             binding.tvReceiptsType.text = context.getString(R.string.company_number)
-                            binding.etReceiptsNumber.setHint(context.getString(R.string.insert_company_number_hint))
+                            binding.etReceiptsNumber.hint = context.getString(R.string.insert_company_number_hint)
                             binding.etReceiptsNumber.setText("")
 
                         }
@@ -180,9 +180,9 @@ class CashReceiptsPopupDialog(
                                 binding.btnChange.text = context.getString(R.string.change)
                                 binding.etReceiptsNumber.setVisibility(false)
                                 if(tvIndividual.isSelected){
-                                    binding.tvReceiptsType.text = context.getString(R.string.phone_number)+" : "+binding.etReceiptsNumber.getText()
+                                    binding.tvReceiptsType.text = context.getString(R.string.phone_number)+" : "+binding.etReceiptsNumber.text
                                 }else{
-                                    binding.tvReceiptsType.text = context.getString(R.string.company_number)+" : "+binding.etReceiptsNumber.getText()
+                                    binding.tvReceiptsType.text = context.getString(R.string.company_number)+" : "+binding.etReceiptsNumber.text
                                 }
 
                             }else{//변경 버튼
@@ -218,7 +218,7 @@ class CashReceiptsPopupDialog(
                                 // so "010-1234-5678" is passed on as "01012345678"; an empty
                                 // result falls back to the stored phoneNumber.
                                 val cashNum =
-                                    binding.etReceiptsNumber.getText().trim().toString().replace("-", "")
+                                    binding.etReceiptsNumber.text.trim().toString().replace("-", "")
 
                                 // The first argument is the receipt type code, "1" for individual
                                 // (phone number) and "2" for company number.
@@ -233,7 +233,7 @@ class CashReceiptsPopupDialog(
             })
             etReceiptsNumber.setInputTextMaxLength(11)
             // Every edit re-evaluates whether confirm may be enabled.
-            etReceiptsNumber.getEtInput().addTextChangedListener(object : TextWatcher {
+            etReceiptsNumber.etInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?, p1: Int, p2: Int, p3: Int
                 ) {
@@ -263,11 +263,11 @@ class CashReceiptsPopupDialog(
         // An empty field is valid only in individual mode with a stored phone number, which is
         // then submitted instead; otherwise the entered digit count must equal maxLength exactly,
         // so 11 for a phone number and 10 for a company number.
-        binding.btnConfirm.isEnabled = if(binding.etReceiptsNumber.getText().length == 0){
+        binding.btnConfirm.isEnabled = if(binding.etReceiptsNumber.text.length == 0){
            binding.tvIndividual.isSelected && phoneNumber.length > 0
 
         }else{
-            binding.etReceiptsNumber.getText().length == maxLength
+            binding.etReceiptsNumber.text.length == maxLength
         }
     }
 }

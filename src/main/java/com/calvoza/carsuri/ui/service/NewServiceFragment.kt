@@ -95,9 +95,7 @@ class NewServiceFragment :
                     ?.maker
                     ?.image
                     ?.let { imagePath ->
-                        displayImage(
-                            binding.ivMaker,
-                            binding.ivMaker,
+                        binding.ivMaker.displayImage(binding.ivMaker,
                             imagePath,
                             isFitXy = false,
                         )
@@ -325,7 +323,7 @@ class NewServiceFragment :
                         ?.maker
                         ?.image
                         ?.let { imagePath ->
-                            displayImage(binding.ivMaker, binding.ivMaker, imagePath, isFitXy = false)
+                            binding.ivMaker.displayImage(binding.ivMaker, imagePath, isFitXy = false)
                         }
                     binding.tvCarName.text =
                         if (myNewCarDto.carDetail?.model?.classModel?.koreanName == null) {

@@ -41,7 +41,7 @@ class BuyProductView @JvmOverloads constructor(
     fun init(pathImg: String, brandName: String, productName: String, originPrice: Int, discountPrice: Int) {
         binding.apply {
 
-            displayImage(root, ivImg, R.drawable.icon_img_error_36, pathImg)
+            root.displayImage(ivImg, R.drawable.icon_img_error_36, pathImg)
 
             tvBrand.text = "[$brandName]"
             // The brand text and its spacer are hidden together when the brand is empty, so no

@@ -23,7 +23,7 @@ class ColumnEditTextView(context: Context, attrs: AttributeSet?) : ConstraintLay
     fun init(columnName: String, hint: String){
         binding.run {
             tvColumnName.text = columnName
-            etColumnValue.setHint(hint)
+            etColumnValue.hint = hint
         }
     }
 
@@ -34,7 +34,10 @@ class ColumnEditTextView(context: Context, attrs: AttributeSet?) : ConstraintLay
         binding.tvWaringMsg.visibility = View.VISIBLE
     }
 
-    fun getValueText() = binding.etColumnValue.getText()
+    /**
+     * Returns the live Editable, not a copy; read it before the field changes.
+     */
+    fun getValueText() = binding.etColumnValue.text
 
     fun getValueEditText() = binding.etColumnValue
 
@@ -43,7 +46,7 @@ class ColumnEditTextView(context: Context, attrs: AttributeSet?) : ConstraintLay
      * show.
      */
     fun setValueText(str: String) {
-        binding.etColumnValue.setText(str)
+        binding.etColumnValue.text = str
         binding.etColumnValue.hideAllClearButton()
     }
 
@@ -56,7 +59,7 @@ class ColumnEditTextView(context: Context, attrs: AttributeSet?) : ConstraintLay
      * non-digits pasted in.
      */
     fun setPhoneNumberMode() {
-        (binding.etColumnValue.getEtInput() as EditText).setMaxLength(11)
-        (binding.etColumnValue.getEtInput() as EditText).setNumberKeyboard()
+        (binding.etColumnValue.etInput as EditText).setMaxLength(11)
+        (binding.etColumnValue.etInput as EditText).setNumberKeyboard()
     }
 }

@@ -49,7 +49,7 @@ class ProductDetailFragment :
         // Only one of the two product arguments is expected to be set; a null argument skips its
         // block and leaves the views as laid out.
         args.addPackageDto?.let {
-            displayImage(binding.root, binding.ivImg, R.drawable.icon_img_error_36, downloadUrl = it.explainThumbnail)
+            binding.root.displayImage(binding.ivImg, R.drawable.icon_img_error_36, downloadUrl = it.explainThumbnail)
 
             //할인이 적용된 상품이라면 할인가능 표시
             if (it.discount > 0) {
@@ -75,7 +75,7 @@ class ProductDetailFragment :
         // Runs after the add-package block, so when both arguments are set this one overwrites the
         // image and texts and hides the origin and percent views.
         args.reserveProductDto?.let {
-            displayImage(binding.root, binding.ivImg, R.drawable.icon_img_error_36, downloadUrl = it.product.thumbnailImage.toString())
+            binding.root.displayImage(binding.ivImg, R.drawable.icon_img_error_36, downloadUrl = it.product.thumbnailImage.toString())
             binding.tvOrigin.visibility = View.GONE
             binding.tvPercent.visibility = View.GONE
             binding.tvDiscount.text = it.price.setPrice()

@@ -94,7 +94,7 @@ class SearchAddressFragment : BaseFragment<SearchAddressViewModel, FragmentSearc
                 roadAddress = it.addressData?.roadName
             }
 
-            binding.etSearch.getEtInput().clearFocus()
+            binding.etSearch.etInput.clearFocus()
             showPopupDetailAddress(roadAddress, it)
         })
         binding.rvSearchAddress.adapter = searchAddressAdapter
@@ -113,7 +113,7 @@ class SearchAddressFragment : BaseFragment<SearchAddressViewModel, FragmentSearc
 
     private fun setListener() {
         binding.etSearch.setOnEditorActionListener(EditorInfo.IME_ACTION_SEARCH) {
-            viewModel.searchAddress(binding.etSearch.getText())
+            viewModel.searchAddress(binding.etSearch.text)
             (requireActivity() as MainActivity).hideKeyboard()
         }
         // Tied to this fragment's lifecycle, so the system back button follows the same result

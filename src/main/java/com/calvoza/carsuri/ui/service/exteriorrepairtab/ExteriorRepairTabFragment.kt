@@ -31,9 +31,7 @@ class ExteriorRepairTabFragment : BaseFragment<ServiceViewModel, FragmentExterio
 ) {
 
     override fun initialize() {
-        displayImage(
-            binding.root,
-            binding.ivExteriorIntroduce,
+        binding.root.displayImage(binding.ivExteriorIntroduce,
             R.drawable.repair_main_img_loading,
             SettingPref.exteriorIntroduceImg
         )

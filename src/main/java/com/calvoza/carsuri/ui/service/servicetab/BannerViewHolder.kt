@@ -16,7 +16,7 @@ class BannerViewHolder(private val binding: ItemBannerBinding) : RecyclerView.Vi
         // Only values holding an http or https scheme are loaded; a null or relative image leaves
         // the view without a new image.
         if (imageUrl.contains("http://", true) || imageUrl.contains("https://", true)) {
-            displayImage(binding.root, binding.ivBannerImg, 0, imageUrl)
+            binding.root.displayImage(binding.ivBannerImg, 0, imageUrl)
         }
         // A fresh listener is set on every bind, so a recycled holder reports the banner it was
         // last bound to.

@@ -16,7 +16,7 @@ class CustomerReviewViewHolder(val view: ItemCustomerReviewBinding,
 ) : RecyclerView.ViewHolder(view.root) {
 
     fun init(item: ListRes) {
-        item.thumbnailUrl?.let { displayImage(view.root, view.ivImage, it, false) }
+        item.thumbnailUrl?.let { view.root.displayImage(view.ivImage, it, false) }
         view.tvMaker.text = item.car?.koreanName
         view.tvName.text = item.agent?.name
 

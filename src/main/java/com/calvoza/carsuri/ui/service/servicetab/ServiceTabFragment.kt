@@ -66,7 +66,7 @@ class ServiceTabFragment :
             GridSpacingItemDecoration(2, Util.convertDpToPixel(8f, requireContext()).roundToInt(), Util.convertDpToPixel(28f, requireContext()).roundToInt())
         )
 
-        displayImage(binding.root, binding.ivRunoilIntroduce, R.drawable.service_main_img_loading, SettingPref.runoilIntroduceImg)
+        binding.root.displayImage(binding.ivRunoilIntroduce, R.drawable.service_main_img_loading, SettingPref.runoilIntroduceImg)
     }
 
     private fun setListener() {

@@ -28,9 +28,7 @@ class TireViewHolder(
             //TODO : 상세 이동이 필요한 경우 필요.
             with(binding) {
                 //이미지
-                displayImage(
-                    binding.root,
-                    binding.ivImg, R.drawable.icon_img_error_36, tireProduct?.thumbImgUrl.toString()
+                binding.root.displayImage(binding.ivImg, R.drawable.icon_img_error_36, tireProduct?.thumbImgUrl.toString()
                 )
                 //상품명
                 tvTitle.text = tireProduct?.name

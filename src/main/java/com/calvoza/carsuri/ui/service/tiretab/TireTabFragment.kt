@@ -77,9 +77,7 @@ class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(S
                 outRect.top = Util.convertDpToPixel(16f, requireContext()).roundToInt()
             }
         })
-        displayImage(
-            binding.root,
-            binding.ivTireIntroduce,
+        binding.root.displayImage(binding.ivTireIntroduce,
             R.drawable.tire_main_img_loading,
             SettingPref.tireIntroduceImg
         )

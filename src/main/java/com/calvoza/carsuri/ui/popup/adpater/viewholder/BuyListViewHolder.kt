@@ -40,8 +40,7 @@ class BuyListViewHolder(
 
     private fun initProduct(reserveProductDto: ReserveProductDto) {
         binding.run {
-            displayImage(
-                root, ivImg, R.drawable.icon_img_error_36, reserveProductDto.product.thumbnailImage.toString()
+            root.displayImage(ivImg, R.drawable.icon_img_error_36, reserveProductDto.product.thumbnailImage.toString()
             )
             tvProductName.text = reserveProductDto.product.name
             // Reserved products never show an original price or discount percent, and can always
@@ -87,8 +86,7 @@ class BuyListViewHolder(
 
     private fun initAddPackageProducts(addPackageDto: AddPackageDto) {
         binding.run {
-            displayImage(
-                root, ivImg, R.drawable.icon_img_error_36, addPackageDto.explainThumbnail
+            root.displayImage(ivImg, R.drawable.icon_img_error_36, addPackageDto.explainThumbnail
             )
             tvProductName.text = addPackageDto.name
             // Under the twice coupon, packages are shown as a free offer and cannot be removed;

@@ -34,7 +34,7 @@ class PaymentViewHolder(
 
     private fun initProduct(reserveProductDto: ReserveProductDto) {
         binding.ivImg.radius = 8f
-        displayImage(binding.root, binding.ivImg, R.drawable.icon_img_error_36, reserveProductDto.product.thumbnailImage.toString()
+        binding.root.displayImage(binding.ivImg, R.drawable.icon_img_error_36, reserveProductDto.product.thumbnailImage.toString()
         )
         // Other type ids leave brand and name views as they were set by a previous bind.
         when (reserveProductDto.product.type?.id) {
@@ -89,7 +89,7 @@ class PaymentViewHolder(
     private fun initAddPackageProducts(addPackageDto: AddPackageDto) {
 
         binding.ivImg.radius = 8f
-        displayImage(binding.root, binding.ivImg, R.drawable.icon_img_error_36, addPackageDto.explainThumbnail
+        binding.root.displayImage(binding.ivImg, R.drawable.icon_img_error_36, addPackageDto.explainThumbnail
         )
         binding.tvProductName.text = addPackageDto.name
 

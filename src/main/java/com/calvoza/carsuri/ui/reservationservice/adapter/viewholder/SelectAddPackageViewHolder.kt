@@ -27,7 +27,7 @@ class SelectAddPackageViewHolder(
 
         //상품 이미지 설정
         binding.ivImg.radius = 8f
-        displayImage(binding.root, binding.ivImg,
+        binding.root.displayImage(binding.ivImg,
             R.drawable.icon_img_error_36,
             itemData.explainThumbnail
         )

@@ -32,7 +32,7 @@ class SelectProductViewHolder(
         // row's click listeners.
         binding.blockView.setVisibility(!dto.isEnabled)
         binding.blockView.setOnTouchListener { v, ev -> true }
-        displayImage(binding.root, binding.ivImg,
+        binding.root.displayImage(binding.ivImg,
             R.drawable.icon_img_error_36, dto.product.thumbnailImage.toString()
         )
         binding.ivSelect.visibility = View.VISIBLE
