@@ -15,9 +15,13 @@ data class ReserveProductDto(
     val maxDiscountPercent: Int?,
     val maxDiscountPrice: Int?,
     val maxDiscountTitle: String?,
-    val additionalBenefitPoint: Int?,
+    val additionalBenefitPoint: Boolean?,
     val saveExpectedPoints: Int?,
     val buyCoupon: Long?,
+    val brandName: String = "",
+    val partName: String = "",
+    val name: String = "",
+    val informations: List<ProductInformationDto>? = null,
     var isSelected: Boolean = false,
     var isEnabled: Boolean = true,
     var isSelectTwiceCoupon: Boolean? = null,
@@ -32,7 +36,8 @@ data class ReserveProductDto(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         listOf(
             product, price, onePlusOne, discounts, maxDiscountPercent, maxDiscountPrice,
-            maxDiscountTitle, additionalBenefitPoint, saveExpectedPoints, buyCoupon, isSelected,
+            maxDiscountTitle, additionalBenefitPoint, saveExpectedPoints, buyCoupon, brandName, partName,
+            name, informations, isSelected,
             isEnabled, isSelectTwiceCoupon, isServiceComplete
         ).forEach { parcel.writeValue(it) }
     }
@@ -42,12 +47,13 @@ data class ReserveProductDto(
     companion object CREATOR : Parcelable.Creator<ReserveProductDto> {
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): ReserveProductDto {
-            val v = List(14) { parcel.readValue(ReserveProductDto::class.java.classLoader) }
+            val v = List(18) { parcel.readValue(ReserveProductDto::class.java.classLoader) }
             return ReserveProductDto(
                 v[0] as ProductDto, v[1] as Int, v[2] as OnePlusOneDto?,
                 v[3] as List<ReserveProductDiscountsDto>?, v[4] as Int?, v[5] as Int?, v[6] as String?,
-                v[7] as Int?, v[8] as Int?, v[9] as Long?, v[10] as Boolean, v[11] as Boolean,
-                v[12] as Boolean?, v[13] as Boolean?
+                v[7] as Boolean?, v[8] as Int?, v[9] as Long?, v[10] as String, v[11] as String,
+                v[12] as String, v[13] as List<ProductInformationDto>?, v[14] as Boolean, v[15] as Boolean,
+                v[16] as Boolean?, v[17] as Boolean?
             )
         }
 
