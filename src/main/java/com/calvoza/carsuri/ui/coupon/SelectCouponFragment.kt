@@ -41,7 +41,7 @@ class SelectCouponFragment :
             // Runs when a coupon's check state changes. If any coupon is checked, the sequences of
             // all checked coupons are sent for a discount calculation. If none is checked, the
             // coupon is reset, and Confirm is enabled only while at least one coupon is checked.
-            val list = useAbleCouponListAdapter.data as List<DownloadedCouponDto>
+            val list = useAbleCouponListAdapter.getData()
             val isCoupon = list.isNotEmpty() && list.any { it.isChecked }
 
             if (isCoupon) {
@@ -70,13 +70,9 @@ class SelectCouponFragment :
     }
 
     private fun initTitleBar() {
-        binding.title.initToolbar(
-            title = getString(R.string.coupon_title),
-            leftIconId = R.drawable.btn_back_28,
-            leftFunction = {
+        initToolbar(binding.title, getString(R.string.coupon_title), leftIcon = R.drawable.btn_back_28, leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
-            },
-        )
+            })
     }
 
     private fun initView() {
@@ -160,7 +156,7 @@ class SelectCouponFragment :
                 override fun handleOnBackPressed() {
                     // Leaving with a checked coupon asks for confirmation first. A null adapter
                     // list counts as nothing checked.
-                    val isCoupon = useAbleCouponListAdapter.data?.any { it.isChecked } ?: false
+                    val isCoupon = useAbleCouponListAdapter.getData().any { it.isChecked }
                     if (isCoupon) {
                         showPopupNotApplyCoupon()
                     } else {
@@ -180,7 +176,7 @@ class SelectCouponFragment :
             binding.btnEmpty.setVisibility(false)
             binding.scrollView.setVisibility(true)
             binding.btnConfirm.setVisibility(true)
-            val activeCoupons = response.filter {
+            val activeCoupons = (response as? List<*>).orEmpty().filterIsInstance<DownloadedCouponDto>().filter {
                 it.status == "ACTIVE"
             }
             val availableCoupons = activeCoupons.filter { it.availability == true }
@@ -191,7 +187,7 @@ class SelectCouponFragment :
             } else {
                 if (availableCoupons.isNotEmpty()) {
                     availableCoupons.let {
-                        useAbleCouponListAdapter.setData(it)
+                        useAbleCouponListAdapter.setData(it.toMutableList())
                         // A coupon is re-checked when its sequence matches one in
                         // selectedCouponList. When that list is empty, the adapter is reset with
                         // init instead.
@@ -213,7 +209,7 @@ class SelectCouponFragment :
                 }
                 binding.tvUnusable.setVisibility(disabledCoupons.isNotEmpty())
                 if (disabledCoupons.isNotEmpty()) {
-                    disableAdapter.setData(disabledCoupons)
+                    disableAdapter.setData(disabledCoupons.toMutableList())
                 }
             }
         }
@@ -261,16 +257,16 @@ class SelectCouponFragment :
         val rightBtnText = getString(R.string.no)
 
         dialog.initView(
-            iconId = R.drawable.icon_mark_60,
-            mainDesc = mainDesc,
-            subDesc = subDesc,
-            leftBtnText = leftBtnText,
-            rightBtnText = rightBtnText,
-            leftBtnClickListener = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = mainDesc,
+            strSubDesc = subDesc,
+            strLeft = leftBtnText,
+            strRight = rightBtnText,
+            onLeftListener = {
                 dialog.dismiss()
                 findNavController().popBackStack()
             },
-            rightBtnClickListener = {
+            onRightListener = {
                 dialog.dismiss()
             },
         )
@@ -298,17 +294,17 @@ class SelectCouponFragment :
             val rightBtnText = getString(R.string.do_register)
 
             dialog.initView(
-                iconId = R.drawable.icon_mark_60,
-                mainDesc = mainDesc,
-                subDesc = subDesc,
-                leftBtnText = leftBtnText,
-                rightBtnText = rightBtnText,
-                leftBtnClickListener = {
+                iconMainResId = R.drawable.icon_mark_60,
+                strMainDesc = mainDesc,
+                strSubDesc = subDesc,
+                strLeft = leftBtnText,
+                strRight = rightBtnText,
+                onLeftListener = {
                     dialog.dismiss()
                     val action = NavMainDirections.actionToInquirySearchServiceAreaFragment()
                     findNavController().navigate(action)
                 },
-                rightBtnClickListener = {
+                onRightListener = {
                     dialog.dismiss()
                     viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.text.trim().toString(), true)
                 },
@@ -331,7 +327,7 @@ class SelectCouponFragment :
             moreViewModel.resMemberInfo.observe(this) {
                 cashReceiptsPopupDialog = CashReceiptsPopupDialog(context)
                 cashReceiptsPopupDialog.initView(
-                    onConfirmClickListener = { type, receiptNo ->
+                    onConfirmListener = { type, receiptNo ->
                         viewModel.reqPostCashReceipts(
                             sequence,
                             null,
@@ -340,11 +336,10 @@ class SelectCouponFragment :
                             null
                         )
                     },
-                    onNoneClickListener = {
+                    onCancelListener = {
                         viewModel.reqPostCashReceipts(sequence, null, "1", "01000001234", null)
                     },
-                    useDefaultPhone = true,
-                    defaultPhone = it.handphone ?: "",
+                    phoneNumber = it.handphone ?: "",
                 )
                 cashReceiptsPopupDialog.show()
                 // Runs once: after the first member-info emission builds and shows the dialog,

@@ -53,7 +53,7 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
             // repeated in the other observers and in the popup callback, so all copies must change
             // together.
             binding.btnRegisterAndPay.isEnabled = viewModel.verifyCardNo() && viewModel.verifyValidMonthYear() && viewModel.verifyCorporate() &&
-                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.text.isNotEmpty()))
+                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.getText().isNotEmpty()))
         })
 
         viewModel.validMonthYear.observe(this, Observer {
@@ -62,25 +62,25 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
             }
 
             binding.btnRegisterAndPay.isEnabled = viewModel.verifyValidMonthYear() && viewModel.verifyCardNo() && viewModel.verifyCorporate() &&
-                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.text.isNotEmpty()))
+                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.getText().isNotEmpty()))
         })
 
         viewModel.birthDay.observe(this, Observer {
             binding.cetBirthDay.text = it
 
             binding.btnRegisterAndPay.isEnabled = viewModel.verifyCorporate() && viewModel.verifyCardNo() && viewModel.verifyValidMonthYear() &&
-                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.text.isNotEmpty()))
+                    ((!viewModel.checkAmount50000()) || (binding.itvInstallmentPeriod.getText().isNotEmpty()))
         })
 
         viewModel.registerBillDto.observe(this, Observer {
-            // The second element of the pair is passed as the title argument and url is left
-            // empty, so the progress screen gets its data through title and carId.
+            // The new billing key and the installment code from the pair go to the progress
+            // screen, with url left empty.
             val (_billDto, _paymentUrl) = it
             val action =
                 NavPaymentDirections.actionToPaymentProgressFragment(
                     url = "",
-                    carId = _billDto.id,
-                    title = _paymentUrl
+                    billingId = _billDto.id,
+                    cardQuota = _paymentUrl
                 )
             findNavController().navigate(action)
         })
@@ -94,8 +94,8 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                         val action =
                             NavPaymentDirections.actionToPaymentProgressFragment(
                                 url = _purchasePaymentDto.paymentUrl,
-                                carId="",
-                                title=""
+                                billingId="",
+                                cardQuota=""
                             )
                         findNavController().navigate(action)
                     }
@@ -105,8 +105,8 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                         val action =
                             NavPaymentDirections.actionToPaymentProgressFragment(
                                 url = _purchasePaymentDto.paymentUrl,
-                                carId="",
-                                title=""
+                                billingId="",
+                                cardQuota=""
                             )
                         findNavController().navigate(action)
                     }
@@ -116,8 +116,8 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                         val action =
                             NavPaymentDirections.actionToPaymentProgressFragment(
                                 url = _purchasePaymentDto.paymentUrl,
-                                carId="",
-                                title=""
+                                billingId="",
+                                cardQuota=""
                             )
                         findNavController().navigate(action)
                     }
@@ -165,9 +165,9 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
      *                          View                                *
      ****************************************************************/
     private fun initView(){
-        binding.title.initToolbar(getString(R.string.title_register_corporate_card), R.drawable.btn_close_28){
+        initToolbar(binding.title, getString(R.string.title_register_corporate_card), leftIcon = R.drawable.btn_close_28, leftClick = {
             activity?.onBackPressedDispatcher?.onBackPressed()
-        }
+        })
 
         binding.itvInstallmentPeriod.setRightImage(R.drawable.btn_chevron_line_down_20){
 
@@ -257,7 +257,7 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
                         // An installment period is only sent when checkAmount50000() is true;
                         // otherwise the fixed code "00" is passed.
                         viewModel.reqPostBillingKey((if(viewModel.checkAmount50000()){
-                            viewModel.checkInstallmentPeriod(binding.itvInstallmentPeriod.text)
+                            viewModel.checkInstallmentPeriod(binding.itvInstallmentPeriod.getText())
                         }else "00"))
                     }
                 }
@@ -327,17 +327,16 @@ class EnterCorporateCardFragment : BaseFragment<BillingModel, FragmentEnterCorpo
         val popupInstallmentPeriod = CheckListPopupDialog(requireContext())
         popupInstallmentPeriod.initView(
             title = getString(R.string.select_installment_period),
-            content = "",
-            dataList = popupInstallmentPeriodList,
-            isMultiSelect = false,
+            subtitle = "",
+            checkList = popupInstallmentPeriodList,
             gravity = Gravity.CENTER,
-            btnText = getString(R.string.confirm),
-            onClickDone = {
+            strConfirm = getString(R.string.confirm),
+            onConfirmListener = {
                 popupInstallmentPeriod.dismiss()
-                binding.itvInstallmentPeriod.text = it
+                binding.itvInstallmentPeriod.setText(it)
 
                 binding.btnRegisterAndPay.isEnabled =
-                    (!viewModel.checkAmount50000() || binding.itvInstallmentPeriod.text.isNotEmpty()) &&
+                    (!viewModel.checkAmount50000() || binding.itvInstallmentPeriod.getText().isNotEmpty()) &&
                             viewModel.verifyCardNo() &&
                             viewModel.verifyValidMonthYear() &&
                             viewModel.verifyCorporate()

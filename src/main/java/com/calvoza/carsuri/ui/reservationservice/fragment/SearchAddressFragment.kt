@@ -42,18 +42,10 @@ class SearchAddressFragment : BaseFragment<SearchAddressViewModel, FragmentSearc
         initView(isEnterIntoRunoil)
         setListener()
         if (isEnterIntoRunoil) {
-            binding.title.initToolbar(
-                title = "",
-                startIconRes = R.drawable.btn_back_28,
-                onStartIconClick = { actionBack() }
-            )
+            initToolbar(binding.title, "", leftIcon = R.drawable.btn_back_28, leftClick = { actionBack() })
             binding.tvDesc.text = getString(R.string.search_address_desc)
         } else {
-            binding.title.initToolbar(
-                title = "",
-                startIconRes = R.drawable.btn_close_28,
-                onStartIconClick = { actionBack() }
-            )
+            initToolbar(binding.title, "", leftIcon = R.drawable.btn_close_28, leftClick = { actionBack() })
             binding.tvDesc.text = getString(R.string.pick_up_address_desc)
         }
     }
@@ -152,10 +144,10 @@ class SearchAddressFragment : BaseFragment<SearchAddressViewModel, FragmentSearc
                     // registerDefaultAddressDto emits, which reaches nextStep.
                     viewModel.reqPostRegisterAddress(
                         CMemberAddressDto(
-                            memberAddressKey = address.toString(),
-                            description = dialog.getInputText(),
+                            address = address.toString(),
+                            detailAddress = dialog.getInputText(),
                             dong = it.serviceAreaKey.dong,
-                            sequence = null,
+                            isDefault = null,
                             sido = it.serviceAreaKey.sido,
                             sigugun = it.serviceAreaKey.sigugun
                         ),

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class BannerViewHolder(private val binding: ItemBannerBinding) : RecyclerView.ViewHolder(binding.root) {
     fun init(item: BannerV2Response, onBannerClickListener: (BannerV2Response) -> Unit) {
-        binding.ivBannerImg.setRadius(8f)
+        binding.ivBannerImg.radius = 8f
         val imageUrl = item.image ?: ""
         // Only values holding an http or https scheme are loaded; a null or relative image leaves
         // the view without a new image.

@@ -27,18 +27,17 @@ class SelectProductViewHolder(
     fun init(pairItem: Pair<Int, Any>) {
         val dto: ReserveProductDto = pairItem.second as ReserveProductDto
         val context = binding.root.context
-        binding.ivImg.setRadius(8f)
+        binding.ivImg.radius = 8f
         // The block view covers disabled items and consumes every touch, so taps never reach the
         // row's click listeners.
         binding.blockView.setVisibility(!dto.isEnabled)
         binding.blockView.setOnTouchListener { v, ev -> true }
-        binding.root.displayImage(
-            binding.ivImg,
+        binding.root.displayImage(binding.ivImg,
             R.drawable.icon_img_error_36, dto.product.thumbnailImage.toString()
         )
         binding.ivSelect.visibility = View.VISIBLE
         binding.flImg.isSelected = dto.isSelected
-        dto.discounts?.firstOrNull { it.eventType == "WEEKDAYS" }?.description
+        dto.discounts?.firstOrNull { it.getEventType() == "WEEKDAYS" }?.getDescription()
         // The discounted layout needs all three values; if any is missing, only the plain price is
         // shown, with no percent or event label.
         if (dto.maxDiscountPrice == null ||
