@@ -22,7 +22,7 @@ public class FragmentCarZoomNewsBindingImpl extends FragmentCarZoomNewsBinding {
         sViewsWithIds.put(R.id.rvCarsuriNews, 2);
     }
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public FragmentCarZoomNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -32,7 +32,7 @@ public class FragmentCarZoomNewsBindingImpl extends FragmentCarZoomNewsBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

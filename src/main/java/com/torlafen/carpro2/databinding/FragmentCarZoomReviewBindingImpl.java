@@ -21,18 +21,18 @@ public class FragmentCarZoomReviewBindingImpl extends FragmentCarZoomReviewBindi
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.collapsingToolbarLayout, 2);
         sViewsWithIds.put(R.id.hsvFilter, 3);
-        sViewsWithIds.put(R.id.iv_search, 4);
-        sViewsWithIds.put(R.id.ivTop, 5);
         sViewsWithIds.put(R.id.llFilter, 6);
-        sViewsWithIds.put(R.id.nshFilter, 7);
-        sViewsWithIds.put(R.id.rvReview, 8);
         sViewsWithIds.put(R.id.toggleLayout, 9);
-        sViewsWithIds.put(R.id.tvEmpty, 10);
-        sViewsWithIds.put(R.id.viewSearchDividerBottom, 11);
+        sViewsWithIds.put(R.id.nshFilter, 7);
         sViewsWithIds.put(R.id.viewSearchDividerTop, 12);
+        sViewsWithIds.put(R.id.iv_search, 4);
+        sViewsWithIds.put(R.id.viewSearchDividerBottom, 11);
+        sViewsWithIds.put(R.id.rvReview, 8);
+        sViewsWithIds.put(R.id.tvEmpty, 10);
+        sViewsWithIds.put(R.id.ivTop, 5);
     }
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentCarZoomReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class FragmentCarZoomReviewBindingImpl extends FragmentCarZoomReviewBindi
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[12]
             );
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,11 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvoza.carsuri.ui.custom.common.CommonEditText;
+import com.google.android.material.appbar.AppBarLayout;
 import com.torlafen.carpro2.R;
 
 public abstract class FragmentCarZoomSeriesBinding extends ViewDataBinding {
   @NonNull
-  public final View appBarLayout;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final CommonEditText cetSearch;
@@ -32,7 +33,7 @@ public abstract class FragmentCarZoomSeriesBinding extends ViewDataBinding {
   public final AppCompatTextView tvEmpty;
 
   protected FragmentCarZoomSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View appBarLayout,
+      AppBarLayout appBarLayout,
       CommonEditText cetSearch,
       AppCompatImageView ivTop,
       RecyclerView rvCarsuriSeries,

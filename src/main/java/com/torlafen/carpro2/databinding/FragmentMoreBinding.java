@@ -3,6 +3,7 @@ package com.torlafen.carpro2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.torlafen.carpro2.R;
 
@@ -36,7 +38,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public final RecyclerView rvMenu;
 
   @NonNull
-  public final View spaceNickName;
+  public final Space spaceNickName;
 
   @NonNull
   public final AppCompatTextView tvAddress;
@@ -69,7 +71,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public final ViewReserveInfoBinding vReserveInfo;
 
   @NonNull
-  public final RecyclerView vpFixBanner;
+  public final ViewPager2 vpFixBanner;
 
   protected FragmentMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnLogout,
@@ -78,7 +80,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
       ConstraintLayout clNotLogin,
       AppCompatImageView ivGuideLogin,
       RecyclerView rvMenu,
-      View spaceNickName,
+      Space spaceNickName,
       AppCompatTextView tvAddress,
       AppCompatTextView tvAppVersion,
       AppCompatTextView tvCouponCount,
@@ -89,7 +91,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
       AppCompatTextView tvPointValue,
       AppCompatTextView tvUpdate,
       ViewReserveInfoBinding vReserveInfo,
-      RecyclerView vpFixBanner) {
+      ViewPager2 vpFixBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogout = btnLogout;
     this.btnMyInfoModify = btnMyInfoModify;

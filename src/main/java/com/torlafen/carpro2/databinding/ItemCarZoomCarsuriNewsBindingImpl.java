@@ -19,8 +19,8 @@ public class ItemCarZoomCarsuriNewsBindingImpl extends ItemCarZoomCarsuriNewsBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout, 1);
-        sViewsWithIds.put(R.id.tvDate, 2);
         sViewsWithIds.put(R.id.tvMainDesc, 3);
+        sViewsWithIds.put(R.id.tvDate, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -30,7 +30,7 @@ public class ItemCarZoomCarsuriNewsBindingImpl extends ItemCarZoomCarsuriNewsBin
     }
     private ItemCarZoomCarsuriNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );

@@ -6,19 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvoza.carsuri.ui.custom.common.RadiusImageView;
 import com.torlafen.carpro2.R;
 
 public abstract class ItemCarZoomCarsuriTvBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivImage;
+  public final RadiusImageView ivImage;
 
   @NonNull
-  public final View layout;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final AppCompatTextView tvDate;
@@ -33,8 +34,8 @@ public abstract class ItemCarZoomCarsuriTvBinding extends ViewDataBinding {
   public final AppCompatTextView tvViewCount;
 
   protected ItemCarZoomCarsuriTvBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivImage,
-      View layout,
+      RadiusImageView ivImage,
+      ConstraintLayout layout,
       AppCompatTextView tvDate,
       AppCompatTextView tvGuideYouTubeVideo,
       AppCompatTextView tvMainDesc,

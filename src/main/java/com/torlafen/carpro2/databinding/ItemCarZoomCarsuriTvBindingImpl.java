@@ -18,12 +18,12 @@ public class ItemCarZoomCarsuriTvBindingImpl extends ItemCarZoomCarsuriTvBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivImage, 1);
         sViewsWithIds.put(R.id.layout, 2);
-        sViewsWithIds.put(R.id.tvDate, 3);
-        sViewsWithIds.put(R.id.tvGuideYouTubeVideo, 4);
+        sViewsWithIds.put(R.id.ivImage, 1);
         sViewsWithIds.put(R.id.tvMainDesc, 5);
+        sViewsWithIds.put(R.id.tvDate, 3);
         sViewsWithIds.put(R.id.tvViewCount, 6);
+        sViewsWithIds.put(R.id.tvGuideYouTubeVideo, 4);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -33,8 +33,8 @@ public class ItemCarZoomCarsuriTvBindingImpl extends ItemCarZoomCarsuriTvBinding
     }
     private ItemCarZoomCarsuriTvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.calvoza.carsuri.ui.custom.common.RadiusImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

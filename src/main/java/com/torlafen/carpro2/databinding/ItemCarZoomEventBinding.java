@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvoza.carsuri.ui.custom.common.RadiusImageView;
 import com.torlafen.carpro2.R;
 
 public abstract class ItemCarZoomEventBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivBanner;
+  public final RadiusImageView ivBanner;
 
   @NonNull
   public final AppCompatTextView tvDate;
@@ -24,7 +24,7 @@ public abstract class ItemCarZoomEventBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle;
 
   protected ItemCarZoomEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivBanner,
+      RadiusImageView ivBanner,
       AppCompatTextView tvDate,
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ public class ItemCarZoomEventBindingImpl extends ItemCarZoomEventBinding {
     }
     private ItemCarZoomEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.calvoza.carsuri.ui.custom.common.RadiusImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );

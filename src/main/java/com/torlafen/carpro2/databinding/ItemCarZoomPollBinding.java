@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +15,7 @@ import com.torlafen.carpro2.R;
 
 public abstract class ItemCarZoomPollBinding extends ViewDataBinding {
   @NonNull
-  public final View layout;
+  public final LinearLayoutCompat layout;
 
   @NonNull
   public final AppCompatTextView tvDate;
@@ -29,7 +30,7 @@ public abstract class ItemCarZoomPollBinding extends ViewDataBinding {
   public final AppCompatTextView tvViewCount;
 
   protected ItemCarZoomPollBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View layout,
+      LinearLayoutCompat layout,
       AppCompatTextView tvDate,
       AppCompatTextView tvMainDesc,
       AppCompatTextView tvState,

@@ -19,9 +19,9 @@ public class ItemCarZoomPollBindingImpl extends ItemCarZoomPollBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout, 1);
-        sViewsWithIds.put(R.id.tvDate, 2);
-        sViewsWithIds.put(R.id.tvMainDesc, 3);
         sViewsWithIds.put(R.id.tvState, 4);
+        sViewsWithIds.put(R.id.tvMainDesc, 3);
+        sViewsWithIds.put(R.id.tvDate, 2);
         sViewsWithIds.put(R.id.tvViewCount, 5);
     }
     @NonNull
@@ -32,7 +32,7 @@ public class ItemCarZoomPollBindingImpl extends ItemCarZoomPollBinding {
     }
     private ItemCarZoomPollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

@@ -6,19 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvoza.carsuri.ui.custom.common.RadiusImageView;
 import com.torlafen.carpro2.R;
 
 public abstract class ItemCarZoomSeriesBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivImage;
+  public final RadiusImageView ivImage;
 
   @NonNull
-  public final View layout;
+  public final LinearLayoutCompat layout;
 
   @NonNull
   public final AppCompatTextView tvDate;
@@ -36,8 +37,8 @@ public abstract class ItemCarZoomSeriesBinding extends ViewDataBinding {
   public final View vLine;
 
   protected ItemCarZoomSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivImage,
-      View layout,
+      RadiusImageView ivImage,
+      LinearLayoutCompat layout,
       AppCompatTextView tvDate,
       AppCompatTextView tvMainDesc,
       AppCompatTextView tvSubDesc,

@@ -18,11 +18,11 @@ public class ItemCarZoomSeriesBindingImpl extends ItemCarZoomSeriesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivImage, 1);
         sViewsWithIds.put(R.id.layout, 2);
-        sViewsWithIds.put(R.id.tvDate, 3);
+        sViewsWithIds.put(R.id.ivImage, 1);
         sViewsWithIds.put(R.id.tvMainDesc, 4);
         sViewsWithIds.put(R.id.tvSubDesc, 5);
+        sViewsWithIds.put(R.id.tvDate, 3);
         sViewsWithIds.put(R.id.tvViewCount, 6);
         sViewsWithIds.put(R.id.vLine, 7);
     }
@@ -34,8 +34,8 @@ public class ItemCarZoomSeriesBindingImpl extends ItemCarZoomSeriesBinding {
     }
     private ItemCarZoomSeriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.calvoza.carsuri.ui.custom.common.RadiusImageView) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

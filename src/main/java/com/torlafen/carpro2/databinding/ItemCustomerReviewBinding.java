@@ -6,23 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvoza.carsuri.ui.custom.common.RadiusImageView;
 import com.torlafen.carpro2.R;
 
 public abstract class ItemCustomerReviewBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivImage;
+  public final RadiusImageView ivImage;
 
   @NonNull
-  public final View layout;
-
-  @NonNull
-  public final View postDelayed;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final AppCompatRatingBar ratingbar;
@@ -46,9 +44,8 @@ public abstract class ItemCustomerReviewBinding extends ViewDataBinding {
   public final AppCompatTextView tvName;
 
   protected ItemCustomerReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivImage,
-      View layout,
-      View postDelayed,
+      RadiusImageView ivImage,
+      ConstraintLayout layout,
       AppCompatRatingBar ratingbar,
       AppCompatTextView tvBadge,
       AppCompatTextView tvContent,
@@ -59,7 +56,6 @@ public abstract class ItemCustomerReviewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
     this.layout = layout;
-    this.postDelayed = postDelayed;
     this.ratingbar = ratingbar;
     this.tvBadge = tvBadge;
     this.tvContent = tvContent;

@@ -18,16 +18,15 @@ public class ItemCustomerReviewBindingImpl extends ItemCustomerReviewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivImage, 1);
         sViewsWithIds.put(R.id.layout, 2);
-        sViewsWithIds.put(R.id.postDelayed, 3);
-        sViewsWithIds.put(R.id.ratingbar, 4);
+        sViewsWithIds.put(R.id.ivImage, 1);
         sViewsWithIds.put(R.id.tvBadge, 5);
+        sViewsWithIds.put(R.id.tvMaker, 9);
+        sViewsWithIds.put(R.id.tvName, 10);
+        sViewsWithIds.put(R.id.ratingbar, 4);
         sViewsWithIds.put(R.id.tvContent, 6);
         sViewsWithIds.put(R.id.tvDate, 7);
         sViewsWithIds.put(R.id.tvHitCount, 8);
-        sViewsWithIds.put(R.id.tvMaker, 9);
-        sViewsWithIds.put(R.id.tvName, 10);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -37,9 +36,8 @@ public class ItemCustomerReviewBindingImpl extends ItemCustomerReviewBinding {
     }
     private ItemCustomerReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.calvoza.carsuri.ui.custom.common.RadiusImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatRatingBar) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

@@ -22,7 +22,7 @@ public class ViewVerticalRatingBarBindingImpl extends ViewVerticalRatingBarBindi
         sViewsWithIds.put(R.id.viewProgress, 2);
     }
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public ViewVerticalRatingBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -32,7 +32,7 @@ public class ViewVerticalRatingBarBindingImpl extends ViewVerticalRatingBarBindi
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             );
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -202,9 +202,8 @@ class CarZoomFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomBinding>(
         }
     }
 
-    fun getCurrentItem(): Int {
-        return binding.viewPager.currentItem
-    }
+    val currentItem: Int
+        get() = binding.viewPager.currentItem
 
     fun checkTabLayoutBadge() {
 

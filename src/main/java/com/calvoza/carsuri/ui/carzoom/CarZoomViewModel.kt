@@ -72,8 +72,8 @@ class CarZoomViewModel(
         pagingSourceFactory = {
             CarZoomRunoilReviewPagingSource(
                 getReviewUseCase = getReviewUseCase,
-                carModels = null,
-                reviewSort = "CREATED_DESC",
+                carModelIds = null,
+                sort = "CREATED_DESC",
             )
         }
     ).flow.cachedIn(viewModelScope)
@@ -96,7 +96,7 @@ class CarZoomViewModel(
             CarZoomExteriorRepairReviewPagingSource(
                 getReviewUseCase = getReviewUseCase,
                 carModel = null,
-                reviewSort = Constants.SORT_EXTERIOR_REPAIR_REVIEW_RECENT,
+                sort = Constants.SORT_EXTERIOR_REPAIR_REVIEW_RECENT,
             )
         }
     ).flow.cachedIn(viewModelScope)
@@ -118,8 +118,8 @@ class CarZoomViewModel(
             pagingSourceFactory = {
                 CarZoomRunoilReviewPagingSource(
                     getReviewUseCase = getReviewUseCase,
-                    carModels = carModels,
-                    reviewSort = sort,
+                    carModelIds = carModels,
+                    sort = sort,
                 )
             }
         ).flow.cachedIn(viewModelScope)
@@ -142,7 +142,7 @@ class CarZoomViewModel(
                 CarZoomExteriorRepairReviewPagingSource(
                     getReviewUseCase = getReviewUseCase,
                     carModel = carModels,
-                    reviewSort = sort,
+                    sort = sort,
                 )
             }
         ).flow.cachedIn(viewModelScope)
@@ -267,9 +267,9 @@ class CarZoomViewModel(
         ),
         pagingSourceFactory = {
             CarZoomCarsuriTvPagingSource(
-                getReviewUseCase = carZoomRepository,
-                keyword = null,
-                getErrorResponse = {
+                carZoomRepository = carZoomRepository,
+                title = null,
+                callback = {
                     if (it != null && it !is CarsuriResponseWrapper.Success) {
                         // Only non-success responses are forwarded; success and null are ignored.
                         errorResponse.postValue(it)
@@ -292,9 +292,9 @@ class CarZoomViewModel(
             ),
             pagingSourceFactory = {
                 CarZoomCarsuriTvPagingSource(
-                    getReviewUseCase = carZoomRepository,
-                    keyword = title,
-                    getErrorResponse = {
+                    carZoomRepository = carZoomRepository,
+                    title = title,
+                    callback = {
                         if (it != null && it !is CarsuriResponseWrapper.Success) {
                             errorResponse.postValue(it)
                         }
@@ -340,7 +340,7 @@ class CarZoomViewModel(
         ),
         pagingSourceFactory = {
             CarZoomPollPagingSource(
-                getReviewUseCase = carZoomRepository,
+                carZoomRepository = carZoomRepository,
             )
         }
     ).flow.cachedIn(viewModelScope)
@@ -357,8 +357,8 @@ class CarZoomViewModel(
             ),
             pagingSourceFactory = {
                 CarZoomPollPagingSource(
-                    getReviewUseCase = carZoomRepository,
-                    keyword = keyword,
+                    carZoomRepository = carZoomRepository,
+                    title = keyword,
                 )
             }
         ).flow.cachedIn(viewModelScope)
@@ -376,9 +376,9 @@ class CarZoomViewModel(
         ),
         pagingSourceFactory = {
             CarZoomSeriesPagingSource(
-                getReviewUseCase = carZoomRepository,
+                carZoomRepository = carZoomRepository,
                 keyword = null,
-                getErrorResponse = {
+                callback = {
                     if (it != null && it !is CarsuriResponseWrapper.Success) {
                         errorResponse.postValue(it)
                     }
@@ -400,9 +400,9 @@ class CarZoomViewModel(
             ),
             pagingSourceFactory = {
                 CarZoomSeriesPagingSource(
-                    getReviewUseCase = carZoomRepository,
+                    carZoomRepository = carZoomRepository,
                     keyword = keyword,
-                    getErrorResponse = {
+                    callback = {
                         if (it != null && it !is CarsuriResponseWrapper.Success) {
                             errorResponse.postValue(it)
                         }
@@ -440,7 +440,7 @@ class CarZoomViewModel(
             pageSize = 30
         ),
         pagingSourceFactory = {
-            CarZoomEventProgressingPagingSource(getReviewUseCase = bannersRepository)
+            CarZoomEventProgressingPagingSource(bannersRepository = bannersRepository)
         }
     ).flow.cachedIn(viewModelScope)
 
@@ -455,7 +455,7 @@ class CarZoomViewModel(
             pageSize = 30
         ),
         pagingSourceFactory = {
-            CarZoomEventFinishPagingSource(getReviewUseCase = bannersRepository)
+            CarZoomEventFinishPagingSource(bannersRepository = bannersRepository)
         }
     ).flow.cachedIn(viewModelScope)
 
@@ -470,7 +470,7 @@ class CarZoomViewModel(
             pageSize = 30
         ),
         pagingSourceFactory = {
-            CarZoomCarsuriNewsPagingSource(getReviewUseCase = getNewsUseCase)
+            CarZoomCarsuriNewsPagingSource(getNewsUseCase = getNewsUseCase)
         }
     ).flow.cachedIn(viewModelScope)
 

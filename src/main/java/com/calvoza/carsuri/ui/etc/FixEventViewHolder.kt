@@ -38,7 +38,7 @@ class FixEventViewHolder(private val binding: ItemFixEventBinding) : RecyclerVie
             setColor(Color.parseColor(backColor))
             // radius is in dp and is converted to pixels for the current display density before it
             // becomes the corner radius.
-            cornerRadius = Util.convertDpToPixel(radius, context)
+            cornerRadius = Util.convertDpToPixel(radius.toFloat(), context)
         }
         clRoot.background = shapeDrawable
         // Taps within 300 ms of the previous one are ignored, so a quick double tap opens the link

@@ -505,7 +505,7 @@ class MoreFragment : BaseFragment<MoreViewModel, FragmentMoreBinding>(
             binding.vpFixBanner.adapter = FixEventAdapter(pref.events) { url ->
                 val action =
                     NavMainDirections.actionToWebviewFragment(
-                        url
+                        url ?: return@FixEventAdapter
                     )
                 findNavController().navigate(action)
             }
@@ -517,13 +517,13 @@ class MoreFragment : BaseFragment<MoreViewModel, FragmentMoreBinding>(
         dialog.initView(
             R.drawable.icon_mark_60,
             getString(R.string.main_desc_logout),
-            message = "",
-            leftText = getString(R.string.no),
-            leftClick = {
+            strSubDesc = "",
+            strLeft = getString(R.string.no),
+            onLeftListener = {
                 dialog.dismiss()
             },
-            rightText = getString(R.string.yes_logout),
-            rightClick = {
+            strRight = getString(R.string.yes_logout),
+            onRightListener = {
                 viewModel.reqPostLogout()
                 dialog.dismiss()
             })

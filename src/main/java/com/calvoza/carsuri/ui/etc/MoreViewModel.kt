@@ -100,7 +100,7 @@ class MoreViewModel(
                 configRepository.reqAppVersion(AppApplication.applicationContext().packageName)
             when (wrapper) {
                 is CarsuriResponseWrapper.Success -> {
-                    wrapper.getBody().data?.let {
+                    wrapper.body.data?.let {
                         // Both branches post the server version; forceUpdate only sets the second
                         // value of the pair. A success without data posts nothing.
                         when (it.forceUpdate) {
@@ -134,7 +134,7 @@ class MoreViewModel(
             when (val wrapper = memberRepository.reqGetMemberInfo()) {
                 is CarsuriResponseWrapper.Success -> {
                     // A success with no data keeps the previous member info and posts nothing.
-                    wrapper.getBody().data?.let {
+                    wrapper.body.data?.let {
                         _resMemberInfo = it
                         resMemberInfo.postValue(_resMemberInfo)
                     }
@@ -182,7 +182,7 @@ class MoreViewModel(
             isRequestProcessing.postValue(true)
             when (val wrapper = couponRepository.reqPostDownloadCouponCode(couponCode, force)) {
                 is CarsuriResponseWrapper.Success -> {
-                    wrapper.getBody().data?.let { response ->
+                    wrapper.body.data?.let { response ->
                         if (response.isRegistered) {
                             trackingService.track(IssueCouponTrackingEvent(response.userCoupon))
                             // Only an explicit false goes to the coupon list. A null coupon or
@@ -229,7 +229,7 @@ class MoreViewModel(
                 is CarsuriResponseWrapper.Success -> {
                     // The isExternal flag is passed back unchanged with the result, so the
                     // observer can tell which flow started the request; the data may be null.
-                    cashReceiptResult.postValue(Pair(wrapper.getBody().data, isExternal))
+                    cashReceiptResult.postValue(Pair(wrapper.body.data, isExternal))
                     isRequestProcessing.postValue(false)
                 }
                 else -> {
@@ -285,7 +285,7 @@ class MoreViewModel(
                 is CarsuriResponseWrapper.Success -> {
                     _listMemberAddressDto.clear()
                     // A success without data leaves the cache empty.
-                    _listMemberAddressDto.addAll(wrapper.getBody().data ?: arrayListOf())
+                    _listMemberAddressDto.addAll(wrapper.body.data ?: arrayListOf())
                     listMemberAddressDto.postValue(_listMemberAddressDto)
                     isRequestProcessing.postValue(false)
                 }
@@ -362,7 +362,7 @@ class MoreViewModel(
             isRequestProcessing.postValue(true)
             when (val wrapper = reservationRepository.reqGetIsExistOnePlusOneCoupon(orderNumber)) {
                 is CarsuriResponseWrapper.Success -> {
-                    wrapper.getBody().data?.let {
+                    wrapper.body.data?.let {
                         statusOnePlusOneCoupon.postValue(it)
                     } ?: kotlin.run { statusOnePlusOneCoupon.postValue("") }
                     isRequestProcessing.postValue(false)
@@ -385,7 +385,7 @@ class MoreViewModel(
                 is CarsuriResponseWrapper.Success -> {
                     // A success with no data posts nothing to reserveDto, though loading is still
                     // cleared.
-                    wrapper.getBody().data?.let {
+                    wrapper.body.data?.let {
                         reserveDto.postValue(it)
                     }
                     isRequestProcessing.postValue(false)
@@ -504,7 +504,7 @@ class MoreViewModel(
             when (val wrapper =
                 reservationRepository.reqDeleteReservation(orderNumber, cReserveCancelReasonDto)) {
                 is CarsuriResponseWrapper.Success -> {
-                    wrapper.getBody().data?.let {
+                    wrapper.body.data?.let {
                         resultReservationCancel.postValue(it)
                     }
                     isRequestProcessing.postValue(false)

@@ -253,7 +253,7 @@ class CarZoomEventFragment :
                     // used when that slot is null. The badge shows whenever they differ.
                     val id = (binding.rvEvent.adapter as CarZoomEventAdapter).snapshot()[0]?.id ?: -1L
 
-                    activityViewModel.setShowBadgeEvent(DevicePref.recentIdEvent != id)
+                    activityViewModel.isShowBadgeEvent = DevicePref.recentIdEvent != id
 
                     // The stored id is updated only when isInit is false. The finished-list load
                     // listener passes true, so it never stores an id.
@@ -273,15 +273,15 @@ class CarZoomEventFragment :
     private fun onClickBanner(bannerResponse: BannerV2Response) {
         trackingService.track(
             CarzoomEventBannerTrackingEvent(
-                bannerId = bannerResponse.id,
-                bannerName = bannerResponse.name
+                eventId = bannerResponse.id,
+                eventName = bannerResponse.name
             )
         )
 
         // The event page URL is the event base URL with the banner id appended.
         val action = NavMainDirections.actionToWebviewFragment(
             url = WebViewConstants.URL_EVENT + bannerResponse.id,
-            header = " "
+            title = " "
         )
         findNavController().navigate(action)
     }

@@ -10,7 +10,7 @@ class CarZoomEventViewHolder(private val binding: ItemCarZoomEventBinding) : Rec
 
     fun init(item: BannerV2Response, onClick: (BannerV2Response) -> Unit) {
         with(binding) {
-            ivBanner.setRadius(8.0f)
+            ivBanner.radius = 8.0f
 
             val imageUrl = item.image ?: ""
 

@@ -237,7 +237,7 @@ class CarZoomPollFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomPollBi
                     if (adapter.itemCount > 0) {
                         // Badge shows while the newest poll differs from the last remembered one
                         val id = adapter.snapshot()[0]?.id ?: -1
-                        activityViewModel.setShowBadgePoll(DevicePref.recentIdPoll != id)
+                        activityViewModel.isShowBadgePoll = DevicePref.recentIdPoll != id
 
                         // On an init pass the badge state is only computed, not recorded; the
                         // remembered id advances only on a non-init call, so the badge stays until

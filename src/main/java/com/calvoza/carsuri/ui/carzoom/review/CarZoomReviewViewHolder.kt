@@ -34,7 +34,7 @@ class CarZoomReviewViewHolder(
             // The error drawable is set first so a recycled holder never shows the previous row's
             // image while the new one loads or when no URL exists.
             binding.ivImage.setImageResource(R.drawable.carzoom_error)
-            binding.ivImage.setRadius(8f)
+            binding.ivImage.radius = 8f
             binding.tvMaker.text = item.car.name
 
             item.reserve?.let {
@@ -56,7 +56,7 @@ class CarZoomReviewViewHolder(
             item.review?.let { review ->
                 with(binding) {
                     tvContent.text = review.content
-                    ratingbar.rating = review.mark
+                    ratingbar.rating = review.mark.toFloat()
                     // Keeps only the part before the first space, so "2023-01-05 10:00:00" shows
                     // as "2023-01-05"; a value without a space is shown whole.
                     tvDate.text = review.created.split(" ")[0]
@@ -140,7 +140,7 @@ class CarZoomReviewViewHolder(
         onExteriorRepairReviewListener: CarZoomReviewFragment.OnExteriorRepairReviewListener
     ) {
         binding.root.context.apply {
-            binding.ivImage.setRadius(8f)
+            binding.ivImage.radius = 8f
             binding.ivImage.setImageResource(R.drawable.carzoom_error)
 
             setVisibility(binding.tvHitCount, false)

@@ -25,9 +25,9 @@ import timber.log.Timber
 
 class CarZoomSeriesFragment :
     BaseFragment<CarZoomViewModel, FragmentCarZoomSeriesBinding>(
-        clazzVM = CarZoomViewModel::class.java,
-        layoutResID = R.layout.fragment_car_zoom_series,
-        graphId = R.id.nav_main
+        viewModelClass = CarZoomViewModel::class.java,
+        layoutId = R.layout.fragment_car_zoom_series,
+        navId = R.id.nav_main
     ) {
 
     override fun initialize() {
@@ -84,7 +84,7 @@ class CarZoomSeriesFragment :
     private fun reqSeries(keyword: String?) {
         // Nested scrolling is turned back on before jumping to the top, because the scroll
         // listener turns it off once the first row scrolls out of view.
-        binding.rvCarsuriSeries.nestedScrollingEnabled = true
+        binding.rvCarsuriSeries.isNestedScrollingEnabled = true
         binding.rvCarsuriSeries.scrollToPosition(0)
         (binding.rvCarsuriSeries.adapter as CarZoomSeriesAdapter).submitData(
             lifecycle,
@@ -116,7 +116,7 @@ class CarZoomSeriesFragment :
                 // State 0 is the idle scroll state: nested scrolling comes back only when
                 // scrolling has stopped with the first row fully visible.
                 if (newState == 0 && firstCompletelyVisibleItemPosition == 0) {
-                    binding.rvCarsuriSeries.nestedScrollingEnabled = true
+                    binding.rvCarsuriSeries.isNestedScrollingEnabled = true
                 }
             }
 
@@ -132,7 +132,7 @@ class CarZoomSeriesFragment :
                 if (firstCompletelyVisibleItemPosition > 0) {
                     binding.ivTop.setVisibility(true)
                     if (binding.rvCarsuriSeries.isNestedScrollingEnabled) {
-                        binding.rvCarsuriSeries.nestedScrollingEnabled = false
+                        binding.rvCarsuriSeries.isNestedScrollingEnabled = false
                     }
                 } else {
                     binding.ivTop.setVisibility(false)
@@ -195,7 +195,7 @@ class CarZoomSeriesFragment :
                             // The id of the first item is compared with the stored one; an
                             // unloaded placeholder gives -1.
                             val id = adapter.snapshot()[0]?.id ?: -1
-                            activityViewModel.setShowBadgeSeries(DevicePref.recentIdSeries != id)
+                            activityViewModel.isShowBadgeSeries = DevicePref.recentIdSeries != id
 
                             // On the first load the badge is only computed; the stored id is
                             // updated only on a later call with isInit false.

@@ -30,7 +30,7 @@ class CarZoomSeriesViewHolder(val binding : ItemCarZoomSeriesBinding) : Recycler
         if(item.thumbnail.isNotEmpty()){
             binding.root.displayImage(binding.ivImage, item.thumbnail, false)
         }
-        binding.ivImage.setRadius(8f)
+        binding.ivImage.radius = 8f
         binding.tvMainDesc.text = item.title
         binding.tvSubDesc.text = item.content
         item.hitCount?.let {

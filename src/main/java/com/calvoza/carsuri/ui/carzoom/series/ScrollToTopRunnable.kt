@@ -6,7 +6,7 @@ class ScrollToTopRunnable(private val fragment: CarZoomSeriesFragment) : Runnabl
         fragment.binding.rvCarsuriSeries.let {
             // Nested scrolling is turned back on so the app bar and the list scroll together again
             // at the top.
-            it.nestedScrollingEnabled = true
+            it.isNestedScrollingEnabled = true
             it.scrollToPosition(0)
         }
     }

@@ -44,7 +44,7 @@ class CarZoomCarsuriTvFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomT
         setUpAnimation()
         binding.rvCarsuriTv.layoutManager = LinearLayoutManager(context)
         val carsuriTvAdapter = CarZoomCarsuriTvAdapter(
-            onClickItem = { position: Int, item: CarsuriTvDto ->
+            onClick = { position: Int, item: CarsuriTvDto ->
                 if (position == 0){
                     val action = CarZoomFragmentDirections.actionCarZoomFragmentToGuideYouTubeVideoFragment()
                     findNavController().navigate(action)
@@ -191,7 +191,7 @@ class CarZoomCarsuriTvFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomT
                         // Index 1 is read because index 0 is the guide row; the first real video's
                         // id is compared with the last seen id to decide the badge.
                         var maxId = adapter.snapshot()[1]?.id ?: -1
-                        activityViewModel.setShowBadgeTv(DevicePref.recentIdTv != maxId)
+                        activityViewModel.isShowBadgeTv = DevicePref.recentIdTv != maxId
                         // On the initial load the stored id is kept, so the badge stays until
                         // checkTvBadge(false) marks the list as seen.
                         if (!isInit) DevicePref.recentIdTv = maxId

@@ -22,7 +22,7 @@ class CarZoomCarsuriTvViewHolder(
         onClick: (Int, CarsuriTvDto) -> Unit
     ) {
         val context = binding.root.context
-        binding.ivImage.setRadius(8f)
+        binding.ivImage.radius = 8f
         // An id of -1 marks the guide placeholder from the paging source. Only the guide text is
         // shown, and the regular layout is hidden.
         if (data.id == -1) {
