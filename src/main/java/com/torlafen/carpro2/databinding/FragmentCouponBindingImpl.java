@@ -22,10 +22,10 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
             new int[] {5},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnEmpty, 1);
-        sViewsWithIds.put(R.id.btnRegisterCoupon, 2);
         sViewsWithIds.put(R.id.etInputCoupon, 3);
+        sViewsWithIds.put(R.id.btnRegisterCoupon, 2);
         sViewsWithIds.put(R.id.rvCoupon, 4);
+        sViewsWithIds.put(R.id.btnEmpty, 1);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

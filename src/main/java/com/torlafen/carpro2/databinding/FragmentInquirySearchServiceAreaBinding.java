@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvoza.carsuri.ui.custom.common.CommonEditText;
 import com.torlafen.carpro2.R;
 
 public abstract class FragmentInquirySearchServiceAreaBinding extends ViewDataBinding {
@@ -18,7 +20,22 @@ public abstract class FragmentInquirySearchServiceAreaBinding extends ViewDataBi
   public final AppCompatButton btnConfirm;
 
   @NonNull
+  public final CommonEditText etSearch;
+
+  @NonNull
   public final RecyclerView rvSearchAddress;
+
+  @NonNull
+  public final LayoutToolbarBinding title;
+
+  @NonNull
+  public final AppCompatTextView tvDesc;
+
+  @NonNull
+  public final AppCompatTextView tvEmpty;
+
+  @NonNull
+  public final AppCompatTextView tvGuideDesc;
 
   @NonNull
   public final View view;
@@ -28,12 +45,22 @@ public abstract class FragmentInquirySearchServiceAreaBinding extends ViewDataBi
 
   protected FragmentInquirySearchServiceAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnConfirm,
+      CommonEditText etSearch,
       RecyclerView rvSearchAddress,
+      LayoutToolbarBinding title,
+      AppCompatTextView tvDesc,
+      AppCompatTextView tvEmpty,
+      AppCompatTextView tvGuideDesc,
       View view,
       View view1dp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
+    this.etSearch = etSearch;
     this.rvSearchAddress = rvSearchAddress;
+    this.title = title;
+    this.tvDesc = tvDesc;
+    this.tvEmpty = tvEmpty;
+    this.tvGuideDesc = tvGuideDesc;
     this.view = view;
     this.view1dp = view1dp;
   }

@@ -16,28 +16,42 @@ public class FragmentInquirySearchServiceAreaBindingImpl extends FragmentInquiry
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {5},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnConfirm, 1);
-        sViewsWithIds.put(R.id.rvSearchAddress, 2);
-        sViewsWithIds.put(R.id.view, 3);
+        sViewsWithIds.put(R.id.tvDesc, 6);
+        sViewsWithIds.put(R.id.etSearch, 7);
+        sViewsWithIds.put(R.id.tvGuideDesc, 8);
         sViewsWithIds.put(R.id.view1dp, 4);
+        sViewsWithIds.put(R.id.view, 3);
+        sViewsWithIds.put(R.id.rvSearchAddress, 2);
+        sViewsWithIds.put(R.id.tvEmpty, 9);
+        sViewsWithIds.put(R.id.btnConfirm, 1);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentInquirySearchServiceAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentInquirySearchServiceAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (com.calvoza.carsuri.ui.custom.common.CommonEditText) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,8 +59,9 @@ public class FragmentInquirySearchServiceAreaBindingImpl extends FragmentInquiry
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +72,9 @@ public class FragmentInquirySearchServiceAreaBindingImpl extends FragmentInquiry
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -64,6 +82,12 @@ public class FragmentInquirySearchServiceAreaBindingImpl extends FragmentInquiry
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -76,6 +100,7 @@ public class FragmentInquirySearchServiceAreaBindingImpl extends FragmentInquiry
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

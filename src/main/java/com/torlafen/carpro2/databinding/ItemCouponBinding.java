@@ -15,6 +15,9 @@ import com.torlafen.carpro2.R;
 
 public abstract class ItemCouponBinding extends ViewDataBinding {
   @NonNull
+  public final View disableView;
+
+  @NonNull
   public final AppCompatImageView ivDelete;
 
   @NonNull
@@ -39,6 +42,7 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
   public final AppCompatTextView tvUseOther;
 
   protected ItemCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View disableView,
       AppCompatImageView ivDelete,
       AppCompatTextView tvDesc,
       AppCompatTextView tvDisplayApplied,
@@ -48,6 +52,7 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
       AppCompatTextView tvTitle,
       AppCompatTextView tvUseOther) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.disableView = disableView;
     this.ivDelete = ivDelete;
     this.tvDesc = tvDesc;
     this.tvDisplayApplied = tvDisplayApplied;

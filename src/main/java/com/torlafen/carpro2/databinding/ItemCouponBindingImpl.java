@@ -18,23 +18,25 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivDelete, 1);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvPrice, 6);
         sViewsWithIds.put(R.id.tvDesc, 2);
         sViewsWithIds.put(R.id.tvDisplayApplied, 3);
-        sViewsWithIds.put(R.id.tvExpireDays, 4);
         sViewsWithIds.put(R.id.tvPeriod, 5);
-        sViewsWithIds.put(R.id.tvPrice, 6);
-        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvExpireDays, 4);
         sViewsWithIds.put(R.id.tvUseOther, 8);
+        sViewsWithIds.put(R.id.ivDelete, 1);
+        sViewsWithIds.put(R.id.disableView, 9);
     }
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ItemCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -44,7 +46,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -96,11 +96,11 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
             if (Util.isLogin().not()) {
                 OneButtonPopupDialog(requireContext()).apply {
                     initView(
-                        icon = R.drawable.icon_mark_60,
-                        title = getString(R.string.popup_coupon_title),
-                        description = getString(R.string.popup_coupon_message),
-                        leftText = getString(R.string.confirm),
-                        leftClickListener = {
+                        iconResId = R.drawable.icon_mark_60,
+                        strMainDesc = getString(R.string.popup_coupon_title),
+                        strSubDesc = getString(R.string.popup_coupon_message),
+                        strConfirm = getString(R.string.confirm),
+                        onConfirmListener = {
                             dismiss()
                         }
                     )
@@ -166,8 +166,7 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
 
             // The MoreViewModel scoped to the nav_main graph is refreshed so other screens sharing
             // it see the updated member info.
-            val anotherViewModel = getAnotherViewModel(
-                findNavController(),
+            val anotherViewModel = findNavController().getAnotherViewModel(
                 R.id.nav_main,
                 MoreViewModel::class.java
             )
@@ -180,17 +179,17 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
         context?.let {
             TwoButtonPopupDialog(it).apply {
                 initView(
-                    icon = R.drawable.icon_mark_60,
-                    title = getString(R.string.main_desc_guide_gift_con_non_refundable),
-                    description = getString(R.string.sub_desc_guide_gift_con_non_refundable),
-                    leftText = getString(R.string.inquiry_service_area),
-                    leftClickListener = {
+                    iconMainResId = R.drawable.icon_mark_60,
+                    strMainDesc = getString(R.string.main_desc_guide_gift_con_non_refundable),
+                    strSubDesc = getString(R.string.sub_desc_guide_gift_con_non_refundable),
+                    strLeft = getString(R.string.inquiry_service_area),
+                    onLeftListener = {
                         dismiss()
                         val action = NavMainDirections.actionToInquirySearchServiceAreaFragment()
                         findNavController().navigate(action)
                     },
-                    rightText = getString(R.string.do_register),
-                    rightClickListener = {
+                    strRight = getString(R.string.do_register),
+                    onRightListener = {
                         dismiss()
                         viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.text.trim().toString(), true)
                     }
@@ -201,8 +200,7 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
 
     private fun showCashReceiptsDialog(couponSequence: Int, isExternalRegisterCoupon: Boolean) {
         context?.let {
-            val anotherViewModel = getAnotherViewModel(
-                findNavController(),
+            val anotherViewModel = findNavController().getAnotherViewModel(
                 R.id.nav_main,
                 MoreViewModel::class.java
             )
@@ -214,14 +212,13 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
             anotherViewModel.resMemberInfo.observe(this) { memberInfo ->
                 cashReceiptsPopupDialog = CashReceiptsPopupDialog(it).apply {
                     initView(
-                        useCash = { issuedType, receiptNo ->
+                        onConfirmListener = { issuedType, receiptNo ->
                             viewModel.reqPostCashReceipts(couponSequence, null, issuedType, receiptNo, null, isExternalRegisterCoupon)
                         },
-                        notUseCash = {
+                        onCancelListener = {
                             viewModel.reqPostCashReceipts(couponSequence, null, "1", "01000001234", null, isExternalRegisterCoupon)
                         },
-                        isChecked = true,
-                        handphone = memberInfo.handphone.orEmpty()
+                        phoneNumber = memberInfo.handphone.orEmpty()
                     )
                 }
 
