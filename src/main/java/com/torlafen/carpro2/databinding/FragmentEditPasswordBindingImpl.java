@@ -22,9 +22,9 @@ public class FragmentEditPasswordBindingImpl extends FragmentEditPasswordBinding
             new int[] {3},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnConfirm, 1);
         sViewsWithIds.put(R.id.etPwd, 2);
         sViewsWithIds.put(R.id.tvWaring, 4);
+        sViewsWithIds.put(R.id.btnConfirm, 1);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -22,18 +22,18 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
             new int[] {3},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnRegisterAddress, 1);
-        sViewsWithIds.put(R.id.rvMyAddressList, 2);
-        sViewsWithIds.put(R.id.tvChangePassword, 4);
-        sViewsWithIds.put(R.id.tvEditNickName, 5);
-        sViewsWithIds.put(R.id.tvEmptyAddress, 6);
-        sViewsWithIds.put(R.id.tvLocation, 7);
         sViewsWithIds.put(R.id.tvNickName, 8);
-        sViewsWithIds.put(R.id.tvPassword, 9);
+        sViewsWithIds.put(R.id.tvEditNickName, 5);
+        sViewsWithIds.put(R.id.tvLocation, 7);
         sViewsWithIds.put(R.id.tvPasswordTitle, 10);
+        sViewsWithIds.put(R.id.tvPassword, 9);
+        sViewsWithIds.put(R.id.tvChangePassword, 4);
         sViewsWithIds.put(R.id.tvPhoneNumber, 11);
         sViewsWithIds.put(R.id.tvPhoneNumberChange, 12);
         sViewsWithIds.put(R.id.tvServicePossibleArea, 13);
+        sViewsWithIds.put(R.id.rvMyAddressList, 2);
+        sViewsWithIds.put(R.id.tvEmptyAddress, 6);
+        sViewsWithIds.put(R.id.btnRegisterAddress, 1);
         sViewsWithIds.put(R.id.tvWithdraw, 14);
     }
     @NonNull

@@ -22,9 +22,9 @@ public class FragmentGuideYoutubeVideoBindingImpl extends FragmentGuideYoutubeVi
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvManageVideoEmbedOptions, 2);
-        sViewsWithIds.put(R.id.tvSetEmbeddingRestrictions, 3);
         sViewsWithIds.put(R.id.tvYouTubeTerms, 4);
+        sViewsWithIds.put(R.id.tvSetEmbeddingRestrictions, 3);
+        sViewsWithIds.put(R.id.tvManageVideoEmbedOptions, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

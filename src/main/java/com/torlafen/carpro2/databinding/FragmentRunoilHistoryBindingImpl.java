@@ -22,10 +22,10 @@ public class FragmentRunoilHistoryBindingImpl extends FragmentRunoilHistoryBindi
             new int[] {3},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvIncludeCancel, 5);
         sViewsWithIds.put(R.id.rlContents, 1);
         sViewsWithIds.put(R.id.rvList, 2);
         sViewsWithIds.put(R.id.tvEmpty, 4);
-        sViewsWithIds.put(R.id.tvIncludeCancel, 5);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -22,13 +22,13 @@ public class FragmentWithdrawBindingImpl extends FragmentWithdrawBinding {
             new int[] {4},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnConfirm, 1);
-        sViewsWithIds.put(R.id.etWithdrawReason, 2);
+        sViewsWithIds.put(R.id.tvWithdrawInfoNickname, 8);
         sViewsWithIds.put(R.id.llWithdrawWaring, 3);
         sViewsWithIds.put(R.id.tvMsgAboutWithdraw, 5);
         sViewsWithIds.put(R.id.tvReasonAboutWithdraw, 6);
         sViewsWithIds.put(R.id.tvReasonSelect, 7);
-        sViewsWithIds.put(R.id.tvWithdrawInfoNickname, 8);
+        sViewsWithIds.put(R.id.etWithdrawReason, 2);
+        sViewsWithIds.put(R.id.btnConfirm, 1);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -22,8 +22,8 @@ public class FragmentWithdrawConfirmBindingImpl extends FragmentWithdrawConfirmB
             new int[] {3},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnConfirm, 1);
         sViewsWithIds.put(R.id.etPwd, 2);
+        sViewsWithIds.put(R.id.btnConfirm, 1);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

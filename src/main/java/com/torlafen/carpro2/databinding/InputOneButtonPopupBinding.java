@@ -6,14 +6,32 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlafen.carpro2.R;
 
 public abstract class InputOneButtonPopupBinding extends ViewDataBinding {
-  protected InputOneButtonPopupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatButton btnConfirm;
+
+  @NonNull
+  public final AppCompatEditText etInput;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  protected InputOneButtonPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnConfirm,
+      AppCompatEditText etInput,
+      AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.etInput = etInput;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -42,6 +42,13 @@ fun Int.setPrice(): String {
     return "${decimalFormat.format(this)}원"
 }
 
+/** The same formats called with the number as argument, as in setPrice(total). */
+@JvmName("priceOf")
+fun setPrice(price: Int) = price.setPrice()
+
+@JvmName("priceCommaOf")
+fun setPriceComma(number: Int) = number.setPriceComma()
+
 @SuppressLint("SimpleDateFormat")
 fun Int.setPriceComma(): String {
     val decimalFormat = DecimalFormat("###,###,###,###,###")

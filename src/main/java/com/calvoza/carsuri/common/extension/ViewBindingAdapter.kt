@@ -28,6 +28,10 @@ fun View.setVisibility(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+/** The same visibility rule called with the view as argument, as in setVisibility(view, false). */
+@JvmName("setVisibilityOf")
+fun setVisibility(view: View, visible: Boolean) = view.setVisibility(visible)
+
 @BindingAdapter("indentText")
 fun AppCompatTextView.setIndentLeadingMarginSpan(indentText: CharSequence?) {
     indentText ?: return

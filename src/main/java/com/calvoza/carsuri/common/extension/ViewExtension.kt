@@ -50,8 +50,7 @@ fun NavController.isCurrentGraphNavMain(): Boolean {
 }
 
 
-fun initToolbar(
-    toolbar: LayoutToolbarBinding,
+fun LayoutToolbarBinding.initToolbar(
     title: String? = null,
     leftIcon: Int? = null,
     rightIcon: Int? = null,
@@ -62,6 +61,7 @@ fun initToolbar(
     rightClick: (() -> Unit)? = null,
     @DrawableRes rightDrawableIcon: Int? = null,
 ) {
+    val toolbar = this
     // The prefix string is always shown. A null title leaves only the prefix.
     toolbar.tvTitle.text =
         AppApplication.applicationContext().getString(R.string.prefix) + (title ?: "")

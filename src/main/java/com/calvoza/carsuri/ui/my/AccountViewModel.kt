@@ -211,7 +211,7 @@ class AccountViewModel (
     }
 
     fun isPasswordVerify(passwd: String, isShow: Boolean = false): Boolean {
-        val result = validationPwd(passwd)
+        val result = passwd.validationPwd()
         // The error text is shown only when isShow is set, validation failed, and a string
         // resource id was supplied. An id of 0 would make getString throw.
         if (isShow && false == result.first && 0 != result.second) {
@@ -227,7 +227,7 @@ class AccountViewModel (
         passwdConfirm: String,
         isShow: Boolean = false
     ): Boolean {
-        val result = validationPwdConfirm(passwd, passwdConfirm)
+        val result = passwd.validationPwdConfirm(passwdConfirm)
         // Same guard as isPasswordVerify: no message for a zero resource id or when display is
         // off.
         if (isShow && false == result.first && 0 != result.second) {

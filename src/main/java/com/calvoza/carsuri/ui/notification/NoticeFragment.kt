@@ -23,15 +23,14 @@ class NoticeFragment : BaseFragment<NoticeViewModel, FragmentNoticeBinding>(
     override fun initialize() {
 
         if (Util.isLogin()) {
-            initToolbar(
-                title = binding.title,
-                titleStr = getString(R.string.notification),
-                leftBtnRes = R.drawable.btn_back_28,
-                rightBtnRes = R.drawable.btn_setting_28,
-                leftAction = {
+            binding.title.initToolbar(
+                title = getString(R.string.notification),
+                leftIcon = R.drawable.btn_back_28,
+                rightIcon = R.drawable.btn_setting_28,
+                leftClick = {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 },
-                rightAction = {
+                rightClick = {
                     val directions =
                         NoticeFragmentDirections.actionNoticeFragmentToSettingNoticeFragment()
                     findNavController().navigate(directions)
@@ -39,11 +38,10 @@ class NoticeFragment : BaseFragment<NoticeViewModel, FragmentNoticeBinding>(
             )
 
         } else {
-            initToolbar(
-                title = binding.title,
-                titleStr = getString(R.string.notification),
-                leftBtnRes = R.drawable.btn_back_28,
-                leftAction = {
+            binding.title.initToolbar(
+                title = getString(R.string.notification),
+                leftIcon = R.drawable.btn_back_28,
+                leftClick = {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             )

@@ -196,10 +196,10 @@ class NoticeViewModel(private val notificationRepository: NotificationRepository
             UserPref.timeInMillisAboutReceiveMarketingsLater = 0
 
             val dto = CuReceiveOrNotMemberDto(
-                receiveMarketingsAgreed = isMarketingAgreement,
-                receiveMarketingsEmailAgreed = isSelectEmail,
-                receiveMarketingsPushAgreed = isSelectPush,
-                receiveMarketingsSmsAgreed = isSelectSms
+                receiveMarketings = isMarketingAgreement,
+                receiveMarketingsEmail = isSelectEmail,
+                receiveMarketingsPush = isSelectPush,
+                receiveMarketingsSms = isSelectSms
             )
             when (val apiResult =
                 notificationRepository.reqPostSetUpMarketingAgreement(dto)) {

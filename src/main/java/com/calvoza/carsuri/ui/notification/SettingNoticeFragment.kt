@@ -24,7 +24,7 @@ class SettingNoticeFragment: BaseFragment<NoticeViewModel, FragmentSettingNotice
         binding.title.initToolbar(
             getString(R.string.notification_setting),
             R.drawable.btn_back_28,
-            backClicked = {
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -93,6 +93,7 @@ class SettingNoticeFragment: BaseFragment<NoticeViewModel, FragmentSettingNotice
                 is CarsuriResponseWrapper.ServerError -> {
                     showPopupServerError(it.toString())
                 }
+                else -> {}
             }
         }
 
@@ -113,7 +114,7 @@ class SettingNoticeFragment: BaseFragment<NoticeViewModel, FragmentSettingNotice
             if (!it) {
                 showPopupNoticeBlock()
             } else {
-                showSnackBar(binding.root, getString(R.string.notice_on))
+                binding.root.showSnackBar(getString(R.string.notice_on))
             }
         }
 
@@ -133,11 +134,11 @@ class SettingNoticeFragment: BaseFragment<NoticeViewModel, FragmentSettingNotice
     private fun showPopupNoticeBlock() {
         val dialog = OneButtonPopupDialog(requireContext()).apply {
             initView(
-                icon = R.drawable.icon_confirm_60,
-                mainDesc = getString(R.string.main_desc_notice_block),
-                subDesc = getString(R.string.sub_desc_notice_block),
-                btnLabel = getString(R.string.confirm),
-                listener = {
+                iconResId = R.drawable.icon_confirm_60,
+                strMainDesc = getString(R.string.main_desc_notice_block),
+                strSubDesc = getString(R.string.sub_desc_notice_block),
+                strConfirm = getString(R.string.confirm),
+                onConfirmListener = {
                     this.dismiss()
                 }
             )

@@ -25,7 +25,7 @@ class GuideYouTubeVideoFragment : BaseFragment<CarZoomViewModel, FragmentGuideYo
         binding.title.initToolbar(
             "",
             R.drawable.btn_close_28,
-            clickNavigation = {
+            leftClick = {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
         )

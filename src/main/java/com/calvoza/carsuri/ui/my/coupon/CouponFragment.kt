@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvoza.carsuri.common.AppApplication
 import com.calvoza.carsuri.common.extension.getAnotherViewModel
@@ -37,8 +37,8 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
 
     override fun initialize() {
         binding.title.initToolbar(getString(R.string.title_my_coupon),
-            endIconImage = R.drawable.btn_back_28,
-            startIconClickListener = { activity?.onBackPressedDispatcher?.onBackPressed() })
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = { activity?.onBackPressedDispatcher?.onBackPressed() })
 
         initView()
         setListener()
@@ -191,7 +191,7 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
                     strRight = getString(R.string.do_register),
                     onRightListener = {
                         dismiss()
-                        viewModel.reqPostDownloadCouponCode(binding.etInputCoupon.text.trim().toString(), true)
+                        viewModel.reqPostDownloadCouponCode(this@CouponFragment.binding.etInputCoupon.text.trim().toString(), true)
                     }
                 )
             }

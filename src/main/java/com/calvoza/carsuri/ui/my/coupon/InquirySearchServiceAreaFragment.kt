@@ -22,7 +22,7 @@ class InquirySearchServiceAreaFragment : BaseFragment<SearchAddressViewModel, Fr
 ) {
 
     override fun initialize() = binding.run {
-        title.initToolbar("", R.drawable.btn_back_28, backButtonClick = { activity?.onBackPressedDispatcher?.onBackPressed() })
+        title.initToolbar("", R.drawable.btn_back_28, leftClick = { activity?.onBackPressedDispatcher?.onBackPressed() })
 
         tvDesc.text = getString(R.string.search_address_desc)
 

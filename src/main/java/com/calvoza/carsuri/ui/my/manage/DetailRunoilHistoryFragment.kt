@@ -46,6 +46,7 @@ import com.calvoza.carsuri.ui.popup.OneButtonPopupDialog
 import com.calvoza.carsuri.ui.popup.RadioListPopupDialog
 import com.calvoza.carsuri.ui.reservationservice.adapter.PaymentAdapter
 import com.calvoza.carsuri.utill.Util
+import com.torlafen.carpro2.NavMainDirections
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentDetailHistoryBinding
 import timber.log.Timber
@@ -66,8 +67,7 @@ class DetailRunoilHistoryFragment :
         Timber.e(item.toString())
 
         with(binding) {
-            initToolbar(
-                title,
+            title.initToolbar(
                 "${getString(R.string.num_reservation)} ${item.orderNumber}",
                 R.drawable.btn_back_28,
                 R.drawable.btn_phone_28,
@@ -216,10 +216,10 @@ class DetailRunoilHistoryFragment :
     }
 
     private fun runoilPayment(reserve: ReserveDto) {
-        setUpDiscountCarsuri(viewModel.getDiscountProduct())
+        setUpDiscountCarsuri(viewModel.discountProduct)
         calcUpDiscountCoupon(reserve)
 
-        binding.tvTotalPriceValue.text = setPrice(viewModel.getTotalPrice())
+        binding.tvTotalPriceValue.text = setPrice(viewModel.totalPrice)
 
         setUpPaymentInfo(reserve, false)
     }
@@ -538,11 +538,8 @@ class DetailRunoilHistoryFragment :
                 }
             }
         }
-        binding.tvProducts.setOnSingleClickListener(300L) {
-            findNavController().navigate(
-                DetailRunoilHistoryFragmentDirections.actionDetailRunoilHistoryFragmentToDetailPriceProductFragment()
-            )
-        }
+        // No price-detail screen exists in the app, so the products title opens nothing; the product
+        // rows with their prices are listed on this screen.
 
         // While this callback is registered, back sends a result with a null cancelReserveDto
         // before popping. A callback added later, after a cancel, runs first.
@@ -798,7 +795,7 @@ class DetailRunoilHistoryFragment :
                         it.map { reserveAddPackageDto ->
                             reserveAddPackageDto.addPackage!!.copy(
                                 price = reserveAddPackageDto.price + reserveAddPackageDto.wage - reserveAddPackageDto.discount,
-                                freeService = reserveAddPackageDto.freeService ?: false
+                                isFreeOffer = reserveAddPackageDto.freeService ?: false
                             )
                         }
                     )
@@ -950,7 +947,7 @@ class DetailRunoilHistoryFragment :
             })
     }
 
-    private fun showPopupReservationCancel(orderNumber: Int) {
+    fun showPopupReservationCancel(orderNumber: Int) {
         RadioListPopupDialog(requireContext()).apply {
             initView(
                 getString(R.string.title_reservation_cancel),
@@ -972,14 +969,21 @@ class DetailRunoilHistoryFragment :
         }.display()
     }
 
+    // The 1+1 coupon of this order has no screen of its own: both states lead to my coupons, where
+    // the downloaded coupons are listed.
+    private fun showPopupCouponCreate() = createOnePlusOneCoupon()
+
+    private fun createOnePlusOneCoupon() =
+        findNavController().navigate(NavMainDirections.actionToCouponFragment(null))
+
     private fun showPopupReservationCancelSuccess() {
         OneButtonPopupDialog(requireContext()).apply {
             initView(
-                icon = R.drawable.icon_confirm_60,
-                title = getString(R.string.reservation_cancel),
-                desc = getString(R.string.sub_desc_reservation_cancel),
-                action = getString(R.string.confirm),
-                callback = {
+                iconResId = R.drawable.icon_confirm_60,
+                strMainDesc = getString(R.string.reservation_cancel),
+                strSubDesc = getString(R.string.sub_desc_reservation_cancel),
+                strConfirm = getString(R.string.confirm),
+                onConfirmListener = {
                     dismiss()
                 }
             )

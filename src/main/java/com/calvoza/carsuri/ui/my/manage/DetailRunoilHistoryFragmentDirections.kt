@@ -10,8 +10,10 @@ import com.calvoza.carsuri.common.data.PaymentDTO
 import com.calvoza.carsuri.common.data.RequestPurchaseUserDto
 import com.calvoza.carsuri.common.data.ReserveDto
 import com.calvoza.carsuri.common.data.ReserveProductDto
+import com.calvoza.carsuri.common.data.ReviewDto
 import com.calvoza.carsuri.common.data.TireStandardDto
 import com.calvoza.carsuri.common.data.ViewCarInfo
+import com.calvoza.carsuri.ui.webview.WebViewConstants
 import com.torlafen.carpro2.NavMainDirections
 import com.torlafen.carpro2.R
 
@@ -213,5 +215,24 @@ class DetailRunoilHistoryFragmentDirections private constructor() {
 
     fun actionToInquirySearchServiceAreaFragment(): NavDirections =
         NavMainDirections.actionToInquirySearchServiceAreaFragment()
+
+    // The review, review-writing and report screens of a reservation are the runoil web pages
+    // the history list also opens; its complete screen is ReservationServiceCompleteFragment.
+    fun actionDetailRunoilHistoryFragmentToDetailReviewFragment(reserve: ReserveDto): NavDirections =
+        runoilPage(reserve, WebViewConstants.URL_RUNOIL_REVIEW)
+
+    fun actionDetailRunoilHistoryFragmentToAddReviewFragment(isModify: Boolean, review: ReviewDto?,
+        reserve: ReserveDto): NavDirections =
+        runoilPage(reserve, WebViewConstants.URL_RUNOIL_SERVICE_ASSESSMENT)
+
+    fun actionDetailRunoilHistoryFragmentToAllianceFranchiseReportFragment(reserve: ReserveDto):
+        NavDirections = runoilPage(reserve, WebViewConstants.URL_RUNOIL_REPORT)
+
+    fun actionDetailRunoilHistoryFragmentToReserveCompleteFragment(reserveDto: ReserveDto,
+        products: Array<ReserveProductDto>, packages: Array<AddPackageDto>): NavDirections =
+        NavMainDirections.actionToReservationServiceCompleteFragment(reserveDto.orderNumber.toString())
+
+    private fun runoilPage(reserve: ReserveDto, page: String): NavDirections =
+        NavMainDirections.actionToWebviewFragment("${WebViewConstants.URL_RUNOIL_RESERVES}/${reserve.orderNumber}$page")
   }
 }

@@ -37,7 +37,7 @@ class ObserverPopupClickListener(
                         fragment.getString(R.string.main_desc_engine_oil_exchange_2),
                         fragment.getString(R.string.sub_desc_engine_oil_exchange_2),
                         fragment.getString(R.string.confirm),
-                        btnClickListener = DismissPopupAction(this)
+                        onConfirmListener = DismissPopupAction(this)
                     )
                 }
                 .show()

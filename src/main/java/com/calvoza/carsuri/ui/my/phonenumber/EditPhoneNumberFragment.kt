@@ -28,8 +28,8 @@ class EditPhoneNumberFragment :
     override fun initialize() {
         binding.title.initToolbar(
             title = getString(R.string.title_phone_verify),
-            iconEnd2 = R.drawable.btn_back_28,
-            onClickEnd2 = {
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )

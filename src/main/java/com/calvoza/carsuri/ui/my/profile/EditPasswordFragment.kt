@@ -24,7 +24,7 @@ class EditPasswordFragment : BaseFragment<AccountViewModel, FragmentEditPassword
     override fun initialize() {
         binding.title.initToolbar(getString(R.string.title_pwd_modify),
             R.drawable.btn_back_28,
-            endOnclick={
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             })
         // Confirm starts disabled and is enabled only by the text listener below once the field is

@@ -34,17 +34,17 @@ class EditProfileFragment : BaseFragment<AccountViewModel, FragmentEditProfileBi
         binding.title.initToolbar(
             title = getString(R.string.member_modify),
             leftIcon = R.drawable.btn_back_28,
-            onClickLeftIcon = {
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
 
         val moreViewModel = findNavController()
-            .getAnotherViewModel<MoreViewModel>(R.id.nav_main)
+            .getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java)
         // Member info and addresses are seeded from MoreViewModel, scoped to the nav_main graph,
         // so this screen starts from data already loaded there.
-        viewModel.memberInfo = moreViewModel.resMemberInfo
-        viewModel.setAddressList(moreViewModel.listMemberAddressDto)
+        viewModel.memberInfo = moreViewModel.resMemberInfo_2
+        viewModel.setAddressList(moreViewModel.listMemberAddressDto_2)
 
         initView()
         setListener()
@@ -54,12 +54,12 @@ class EditProfileFragment : BaseFragment<AccountViewModel, FragmentEditProfileBi
         val adapter = MyAddressAdapter(object : MyAddressViewHolder.OnAddressEvent {
             override fun OnRemoveListener(memberAddressDto: MemberAddressDto) {
                 val moreViewModel = findNavController()
-                    .getAnotherViewModel<MoreViewModel>(R.id.nav_main)
+                    .getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java)
                 moreViewModel.reqDeleteAddress(memberAddressDto)
                 // A new observer is registered on each removal, with the fragment as owner; all of
                 // them stay active until onDestroy removes every observer this fragment put on
                 // that LiveData.
-                moreViewModel.getListMemberAddressDto().observe(
+                moreViewModel.listMemberAddressDto.observe(
                     this@EditProfileFragment,
                     { list -> viewModel.setAddressList(ArrayList(list)) })
             }
@@ -160,7 +160,7 @@ class EditProfileFragment : BaseFragment<AccountViewModel, FragmentEditProfileBi
     }
 
     override fun observer() {
-        viewModel.getListMemberAddressDto().observe(this) {
+        viewModel.listMemberAddressDto.observe(this) {
             // With no addresses, the list is hidden and the empty text plus register button take
             // its place; the adapter keeps its previous items.
             if (it.isEmpty()) {
@@ -181,19 +181,19 @@ class EditProfileFragment : BaseFragment<AccountViewModel, FragmentEditProfileBi
 
         // After a nickname change succeeds, MoreViewModel gets the new member data too, then
         // refresh redraws from this view model's memberInfo.
-        viewModel.getModifyMemberInfo().observe(this) {
+        viewModel.modifyMemberInfo.observe(this) {
             binding.root.showSnackBar(getString(R.string.success_modify_nickname))
-            findNavController().getAnotherViewModel<MoreViewModel>(R.id.nav_main).setMemberInfo(it)
+            findNavController().getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java).setMemberInfo(it)
             refresh()
         }
 
         // The address picked on the search screen is appended to the shared list
         setFragmentResultListener("SearchAddressFragment") { _, bundle ->
-            val moreViewModel = findNavController().getAnotherViewModel<MoreViewModel>(R.id.nav_main)
+            val moreViewModel = findNavController().getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java)
             // A fresh list is built from MoreViewModel's current addresses so the shared list
             // itself is not changed until setAddressList stores the copy.
             val list: ArrayList<MemberAddressDto> = arrayListOf()
-            list.addAll(moreViewModel.listMemberAddressDto)
+            list.addAll(moreViewModel.listMemberAddressDto_2)
             // Android 13 (TIRAMISU) added the typed getParcelable overload and deprecated the
             // untyped one; older releases only have the untyped call, so its result is cast with
             // as?, which yields null for a missing key or a value of another type.
@@ -234,7 +234,7 @@ class EditProfileFragment : BaseFragment<AccountViewModel, FragmentEditProfileBi
      */
     override fun onDestroy() {
         super.onDestroy()
-        val moreViewModel = findNavController().getAnotherViewModel<MoreViewModel>(R.id.nav_main)
-        moreViewModel.getListMemberAddressDto().removeObservers(this)
+        val moreViewModel = findNavController().getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java)
+        moreViewModel.listMemberAddressDto.removeObservers(this)
     }
 }

@@ -25,7 +25,7 @@ class NewPasswordFragment :
         binding.title.initToolbar(
             title = getString(R.string.title_pwd_modify),
             leftIcon = R.drawable.btn_back_28,
-            onClickLeft = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
         initView()
         setListener()
@@ -119,11 +119,11 @@ class NewPasswordFragment :
 
                 OneButtonPopupDialog(requireContext()).run {
                     this.initView(
-                        img = R.drawable.icon_confirm_60,
-                        title1 = getString(R.string.title_pwd_modify),
-                        title2 = getString(R.string.pwd_change_complete),
-                        btn1Title = getString(R.string.confirm),
-                        cb = {
+                        iconResId = R.drawable.icon_confirm_60,
+                        strMainDesc = getString(R.string.title_pwd_modify),
+                        strSubDesc = getString(R.string.pwd_change_complete),
+                        strConfirm = getString(R.string.confirm),
+                        onConfirmListener = {
                             this.dismiss()
                             findNavController().setGraph(R.navigation.nav_login)
                         })

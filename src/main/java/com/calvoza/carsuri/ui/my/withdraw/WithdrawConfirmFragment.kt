@@ -1,7 +1,7 @@
 package com.calvoza.carsuri.ui.my.withdraw
 
 import android.view.inputmethod.EditorInfo
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calvoza.carsuri.common.extension.initToolbar
 import com.calvoza.carsuri.common.extension.setOnSingleClickListener
 import com.calvoza.carsuri.common.extension.showSnackBar
@@ -21,7 +21,7 @@ class WithdrawConfirmFragment : BaseFragment<AccountViewModel, FragmentWithdrawC
     override fun initialize() {
         binding.title.initToolbar(getString(R.string.member_withdraw),
             R.drawable.btn_back_28,
-            onBackClick = {
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             })
         initView()
@@ -73,7 +73,7 @@ class WithdrawConfirmFragment : BaseFragment<AccountViewModel, FragmentWithdrawC
                     getString(R.string.main_desc_complete_withdraw),
                     getString(R.string.sub_desc_complete_withdraw),
                     getString(R.string.confirm),
-                    onConfirmBtnClick = {
+                    onConfirmListener = {
                         dlg.dismiss()
                         requireActivity().finishAffinity()
                     }

@@ -31,9 +31,9 @@ class WithdrawFragment: BaseFragment<AccountViewModel, FragmentWithdrawBinding>(
     override fun initialize() {
         //타이틀바
         binding.title.initToolbar(
-            titleText = getString(R.string.member_withdraw),
-            leftButtonImg = R.drawable.btn_back_28,
-            backEvent = {
+            title = getString(R.string.member_withdraw),
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -50,23 +50,23 @@ class WithdrawFragment: BaseFragment<AccountViewModel, FragmentWithdrawBinding>(
     private fun initDialogWithdraw() {
         val reasonList = arrayListOf<StandardViewDto>()
         // The first reason starts checked, so the dialog opens with a default choice.
-        reasonList.add(StandardViewDto(getString(R.string.new_account_aboout_withdraw), isChecked = true, redColor = false))
-        reasonList.add(StandardViewDto(getString(R.string.personal_information_about_withdraw), isChecked = false, redColor = false))
-        reasonList.add(StandardViewDto(getString(R.string.system_error_about_withdraw), isChecked = false, redColor = false))
-        reasonList.add(StandardViewDto(getString(R.string.member_benefit_about_withdraw), isChecked = false, redColor = false))
-        reasonList.add(StandardViewDto(getString(R.string.server_customer_about_withdraw), isChecked = false, redColor = false))
-        reasonList.add(StandardViewDto(getString(R.string.use_another_service_about_withdraw), isChecked = false, redColor = false))
+        reasonList.add(StandardViewDto(getString(R.string.new_account_aboout_withdraw), isSelected = true))
+        reasonList.add(StandardViewDto(getString(R.string.personal_information_about_withdraw), isSelected = false))
+        reasonList.add(StandardViewDto(getString(R.string.system_error_about_withdraw), isSelected = false))
+        reasonList.add(StandardViewDto(getString(R.string.member_benefit_about_withdraw), isSelected = false))
+        reasonList.add(StandardViewDto(getString(R.string.server_customer_about_withdraw), isSelected = false))
+        reasonList.add(StandardViewDto(getString(R.string.use_another_service_about_withdraw), isSelected = false))
         // This label also acts as the key for the free-text option. Both the dialog callback and
         // the confirm handler compare the displayed text against it.
-        reasonList.add(StandardViewDto(getString(R.string.input_reason_about_withdraw), isChecked = false, redColor = false))
+        reasonList.add(StandardViewDto(getString(R.string.input_reason_about_withdraw), isSelected = false))
 
         dialogWithdraw = CheckListPopupDialog(requireContext())
         dialogWithdraw.initView(
             title = getString(R.string.select_withdraw_reason),
-            subTitle = "",
-            defaultList = reasonList,
-            buttonText = getString(R.string.confirm),
-            positiveEvent = {
+            subtitle = "",
+            checkList = reasonList,
+            strConfirm = getString(R.string.confirm),
+            onConfirmListener = {
                 if(it == getString(R.string.input_reason_about_withdraw)) {
                     // With the free-text option chosen, confirm stays disabled until the text
                     // watcher sees input.
@@ -128,11 +128,11 @@ class WithdrawFragment: BaseFragment<AccountViewModel, FragmentWithdrawBinding>(
                 (requireActivity() as MainActivity).activityViewModel.resetMyCarList()
                 OneButtonPopupDialog(requireContext()).apply {
                     initView(
-                        iconResource = R.drawable.icon_confirm_60,
-                        mainTextString = getString(R.string.main_desc_complete_withdraw),
-                        subTextString = getString(R.string.sub_desc_complete_withdraw),
-                        buttonText = getString(R.string.confirm),
-                        clickAction = {
+                        iconResId = R.drawable.icon_confirm_60,
+                        strMainDesc = getString(R.string.main_desc_complete_withdraw),
+                        strSubDesc = getString(R.string.sub_desc_complete_withdraw),
+                        strConfirm = getString(R.string.confirm),
+                        onConfirmListener = {
                             dismiss()
                             requireActivity().finishAffinity()
                         }

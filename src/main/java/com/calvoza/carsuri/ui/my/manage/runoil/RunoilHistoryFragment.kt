@@ -35,8 +35,8 @@ class RunoilHistoryFragment :
     override fun initialize() {
         binding.title.initToolbar(
             title = getString(R.string.title_reservation_history),
-            R.drawable.btn_back_28,
-            backButtonAction = {
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             },
         )
@@ -266,7 +266,7 @@ class RunoilHistoryFragment :
     override fun onDestroy() {
         // Runs before super.onDestroy while the shared view model is still reachable. The true
         // flag requests the loading variant of the member refresh.
-        viewModel?.reqGetMemberInfo(isLoading = true)
+        viewModel?.reqGetMemberInfo(isRefresh = true)
         super.onDestroy()
     }
 }

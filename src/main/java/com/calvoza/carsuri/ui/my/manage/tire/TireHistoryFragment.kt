@@ -24,8 +24,8 @@ class TireHistoryFragment : BaseFragment<AccountViewModel, FragmentTireHistoryBi
     override fun initialize() {
         binding.title.initToolbar(
             title = getString(R.string.title_tire_history),
-            sideIcon = R.drawable.btn_back_28,
-            sideClick = {
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
