@@ -7,8 +7,8 @@ object Constants {
     const val RETURN_URI_TIRE = "$BASE_RETURN_URI/tire"
     const val RETURN_URI_VOUCHER = "$BASE_RETURN_URI/voucher"
 
-    // Sort keys (query values) of the exterior-repair review list
+    // Sort parameters of the exterior-repair review list (one "field,direction" a parameter)
     val SORT_EXTERIOR_REPAIR_REVIEW_RECENT = listOf("createdAt,desc")
-    val SORT_EXTERIOR_REPAIR_REVIEW_AVE_HIGH = listOf("mark,desc", "createdAt,desc")
-    val SORT_EXTERIOR_REPAIR_REVIEW_AVE_LOW = listOf("mark,asc", "createdAt,desc")
+    val SORT_EXTERIOR_REPAIR_REVIEW_AVE_HIGH = listOf("marks,desc", "createdAt,desc")
+    val SORT_EXTERIOR_REPAIR_REVIEW_AVE_LOW = listOf("marks,asc", "createdAt,desc")
 }
