@@ -131,11 +131,11 @@ class EditPhoneNumberFragment :
 
             val dlg = OneButtonPopupDialog(requireContext())
             dlg.initView(
-                image = R.drawable.icon_confirm_60,
-                title = getString(R.string.main_desc_phone_number_modify),
-                content = getString(R.string.sub_desc_phone_number_modify),
-                btnText = getString(R.string.confirm),
-                listener = {
+                iconResId = R.drawable.icon_confirm_60,
+                strMainDesc = getString(R.string.main_desc_phone_number_modify),
+                strSubDesc = getString(R.string.sub_desc_phone_number_modify),
+                strConfirm = getString(R.string.confirm),
+                onConfirmListener = {
                     dlg.dismiss()
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 })
