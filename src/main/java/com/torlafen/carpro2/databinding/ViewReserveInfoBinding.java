@@ -24,7 +24,7 @@ public abstract class ViewReserveInfoBinding extends ViewDataBinding {
   public final LinearLayoutCompat llTire;
 
   @NonNull
-  public final LinearLayoutCompat llRoot;
+  public final LinearLayoutCompat rlReserve;
 
   @NonNull
   public final AppCompatTextView tvExteriorTotalCount;
@@ -42,7 +42,7 @@ public abstract class ViewReserveInfoBinding extends ViewDataBinding {
       LinearLayoutCompat llRepairExterior,
       LinearLayoutCompat llReservation,
       LinearLayoutCompat llTire,
-      LinearLayoutCompat llRoot,
+      LinearLayoutCompat rlReserve,
       AppCompatTextView tvExteriorTotalCount,
       AppCompatTextView tvRoilTotalCount,
       AppCompatTextView tvTireTotalCount,
@@ -51,7 +51,7 @@ public abstract class ViewReserveInfoBinding extends ViewDataBinding {
     this.llRepairExterior = llRepairExterior;
     this.llReservation = llReservation;
     this.llTire = llTire;
-    this.llRoot = llRoot;
+    this.rlReserve = rlReserve;
     this.tvExteriorTotalCount = tvExteriorTotalCount;
     this.tvRoilTotalCount = tvRoilTotalCount;
     this.tvTireTotalCount = tvTireTotalCount;
