@@ -46,6 +46,7 @@ import com.calvoza.carsuri.ui.popup.OneButtonPopupDialog
 import com.calvoza.carsuri.ui.popup.RadioListPopupDialog
 import com.calvoza.carsuri.ui.reservationservice.adapter.PaymentAdapter
 import com.calvoza.carsuri.utill.Util
+import com.torlafen.carpro2.NavMainDirections
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentDetailHistoryBinding
 import timber.log.Timber
@@ -66,8 +67,7 @@ class DetailRunoilHistoryFragment :
         Timber.e(item.toString())
 
         with(binding) {
-            initToolbar(
-                title,
+            title.initToolbar(
                 "${getString(R.string.num_reservation)} ${item.orderNumber}",
                 R.drawable.btn_back_28,
                 R.drawable.btn_phone_28,
@@ -216,10 +216,10 @@ class DetailRunoilHistoryFragment :
     }
 
     private fun runoilPayment(reserve: ReserveDto) {
-        setUpDiscountCarsuri(viewModel.getDiscountProduct())
+        setUpDiscountCarsuri(viewModel.discountProduct)
         calcUpDiscountCoupon(reserve)
 
-        binding.tvTotalPriceValue.text = (viewModel.getTotalPrice()).setPrice()
+        binding.tvTotalPriceValue.text = viewModel.totalPrice.setPrice()
 
         setUpPaymentInfo(reserve, false)
     }
@@ -359,7 +359,7 @@ class DetailRunoilHistoryFragment :
                     )
                     // The final price is the total paid minus the partial cancels counted so far.
                     // Example: 50,000 paid with a 10,000 partial cancel shows 40,000.
-                    binding.tvFinalPriceValue.text = setPrice(sumPaymentPrice - sumCancelPrice)
+                    binding.tvFinalPriceValue.text = (sumPaymentPrice - sumCancelPrice).setPrice()
                 } else {
                     binding.tvPaymentPriceView.text = getString(R.string.final_payment_price)
                     setVisibleCancelInfo(false)
@@ -370,7 +370,7 @@ class DetailRunoilHistoryFragment :
         if (!isOpenMarket) {
             // The discount is shown negated, so 3,000 in discounts reads as -3,000. All discount
             // rows are hidden when the sum is zero.
-            binding.tvDiscountPriceValue.text = setPrice(sumDiscountPrice * -1)
+            binding.tvDiscountPriceValue.text = (sumDiscountPrice * -1).setPrice()
 
             binding.tvDiscountPrice.setVisibility(sumDiscountPrice != 0)
             binding.tvDiscountPriceValue.setVisibility(sumDiscountPrice != 0)
@@ -538,11 +538,8 @@ class DetailRunoilHistoryFragment :
                 }
             }
         }
-        binding.tvProducts.setOnSingleClickListener(300L) {
-            findNavController().navigate(
-                DetailRunoilHistoryFragmentDirections.actionDetailRunoilHistoryFragmentToDetailPriceProductFragment()
-            )
-        }
+        // No price-detail screen exists in the app, so the products title opens nothing; the product
+        // rows with their prices are listed on this screen.
 
         // While this callback is registered, back sends a result with a null cancelReserveDto
         // before popping. A callback added later, after a cancel, runs first.
@@ -798,7 +795,7 @@ class DetailRunoilHistoryFragment :
                         it.map { reserveAddPackageDto ->
                             reserveAddPackageDto.addPackage!!.copy(
                                 price = reserveAddPackageDto.price + reserveAddPackageDto.wage - reserveAddPackageDto.discount,
-                                freeService = reserveAddPackageDto.freeService ?: false
+                                isFreeOffer = reserveAddPackageDto.freeService ?: false
                             )
                         }
                     )
@@ -950,7 +947,7 @@ class DetailRunoilHistoryFragment :
             })
     }
 
-    private fun showPopupReservationCancel(orderNumber: Int) {
+    fun showPopupReservationCancel(orderNumber: Int) {
         RadioListPopupDialog(requireContext()).apply {
             initView(
                 getString(R.string.title_reservation_cancel),
@@ -972,14 +969,21 @@ class DetailRunoilHistoryFragment :
         }.display()
     }
 
+    // The 1+1 coupon of this order has no screen of its own: both states lead to my coupons, where
+    // the downloaded coupons are listed.
+    private fun showPopupCouponCreate() = createOnePlusOneCoupon()
+
+    private fun createOnePlusOneCoupon() =
+        findNavController().navigate(NavMainDirections.actionToCouponFragment(null))
+
     private fun showPopupReservationCancelSuccess() {
         OneButtonPopupDialog(requireContext()).apply {
             initView(
-                icon = R.drawable.icon_confirm_60,
-                title = getString(R.string.reservation_cancel),
-                desc = getString(R.string.sub_desc_reservation_cancel),
-                action = getString(R.string.confirm),
-                callback = {
+                iconResId = R.drawable.icon_confirm_60,
+                strMainDesc = getString(R.string.reservation_cancel),
+                strSubDesc = getString(R.string.sub_desc_reservation_cancel),
+                strConfirm = getString(R.string.confirm),
+                onConfirmListener = {
                     dismiss()
                 }
             )
