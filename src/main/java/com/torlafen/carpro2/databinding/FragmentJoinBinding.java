@@ -35,6 +35,9 @@ public abstract class FragmentJoinBinding extends ViewDataBinding {
   @NonNull
   public final CommonEditText etRecommender;
 
+  @NonNull
+  public final LayoutToolbarBinding title;
+
   protected FragmentJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnConfirm,
       CommonEditText etEmail,
@@ -42,7 +45,8 @@ public abstract class FragmentJoinBinding extends ViewDataBinding {
       CommonEditText etNickName,
       CommonEditText etPwd,
       CommonEditText etPwdConfirm,
-      CommonEditText etRecommender) {
+      CommonEditText etRecommender,
+      LayoutToolbarBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.etEmail = etEmail;
@@ -51,6 +55,7 @@ public abstract class FragmentJoinBinding extends ViewDataBinding {
     this.etPwd = etPwd;
     this.etPwdConfirm = etPwdConfirm;
     this.etRecommender = etRecommender;
+    this.title = title;
   }
 
   @NonNull

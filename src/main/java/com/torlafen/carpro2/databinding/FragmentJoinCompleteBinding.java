@@ -18,6 +18,9 @@ public abstract class FragmentJoinCompleteBinding extends ViewDataBinding {
   public final AppCompatButton btnCarRegister;
 
   @NonNull
+  public final LayoutToolbarBinding title;
+
+  @NonNull
   public final AppCompatTextView tvCondition;
 
   @NonNull
@@ -25,10 +28,12 @@ public abstract class FragmentJoinCompleteBinding extends ViewDataBinding {
 
   protected FragmentJoinCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnCarRegister,
+      LayoutToolbarBinding title,
       AppCompatTextView tvCondition,
       AppCompatTextView tvFinish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCarRegister = btnCarRegister;
+    this.title = title;
     this.tvCondition = tvCondition;
     this.tvFinish = tvFinish;
   }

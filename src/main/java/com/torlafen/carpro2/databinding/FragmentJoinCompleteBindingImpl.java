@@ -16,26 +16,32 @@ public class FragmentJoinCompleteBindingImpl extends FragmentJoinCompleteBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {4},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnCarRegister, 1);
         sViewsWithIds.put(R.id.tvCondition, 2);
+        sViewsWithIds.put(R.id.btnCarRegister, 1);
         sViewsWithIds.put(R.id.tvFinish, 3);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentJoinCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentJoinCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,8 +49,9 @@ public class FragmentJoinCompleteBindingImpl extends FragmentJoinCompleteBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -55,6 +62,9 @@ public class FragmentJoinCompleteBindingImpl extends FragmentJoinCompleteBinding
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -62,6 +72,12 @@ public class FragmentJoinCompleteBindingImpl extends FragmentJoinCompleteBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -74,6 +90,7 @@ public class FragmentJoinCompleteBindingImpl extends FragmentJoinCompleteBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

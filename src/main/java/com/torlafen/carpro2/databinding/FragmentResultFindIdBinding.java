@@ -26,6 +26,9 @@ public abstract class FragmentResultFindIdBinding extends ViewDataBinding {
   public final ConstraintLayout clRoot;
 
   @NonNull
+  public final LinearLayoutCompat llBottomArea;
+
+  @NonNull
   public final LinearLayoutCompat llIdArea;
 
   @NonNull
@@ -41,6 +44,7 @@ public abstract class FragmentResultFindIdBinding extends ViewDataBinding {
       View banner,
       AppCompatButton btnAuthComplete,
       ConstraintLayout clRoot,
+      LinearLayoutCompat llBottomArea,
       LinearLayoutCompat llIdArea,
       LayoutToolbarBinding title,
       AppCompatTextView tvMainDesc,
@@ -49,6 +53,7 @@ public abstract class FragmentResultFindIdBinding extends ViewDataBinding {
     this.banner = banner;
     this.btnAuthComplete = btnAuthComplete;
     this.clRoot = clRoot;
+    this.llBottomArea = llBottomArea;
     this.llIdArea = llIdArea;
     this.title = title;
     this.tvMainDesc = tvMainDesc;

@@ -16,30 +16,32 @@ public class FragmentResultFindIdBindingImpl extends FragmentResultFindIdBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar"},
             new int[] {5},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.banner, 1);
-        sViewsWithIds.put(R.id.btnAuthComplete, 2);
         sViewsWithIds.put(R.id.clRoot, 3);
-        sViewsWithIds.put(R.id.llIdArea, 4);
         sViewsWithIds.put(R.id.tvMainDesc, 6);
         sViewsWithIds.put(R.id.tvSubDesc, 7);
+        sViewsWithIds.put(R.id.llIdArea, 4);
+        sViewsWithIds.put(R.id.llBottomArea, 8);
+        sViewsWithIds.put(R.id.btnAuthComplete, 2);
+        sViewsWithIds.put(R.id.banner, 1);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentResultFindIdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentResultFindIdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

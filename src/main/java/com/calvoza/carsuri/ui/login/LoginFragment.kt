@@ -41,15 +41,16 @@ class LoginFragment :
 
     private fun initView() {
 
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             getString(R.string.login_carsuri),
             R.drawable.btn_back_28,
-            onLeftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
 
-        binding.etId.etInput.imeOptions =
+        binding.etId.getEtInput().imeOptions =
             EditorInfo.IME_ACTION_NEXT // 입력창에서 다음 단계로 넘어갈 수 있도록 확인 하는 옵션
-        binding.etPw.etInput.imeOptions =
+        binding.etPw.getEtInput().imeOptions =
             EditorInfo.IME_ACTION_DONE // 키패드에서 Done 표시를 출력하여 done 이벤트를 수신 대기한다.
 
 
@@ -90,7 +91,7 @@ class LoginFragment :
 
         // 회원가입 처음으로
         binding.tvGoToJoin.setOnSingleClickListener {
-            trackingService.track(TrySignUpTrackingEvent(provider = OauthClientProviderType.EMAIL))
+            trackingService.track(TrySignUpTrackingEvent(oauthClientProviderType = OauthClientProviderType.EMAIL))
             val action = LoginFragmentDirections.actionLoginFragmentToJoinTypeStartFragment()
             findNavController().navigate(action)
         }
@@ -98,15 +99,15 @@ class LoginFragment :
         // 로그인
         binding.btnLogin.setOnSingleClickListener {
             viewModel.reqPostLogin(
-                id = binding.etId.text,
-                pwd = binding.etPw.text
+                userId = binding.etId.getText(),
+                password = binding.etPw.getText()
             )
         }
 
 
         // With IME_ACTION_NEXT on the id field, the keypad's Next key moves focus to the password
         // field.
-        binding.etId.etInput.nextFocusDownId = binding.etPw.id
+        binding.etId.getEtInput().nextFocusDownId = binding.etPw.id
         //비밀번호 입력창 키패드 바로 입력시 동작할 이벤트 처리
         binding.etPw.setOnEditorActionListener(EditorInfo.IME_ACTION_DONE) {
             // Done on the password keypad takes the same path as tapping the login button.
@@ -117,23 +118,23 @@ class LoginFragment :
             if (!b) {
                 // Login stays enabled only while both fields are non-empty. This is rechecked on
                 // focus loss and on every text change.
-                binding.btnLogin.isEnabled = binding.etId.text.isNotEmpty() && binding.etPw.text.length > 0
+                binding.btnLogin.isEnabled = binding.etId.getText().isNotEmpty() && binding.etPw.getText().length > 0
             }
         }
 
         binding.etPw.setDoFocusChange { b ->
             if (!b) {
-                binding.btnLogin.isEnabled = binding.etPw.text.isNotEmpty() && binding.etId.text.length > 0
+                binding.btnLogin.isEnabled = binding.etPw.getText().isNotEmpty() && binding.etId.getText().length > 0
 
             }
         }
 
         binding.etId.setDoOnTextChanged {
-            binding.btnLogin.isEnabled = binding.etId.text.isNotEmpty() && binding.etPw.text.length > 0
+            binding.btnLogin.isEnabled = binding.etId.getText().isNotEmpty() && binding.etPw.getText().length > 0
         }
 
         binding.etPw.setDoOnTextChanged {
-            binding.btnLogin.isEnabled = binding.etPw.text.isNotEmpty() && binding.etId.text.length > 0
+            binding.btnLogin.isEnabled = binding.etPw.getText().isNotEmpty() && binding.etId.getText().length > 0
         }
 
 
@@ -156,8 +157,8 @@ class LoginFragment :
             // writes back the chosen id rather than the old one.
             fromSetPSFragment?.let {
                 id = fromSetPSFragment
-                binding.etId.text = id
-                binding.etPw.text = ""
+                binding.etId.setText(id)
+                binding.etPw.setText("")
             }
         }
 
@@ -190,10 +191,10 @@ class LoginFragment :
                 val dialog = OneButtonPopupDialog(requireContext())
 
                 dialog.initView(
-                    imageId = R.drawable.icon_mark_60,
-                    title = getString(R.string.login_fail),
-                    desc = getString(R.string.login_retry),
-                    one_title = getString(R.string.confirm),
+                    iconResId = R.drawable.icon_mark_60,
+                    strMainDesc = getString(R.string.login_fail),
+                    strSubDesc = getString(R.string.login_retry),
+                    strConfirm = getString(R.string.confirm),
 
                     ) {
                     dialog.dismiss()
@@ -214,15 +215,15 @@ class LoginFragment :
     override fun onPause() {
         super.onPause()
         // 이전 상태 저장 부분
-        id = binding.etId.text
-        pwd = binding.etPw.text
+        id = binding.etId.getText()
+        pwd = binding.etPw.getText()
     }
 
     override fun onResume() {
         super.onResume()
         // 상태 복원 부분
-        binding.etId.text = id
-        binding.etPw.text = pwd
+        binding.etId.setText(id)
+        binding.etPw.setText(pwd)
     }
 
 }

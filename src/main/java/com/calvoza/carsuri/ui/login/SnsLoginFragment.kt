@@ -144,7 +144,7 @@ class SnsLoginFragment : BaseFragment<MemberViewModel, FragmentSnsLoginBinding>(
         viewModel.run {
             // A DTO built by the view model is handed to createJoinDto, which keeps the data for
             // the sign-up path.
-            isCreateSnsJoinDto().observe(this@SnsLoginFragment) { createJoinDto(it) }
+            isCreateSnsJoinDto.observe(this@SnsLoginFragment) { createJoinDto(it) }
         }
 
         // Back on this screen closes every activity in the task rather than going back to an
@@ -201,7 +201,7 @@ class SnsLoginFragment : BaseFragment<MemberViewModel, FragmentSnsLoginBinding>(
                     // Replacing the whole graph with myGarageFragment as its start leaves no login
                     // screens on the back stack.
                     graph.setStartDestination(R.id.myGarageFragment)
-                    findNavController().setGraph(graph)
+                    findNavController().graph = graph
                     // These observers were added with viewLifecycleOwner but are removed by the
                     // fragment as owner; the removal call matches every observer tied to that
                     // owner.
@@ -211,7 +211,7 @@ class SnsLoginFragment : BaseFragment<MemberViewModel, FragmentSnsLoginBinding>(
         } else {
             val graph = findNavController().navInflater.inflate(R.navigation.nav_main)
             graph.setStartDestination(R.id.myGarageFragment)
-            findNavController().setGraph(graph)
+            findNavController().graph = graph
         }
     }
 

@@ -28,9 +28,9 @@ class FindIdByPhoneNumberFragment: BaseFragment<MemberViewModel, FragmentFindIdB
     override fun initialize() {
         initToolbar(
             toolbar = binding.title,
-            titleString = getString(R.string.title_find_id),
-            leftBtnDrawble = R.drawable.btn_back_28,
-            leftClickListener = { requireActivity().onBackPressedDispatcher.onBackPressed()  }
+            title = getString(R.string.title_find_id),
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed()  }
         )
         initView()
     }
@@ -44,14 +44,14 @@ class FindIdByPhoneNumberFragment: BaseFragment<MemberViewModel, FragmentFindIdB
             }
         }
 
-        binding.etPhoneNumber.doOnTextChanged = {
+        binding.etPhoneNumber.setDoOnTextChanged {
             binding.btnConfirm.isEnabled = it.isNotEmpty()
         }
         binding.etPhoneNumber.setInputTypeNumber()
         binding.etPhoneNumber.setInputTextMaxLength(11)
 
         binding.btnConfirm.setOnSingleClickListener {
-            viewModel.reqGetCheckMemberJoin(binding.etPhoneNumber.text)
+            viewModel.reqGetCheckMemberJoin(binding.etPhoneNumber.getText())
         }
 
         binding.btnNewJoin.setOnSingleClickListener {

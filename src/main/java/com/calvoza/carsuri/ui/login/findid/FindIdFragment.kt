@@ -24,8 +24,8 @@ class FindIdFragment : BaseFragment<MemberViewModel, FragmentFindIdBinding>(
     override fun initialize() {
         initToolbar(toolbar = binding.title,
             title = getString(R.string.title_find_id),
-            iconLeft = R.drawable.btn_back_28,
-            onClickLeft = { requireActivity().onBackPressedDispatcher.onBackPressed() })
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() })
 
         initView()
     }
@@ -48,11 +48,11 @@ class FindIdFragment : BaseFragment<MemberViewModel, FragmentFindIdBinding>(
         binding.btnAuthComplete.isEnabled = false
         // The 300 ms single-click window keeps a double tap from sending the code check twice.
         binding.btnAuthComplete.setOnSingleClickListener(300L) {
-            viewModel.reqPutCheckAuthNumber(binding.snsAuthLayout.authNumber, binding.snsAuthLayout.phoneNumber)
+            viewModel.reqPutCheckAuthNumber(binding.snsAuthLayout.getAuthNumber(), binding.snsAuthLayout.getPhoneNumber())
         }
 
         binding.snsAuthLayout.init(
-            onClickSendAuth = { viewModel.reqPostRequestAuthNumber(binding.snsAuthLayout.phoneNumber) },
+            onClickSendAuth = { viewModel.reqPostRequestAuthNumber(binding.snsAuthLayout.getPhoneNumber()) },
             onAuthEvent = object : CommonEditText.OnAuthEvent {
                 override fun timeout() {
                     viewModel.failTimeout()
@@ -99,6 +99,7 @@ class FindIdFragment : BaseFragment<MemberViewModel, FragmentFindIdBinding>(
                 is CarsuriResponseWrapper.ServerError -> {
                     showPopupServerError(it.toString())
                 }
+                else -> {}
             }
         }
     }
@@ -112,7 +113,7 @@ class FindIdFragment : BaseFragment<MemberViewModel, FragmentFindIdBinding>(
         binding.snsAuthLayout.stopTimer()
         // The DTO must be stored on the shared view model before navigating, since the result
         // screen reads it there.
-        viewModel.createFindIdDto(binding.snsAuthLayout.phoneNumber, binding.snsAuthLayout.authNumber)
+        viewModel.createFindIdDto(binding.snsAuthLayout.getPhoneNumber(), binding.snsAuthLayout.getAuthNumber())
         findNavController().navigate(FindIdFragmentDirections.actionFindIdFragmentToResultFindIdFragment())
     }
 }

@@ -30,9 +30,9 @@ class ResultFindIdFragment :
         (MemberViewModel::class.java, R.layout.fragment_result_find_id, R.id.nav_login){
 
     override fun initialize() {
-        binding.title.initToolbar("", closeIcon = R.drawable.btn_close_28) {
+        initToolbar(binding.title, "", rightIcon = R.drawable.btn_close_28, rightClick = {
             requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
+        })
 
         setListener() // listener 설정
         initView() // 화면 설정
@@ -118,8 +118,8 @@ class ResultFindIdFragment :
                 }
                 else -> { // 통과
                     viewModel.reqPostSocialLogin(
-                        emailOrId = it.id.toString().split("@")[0],
-                        type = it.authLocation.toString())
+                        socialKey = it.id.toString().split("@")[0],
+                        socialLocation = it.authLocation.toString())
                 }
             }
         }
@@ -176,7 +176,7 @@ class ResultFindIdFragment :
         var res = 0
         when (item) {
             null -> {
-                button.btnTitle = getString(R.string.new_member_join)
+                button.setBtnTitle(getString(R.string.new_member_join))
                 button.setOnClickListener(object : View.OnClickListener {
                     private val ab = AtomicBoolean(true)
                     override fun onClick(v: View) {
@@ -204,7 +204,7 @@ class ResultFindIdFragment :
                         // This falls back to id when email is null. If id is also null, toString()
                         // gives the text "null", which is then shown and passed on.
                         val email = item.email ?: item.id.toString()
-                        button.btnTitle = email
+                        button.setBtnTitle(email)
                         button.setOnClickListener(object : View.OnClickListener {
                             private val ab = AtomicBoolean(true)
                             override fun onClick(v: View) {
@@ -229,7 +229,7 @@ class ResultFindIdFragment :
                         res = R.drawable.icon_carsuri_20
                     }
                     "KAKAO" -> {
-                        button.btnTitle = getString(R.string.login_by_kakao)
+                        button.setBtnTitle(getString(R.string.login_by_kakao))
                         button.setOnClickListener(object : View.OnClickListener {
                             private val ab = AtomicBoolean(true)
                             override fun onClick(v: View) {
@@ -249,7 +249,7 @@ class ResultFindIdFragment :
                         res = R.drawable.icon_kakao_20
                     }
                     "NAVER" -> {
-                        button.btnTitle = getString(R.string.login_by_naver)
+                        button.setBtnTitle(getString(R.string.login_by_naver))
                         button.setOnClickListener(object : View.OnClickListener {
                             private val ab = AtomicBoolean(true)
                             override fun onClick(v: View) {
@@ -274,7 +274,7 @@ class ResultFindIdFragment :
         // A res of 0 means no icon, which covers the join button and unknown types. This skips the
         // drawable lookup in those cases.
         if (res != 0) {
-            ContextCompat.getDrawable(requireContext(), res)?.let { button.btnDrawble = it }
+            ContextCompat.getDrawable(requireContext(), res)?.let { button.setBtnDrawble(it) }
         }
 
         // These are LinearLayout params because the buttons go into llIdArea. The ConstraintLayout
@@ -294,10 +294,10 @@ class ResultFindIdFragment :
 
     private fun showPopupWithdrawMember() { // 탈퇴회원 안내 팝업
         OneButtonPopupDialog(requireContext()).apply {
-            initView(icon = R.drawable.icon_mark_60,
-                mainDesc = getString(R.string.main_desc_login_withdraw_member),
-                subDesc = getString(R.string.sub_desc_login_withdraw_member),
-                btnText = getString(R.string.confirm)) {
+            initView(iconResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.main_desc_login_withdraw_member),
+                strSubDesc = getString(R.string.sub_desc_login_withdraw_member),
+                strConfirm = getString(R.string.confirm)) {
                 dismiss()
             }
             show()
@@ -306,10 +306,10 @@ class ResultFindIdFragment :
 
     private fun showPopupNewMember() { // 신규회원 안내 팝업
         OneButtonPopupDialog(requireContext()).apply {
-            initView(icon = R.drawable.icon_confirm_60,
-                mainDesc = getString(R.string.main_desc_login_new_member),
-                subDesc = getString(R.string.sub_desc_login_new_member),
-                btnText = getString(R.string.confirm)) {
+            initView(iconResId = R.drawable.icon_confirm_60,
+                strMainDesc = getString(R.string.main_desc_login_new_member),
+                strSubDesc = getString(R.string.sub_desc_login_new_member),
+                strConfirm = getString(R.string.confirm)) {
                 dismiss()
             }
             show()

@@ -25,10 +25,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ChangePasswordFragment : BaseFragment<MemberViewModel, FragmentChangePwdBinding>(MemberViewModel::class.java, R.layout.fragment_change_pwd, R.id.nav_login) {
 
     override fun initialize() {
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             title = getString(R.string.title_pwd_modify),
-            btnRightIcon = R.drawable.btn_close_28,
-            btnRightFunc = {
+            rightIcon = R.drawable.btn_close_28,
+            rightClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -98,11 +99,11 @@ class ChangePasswordFragment : BaseFragment<MemberViewModel, FragmentChangePwdBi
     private fun initView() {
         // Both fields share the 20-character limit so a pasted password cannot be cut shorter in
         // one field than the other.
-        binding.etPwd.etInput.setMaxLength(20)
-        binding.etPwdConfirm.etInput.setMaxLength(20)
-        binding.etPwd.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
-        binding.etPwd.etInput.nextFocusDownId = binding.etPwdConfirm.id
-        binding.etPwdConfirm.etInput.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.etPwd.getEtInput().setMaxLength(20)
+        binding.etPwdConfirm.getEtInput().setMaxLength(20)
+        binding.etPwd.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
+        binding.etPwd.getEtInput().nextFocusDownId = binding.etPwdConfirm.id
+        binding.etPwdConfirm.getEtInput().imeOptions = EditorInfo.IME_ACTION_DONE
 
         // Stays disabled until a focus-loss check finds both fields valid.
         binding.btnPwdModify.isEnabled = false
@@ -113,11 +114,11 @@ class ChangePasswordFragment : BaseFragment<MemberViewModel, FragmentChangePwdBi
             // A false result shows nothing; failures are reported through errorResponse.
             if (it) OneButtonPopupDialog(requireContext()).apply {
                 initView(
-                    resId = R.drawable.icon_confirm_60,
-                    title = getString(R.string.title_pwd_modify),
-                    message = getString(R.string.pwd_change_complete),
-                    txtBtn = getString(R.string.confirm),
-                    popupCheckButtonEvent = {
+                    iconResId = R.drawable.icon_confirm_60,
+                    strMainDesc = getString(R.string.title_pwd_modify),
+                    strSubDesc = getString(R.string.pwd_change_complete),
+                    strConfirm = getString(R.string.confirm),
+                    onConfirmListener = {
                         dismiss()
                         setFragmentResult("SELECT_Id", bundleOf("selectId" to ""))
                         findNavController().navigate(ChangePasswordFragmentDirections.actionChangePasswordFragmentToLoginFragment())
@@ -144,6 +145,7 @@ class ChangePasswordFragment : BaseFragment<MemberViewModel, FragmentChangePwdBi
                 }
                 is CarsuriResponseWrapper.NetworkError -> showPopupNetworkError()
                 is CarsuriResponseWrapper.ServerError -> showPopupServerError(response.toString())
+                else -> {}
             }
         }
 

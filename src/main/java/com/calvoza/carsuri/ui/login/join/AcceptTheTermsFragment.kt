@@ -37,7 +37,7 @@ class AcceptTheTermsFragment :
         binding.termsCarsuriService.initView(
             true,
             getString(R.string.terms_member_join_carsuri_service),
-            learnMoreClick = {
+            onDetailClickListener = {
                 findNavController().navigate(
                     AcceptTheTermsFragmentDirections
                         .actionAcceptTheTermsFragmentToCustomWebviewFragment("https://webview.terms-site.example/webview/terms/1")
@@ -57,7 +57,7 @@ class AcceptTheTermsFragment :
             getString(R.string.personal_info_collection),
             personalInfoBulletList,
             getString(R.string.personal_info_description),
-            learnMoreClick = {
+            onDetailClickListener = {
                 findNavController().navigate(
                     AcceptTheTermsFragmentDirections
                         .actionAcceptTheTermsFragmentToCustomWebviewFragment("https://webview.terms-site.example/webview/terms/privacy-policy")
@@ -68,7 +68,7 @@ class AcceptTheTermsFragment :
         binding.termsCarsuriGps.initView(
             true,
             getString(R.string.terms_member_join_carsuri_gps),
-            learnMoreClick = {
+            onDetailClickListener = {
                 findNavController().navigate(
                     AcceptTheTermsFragmentDirections
                         .actionAcceptTheTermsFragmentToCustomWebviewFragment("https://webview.terms-site.example/webview/terms/3")
@@ -79,7 +79,7 @@ class AcceptTheTermsFragment :
         binding.termsCarsuriUsePersonalInfo.initView(
             true,
             getString(R.string.terms_member_join_carsuri_use_personal_info),
-            learnMoreClick = {
+            onDetailClickListener = {
                 findNavController().navigate(
                     AcceptTheTermsFragmentDirections
                         .actionAcceptTheTermsFragmentToCustomWebviewFragment("https://webview.terms-site.example/webview/terms/11")
@@ -91,7 +91,7 @@ class AcceptTheTermsFragment :
         binding.termsCarsuriAge14.initView(
             true,
             getString(R.string.terms_member_join_carsuri_age_14),
-            learnMoreClick = null
+            onDetailClickListener = null
         )
 
         val optionalPersonalInfoBulletList = arrayListOf<Pair<String, String>>()
@@ -103,7 +103,7 @@ class AcceptTheTermsFragment :
             getString(R.string.terms_member_join_carsuri_info_receive),
             getString(R.string.optional_info_collection),
             optionalPersonalInfoBulletList,
-            learnMoreClick = {
+            onDetailClickListener = {
                 findNavController().navigate(
                     AcceptTheTermsFragmentDirections
                         .actionAcceptTheTermsFragmentToCustomWebviewFragment("https://webview.terms-site.example/webview/terms/10")
@@ -116,7 +116,7 @@ class AcceptTheTermsFragment :
         binding.btnConfirm.setOnSingleClickListener {
             // The optional info-receive choice is passed on as given; the required terms are not
             // stored, because the button is enabled only when they are all checked.
-            viewModel.setMarkingAgreement(binding.termsCarsuriInfoReceive.isCheck)
+            viewModel.setMarkingAgreement(binding.termsCarsuriInfoReceive.isCheck())
             findNavController().navigate(
                 AcceptTheTermsFragmentDirections
                     .actionAcceptTheTermsFragmentToPhoneVerificationFragment()
@@ -130,10 +130,11 @@ class AcceptTheTermsFragment :
     private fun initTitle() {
         // The toolbar back arrow goes through the dispatcher, so it runs the same callback as the
         // system back press.
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             title = getString(R.string.terms_member_join_title_bar),
-            leftImageResource = R.drawable.btn_back_28,
-            leftImageClick = {
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -144,12 +145,12 @@ class AcceptTheTermsFragment :
             // The new state is the inverse of the indicator, so tapping when all six are checked
             // clears every term, including the optional one.
             val isAllChecked = !binding.tvAllTerms.isSelected
-            binding.termsCarsuriService.isCheck = isAllChecked
-            binding.termsCarsuriPersonalInfo.isCheck = isAllChecked
-            binding.termsCarsuriGps.isCheck = isAllChecked
-            binding.termsCarsuriUsePersonalInfo.isCheck = isAllChecked
-            binding.termsCarsuriInfoReceive.isCheck = isAllChecked
-            binding.termsCarsuriAge14.isCheck = isAllChecked
+            binding.termsCarsuriService.setCheck(isAllChecked)
+            binding.termsCarsuriPersonalInfo.setCheck(isAllChecked)
+            binding.termsCarsuriGps.setCheck(isAllChecked)
+            binding.termsCarsuriUsePersonalInfo.setCheck(isAllChecked)
+            binding.termsCarsuriInfoReceive.setCheck(isAllChecked)
+            binding.termsCarsuriAge14.setCheck(isAllChecked)
 
             // Setting each term's check state may also fire the change listener, which recomputes
             // this same value, so both paths agree here.
@@ -177,12 +178,12 @@ class AcceptTheTermsFragment :
      * every term, so the toggle order does not matter.
      */
     private val onCheckedChangeListener: CompoundButton.OnCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-        binding.tvAllTerms.isSelected = binding.termsCarsuriService.isCheck
-                && binding.termsCarsuriPersonalInfo.isCheck
-                && binding.termsCarsuriGps.isCheck
-                && binding.termsCarsuriUsePersonalInfo.isCheck
-                && binding.termsCarsuriInfoReceive.isCheck
-                && binding.termsCarsuriAge14.isCheck
+        binding.tvAllTerms.isSelected = binding.termsCarsuriService.isCheck()
+                && binding.termsCarsuriPersonalInfo.isCheck()
+                && binding.termsCarsuriGps.isCheck()
+                && binding.termsCarsuriUsePersonalInfo.isCheck()
+                && binding.termsCarsuriInfoReceive.isCheck()
+                && binding.termsCarsuriAge14.isCheck()
 
         // The confirm button needs the five required terms only; the all-terms indicator above
         // also needs the optional info-receive term, so the two can differ.
@@ -191,11 +192,11 @@ class AcceptTheTermsFragment :
 
     // The info-receive agreement is optional, so it is not required here.
     private fun checkTerms(): Boolean {
-        if (!binding.termsCarsuriService.isCheck) return false
-        if (!binding.termsCarsuriPersonalInfo.isCheck) return false
-        if (!binding.termsCarsuriGps.isCheck) return false
-        if (!binding.termsCarsuriUsePersonalInfo.isCheck) return false
-        if (!binding.termsCarsuriAge14.isCheck) return false
+        if (!binding.termsCarsuriService.isCheck()) return false
+        if (!binding.termsCarsuriPersonalInfo.isCheck()) return false
+        if (!binding.termsCarsuriGps.isCheck()) return false
+        if (!binding.termsCarsuriUsePersonalInfo.isCheck()) return false
+        if (!binding.termsCarsuriAge14.isCheck()) return false
         return true
     }
 }

@@ -29,9 +29,9 @@ class JoinCompleteFragment :
     private val trackingService = TrackingService.INSTANCE
     override fun initialize() {
         with(binding) {
-            title.initToolbar(title = "", end_icon = R.drawable.btn_close_28) {
+            initToolbar(title, title = "", rightIcon = R.drawable.btn_close_28, rightClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
+            })
             // Bolds characters 8 to 17 of the condition text; this cast throws unless the view's
             // text is a Spannable.
             FontUtil.setFont(requireContext(), R.font.font_bold, tvCondition.text as Spannable, 8, 18)
@@ -91,7 +91,7 @@ class JoinCompleteFragment :
     }
 
     private fun moveMain() {
-        activityViewModel.tireSize
+        activityViewModel.getTireSize()
         activityViewModel.reqGetMyCar()
         // The observer removes itself after the first value, so the main graph is set only once
         // per back press.

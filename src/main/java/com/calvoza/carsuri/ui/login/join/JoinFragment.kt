@@ -131,10 +131,11 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             // The confirm button starts disabled and is only turned on by the focus-loss checks or
             // by the SNS prefill check.
             btnConfirm.isEnabled = false
-            title.initToolbar(
+            initToolbar(
+                title,
                 title = "",
                 rightIcon = R.drawable.btn_close_28,
-                onClickRight = {
+                rightClick = {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             )
@@ -156,12 +157,12 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             // All six fields are sent even when some are hidden for the current mode.
             btnConfirm.setOnSingleClickListener {
                 viewModel.reqMemberJoin(
-                    etId.text,
-                    etNickName.text,
-                    etPwd.text,
-                    etPwdConfirm.text,
-                    etEmail.text,
-                    etRecommender.text
+                    etId.getText(),
+                    etNickName.getText(),
+                    etPwd.getText(),
+                    etPwdConfirm.getText(),
+                    etEmail.getText(),
+                    etRecommender.getText()
                 )
             }
         }
@@ -178,16 +179,16 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
     private fun showPopupJoinMemberCancel() {
         TwoButtonPopupDialog(requireContext()).apply {
             initView(
-                icon = R.drawable.icon_mark_60,
-                subject = getString(R.string.main_desc_cancel_join_member),
-                desc = getString(R.string.sub_desc_cancel_join_member),
-                firstBtnTitle = getString(R.string.cancel_join_member),
-                firstBtnClick = {
+                iconMainResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.main_desc_cancel_join_member),
+                strSubDesc = getString(R.string.sub_desc_cancel_join_member),
+                strLeft = getString(R.string.cancel_join_member),
+                onLeftListener = {
                     dismiss()
                     findNavController().navigate(JoinFragmentDirections.actionJoinFragmentToSnsLoginFragment())
                 },
-                secondBtnTitle = getString(R.string.resume_join_member),
-                secondBtnClick = {
+                strRight = getString(R.string.resume_join_member),
+                onRightListener = {
                     dismiss()
                 },
             )
@@ -221,7 +222,7 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
                     etNickName.setText(text.replace(" ", ""))
                     // setText puts the cursor back at the start, so it is moved to the end to let
                     // typing carry on where it was.
-                    etNickName.etInput.setSelection(etNickName.etInput.length())
+                    etNickName.getEtInput().setSelection(etNickName.getEtInput().length())
                 }
                 // 입력 글자 길이 초과시 제한
                 if (text.length > 10) {
@@ -231,7 +232,7 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
                             10
                         )
                     )
-                    etNickName.etInput.setSelection(etNickName.etInput.length())
+                    etNickName.getEtInput().setSelection(etNickName.getEtInput().length())
                 }
             }
         }
@@ -244,14 +245,14 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             }
             // This limit matches the 10-character cut in the nickname text listener. The password
             // fields are capped at 20 characters.
-            etNickName.etInput.setMaxLength(10)
-            etPwd.etInput.setMaxLength(20)
-            etPwdConfirm.etInput.setMaxLength(20)
-            etId.etInput.setEnglishKeyboard()
-            etNickName.etInput.setKoreanKeyboard()
-            etPwd.etInput.setEnglishKeyboard()
-            etPwdConfirm.etInput.setEnglishKeyboard()
-            etRecommender.etInput.setEnglishKeyboard()
+            etNickName.getEtInput().setMaxLength(10)
+            etPwd.getEtInput().setMaxLength(20)
+            etPwdConfirm.getEtInput().setMaxLength(20)
+            etId.getEtInput().setEnglishKeyboard()
+            etNickName.getEtInput().setKoreanKeyboard()
+            etPwd.getEtInput().setEnglishKeyboard()
+            etPwdConfirm.getEtInput().setEnglishKeyboard()
+            etRecommender.getEtInput().setEnglishKeyboard()
             setUpEmailFocusChange()
             setUpEmailImeOption()
         }
@@ -264,31 +265,31 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             etId.setDoFocusChange { focus ->
                 if (!focus)
                     btnConfirm.isEnabled =
-                        viewModel.isEmailVerify(etId.text) &&
-                        viewModel.isNickNameVerify(etNickName.text) &&
-                        viewModel.isPasswordVerify(etPwd.text) &&
+                        viewModel.isEmailVerify(etId.getText()) &&
+                        viewModel.isNickNameVerify(etNickName.getText()) &&
+                        viewModel.isPasswordVerify(etPwd.getText()) &&
                         viewModel.isPasswordConfirmVerify(
-                            etPwd.text,
-                            etPwdConfirm.text
+                            etPwd.getText(),
+                            etPwdConfirm.getText()
                         )
             }
             etNickName.setDoFocusChange { focus ->
                 if (!focus)
                     btnConfirm.isEnabled =
-                        viewModel.isNickNameVerify(etNickName.text) &&
-                        viewModel.isEmailVerify(etId.text) &&
-                        viewModel.isPasswordVerify(etPwd.text) &&
+                        viewModel.isNickNameVerify(etNickName.getText()) &&
+                        viewModel.isEmailVerify(etId.getText()) &&
+                        viewModel.isPasswordVerify(etPwd.getText()) &&
                         viewModel.isPasswordConfirmVerify(
-                            etPwd.text,
-                            etPwdConfirm.text
+                            etPwd.getText(),
+                            etPwdConfirm.getText()
                         )
             }
             etPwd.setDoFocusChange { focus ->
                 if (!focus) {
-                    val pwd = viewModel.isPasswordVerify(etPwd.text)
+                    val pwd = viewModel.isPasswordVerify(etPwd.getText())
                     val pwdConfirm = viewModel.isPasswordConfirmVerify(
-                        etPwd.text,
-                        etPwdConfirm.text
+                        etPwd.getText(),
+                        etPwdConfirm.getText()
                     )
                     // When the two passwords now match, the error left on the confirm field from
                     // an earlier mismatch is cleared.
@@ -297,17 +298,17 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
                     }
                     btnConfirm.isEnabled =
                         pwd &&
-                        viewModel.isEmailVerify(etId.text) &&
-                        viewModel.isNickNameVerify(etNickName.text) &&
+                        viewModel.isEmailVerify(etId.getText()) &&
+                        viewModel.isNickNameVerify(etNickName.getText()) &&
                         pwdConfirm
                 }
             }
             etPwdConfirm.setDoFocusChange { focus ->
                 if (!focus) {
-                    val pwd = viewModel.isPasswordVerify(etPwd.text)
+                    val pwd = viewModel.isPasswordVerify(etPwd.getText())
                     val pwdConfirm = viewModel.isPasswordConfirmVerify(
-                        etPwd.text,
-                        etPwdConfirm.text
+                        etPwd.getText(),
+                        etPwdConfirm.getText()
                     )
                     // When the password itself is valid, any error still shown on the password
                     // field is cleared.
@@ -317,8 +318,8 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
 
                     btnConfirm.isEnabled =
                         pwdConfirm &&
-                        viewModel.isEmailVerify(etId.text) &&
-                        viewModel.isNickNameVerify(etNickName.text) &&
+                        viewModel.isEmailVerify(etId.getText()) &&
+                        viewModel.isNickNameVerify(etNickName.getText()) &&
                         pwd
                 }
             }
@@ -327,18 +328,18 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
 
     private fun setUpEmailImeOption() {
         binding.apply {
-            etId.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
-            etNickName.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
-            etPwd.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
-            etPwdConfirm.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
-            etRecommender.etInput.imeOptions = EditorInfo.IME_ACTION_DONE
+            etId.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
+            etNickName.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
+            etPwd.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
+            etPwdConfirm.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
+            etRecommender.getEtInput().imeOptions = EditorInfo.IME_ACTION_DONE
 
             // Focus order follows the visible EMAIL fields: id, nickname, password, confirm, then
             // recommender.
-            etId.etInput.nextFocusDownId = etNickName.id
-            etNickName.etInput.nextFocusDownId = etPwd.id
-            etPwd.etInput.nextFocusDownId = etPwdConfirm.id
-            etPwdConfirm.etInput.nextFocusDownId = etRecommender.id
+            etId.getEtInput().nextFocusDownId = etNickName.id
+            etNickName.getEtInput().nextFocusDownId = etPwd.id
+            etPwd.getEtInput().nextFocusDownId = etPwdConfirm.id
+            etPwdConfirm.getEtInput().nextFocusDownId = etRecommender.id
 
             // Pressing Done on the recommender field submits the form. performClick still respects
             // the button's disabled state.
@@ -355,13 +356,13 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             // The SNS fields come prefilled from joinDto, so the button is checked right away. A
             // user whose data is already valid can confirm without touching any field.
             btnConfirm.isEnabled =
-                viewModel.isNickNameVerify(etNickName.text) &&
-                viewModel.isEmailVerify(etEmail.text)
+                viewModel.isNickNameVerify(etNickName.getText()) &&
+                viewModel.isEmailVerify(etEmail.getText())
 
-            etNickName.etInput.setMaxLength(10)
-            etNickName.etInput.setKoreanKeyboard()
-            etEmail.etInput.setEnglishKeyboard()
-            etRecommender.etInput.setEnglishKeyboard()
+            etNickName.getEtInput().setMaxLength(10)
+            etNickName.getEtInput().setKoreanKeyboard()
+            etEmail.getEtInput().setEnglishKeyboard()
+            etRecommender.getEtInput().setEnglishKeyboard()
 
             setUpSnsFocusChange()
             setUpSnsImeOption()
@@ -373,27 +374,27 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             etNickName.setDoFocusChange { focus ->
                 if (!focus)
                     btnConfirm.isEnabled =
-                        viewModel.isNickNameVerify(etNickName.text) &&
-                        viewModel.isEmailVerify(etEmail.text)
+                        viewModel.isNickNameVerify(etNickName.getText()) &&
+                        viewModel.isEmailVerify(etEmail.getText())
             }
             etEmail.setDoFocusChange { focus ->
                 if (!focus)
-                    btnConfirm.isEnabled = viewModel.isEmailVerify(etEmail.text) &&
-                                            viewModel.isNickNameVerify(etNickName.text)
+                    btnConfirm.isEnabled = viewModel.isEmailVerify(etEmail.getText()) &&
+                                            viewModel.isNickNameVerify(etNickName.getText())
             }
         }
     }
 
     private fun setUpSnsImeOption() {
         binding.apply {
-            etNickName.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
-            etEmail.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
-            etRecommender.etInput.imeOptions = EditorInfo.IME_ACTION_DONE
+            etNickName.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
+            etEmail.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
+            etRecommender.getEtInput().imeOptions = EditorInfo.IME_ACTION_DONE
 
             // The SNS order skips the hidden id and password fields: nickname, email, then
             // recommender.
-            etNickName.etInput.nextFocusDownId = etEmail.id
-            etEmail.etInput.nextFocusDownId = etRecommender.id
+            etNickName.getEtInput().nextFocusDownId = etEmail.id
+            etEmail.getEtInput().nextFocusDownId = etRecommender.id
 
             etRecommender.setOnEditorActionListener(EditorInfo.IME_ACTION_DONE) {
                 btnConfirm.performClick()

@@ -23,11 +23,12 @@ class JoinTypeStartFragment : BaseFragment<MemberViewModel, FragmentJoinTypeStar
     R.id.nav_login
 ) {
     override fun initialize() {
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             "",
             R.drawable.btn_close_28,
             null,
-            leftImageClick = {
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -50,7 +51,7 @@ class JoinTypeStartFragment : BaseFragment<MemberViewModel, FragmentJoinTypeStar
                     // the member id has the form "<socialKey>@<domain>"
                     viewModel.reqPostSocialLogin(
                         socialKey = it.id.toString().split("@")[0],
-                        authSocialCode = it.authLocation.toString()
+                        socialLocation = it.authLocation.toString()
                     )
                 }
             }
@@ -155,11 +156,11 @@ class JoinTypeStartFragment : BaseFragment<MemberViewModel, FragmentJoinTypeStar
     private fun showPopupWithdrawMember() {
         OneButtonPopupDialog(context = requireContext()).apply {
             initView(
-                image = R.drawable.icon_mark_60,
-                title = getString(R.string.main_desc_login_withdraw_member),
-                midDesc = getString(R.string.sub_desc_login_withdraw_member),
-                btnDesc = getString(R.string.confirm),
-                clickListener = {
+                iconResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.main_desc_login_withdraw_member),
+                strSubDesc = getString(R.string.sub_desc_login_withdraw_member),
+                strConfirm = getString(R.string.confirm),
+                onConfirmListener = {
                     dismiss()
                 }
             )

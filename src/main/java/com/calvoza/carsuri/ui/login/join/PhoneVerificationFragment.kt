@@ -25,10 +25,11 @@ class PhoneVerificationFragment: BaseFragment<MemberViewModel, FragmentFindIdBin
     private val trackingService = TrackingService.INSTANCE
 
     override fun initialize() = with(binding) {
-        title.initToolbar(
+        initToolbar(
+            title,
             resources.getString(R.string.title_phone_verify),
             R.drawable.btn_back_28,
-            onClicked = {
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -81,7 +82,7 @@ class PhoneVerificationFragment: BaseFragment<MemberViewModel, FragmentFindIdBin
         // on.
         btnAuthComplete.isEnabled = false
         snsAuthLayout.init(
-            btnAuthSend = {
+            onClickSendAuth = {
                 viewModel.reqPostRequestAuthNumber(snsAuthLayout.getPhoneNumber())
             },
             onAuthEvent = object: CommonEditText.OnAuthEvent {
@@ -89,10 +90,10 @@ class PhoneVerificationFragment: BaseFragment<MemberViewModel, FragmentFindIdBin
                     viewModel.failTimeout()
                 }
             },
-            enableAuthConfirm = {
+            onAuthDone = {
                 btnAuthComplete.isEnabled = it
             },
-            onDone = {
+            completeAuth = {
                 btnAuthComplete.performClick()
             }
         )
@@ -174,6 +175,7 @@ class PhoneVerificationFragment: BaseFragment<MemberViewModel, FragmentFindIdBin
                     is CarsuriResponseWrapper.ServerError -> {
                         showPopupServerError(it.toString())
                     }
+                    else -> {}
                 }
             }
 
