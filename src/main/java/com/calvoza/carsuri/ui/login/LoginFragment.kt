@@ -48,9 +48,9 @@ class LoginFragment :
             leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
 
-        binding.etId.getEtInput().imeOptions =
+        binding.etId.etInput.imeOptions =
             EditorInfo.IME_ACTION_NEXT // 입력창에서 다음 단계로 넘어갈 수 있도록 확인 하는 옵션
-        binding.etPw.getEtInput().imeOptions =
+        binding.etPw.etInput.imeOptions =
             EditorInfo.IME_ACTION_DONE // 키패드에서 Done 표시를 출력하여 done 이벤트를 수신 대기한다.
 
 
@@ -99,15 +99,15 @@ class LoginFragment :
         // 로그인
         binding.btnLogin.setOnSingleClickListener {
             viewModel.reqPostLogin(
-                userId = binding.etId.getText(),
-                password = binding.etPw.getText()
+                userId = binding.etId.text,
+                password = binding.etPw.text
             )
         }
 
 
         // With IME_ACTION_NEXT on the id field, the keypad's Next key moves focus to the password
         // field.
-        binding.etId.getEtInput().nextFocusDownId = binding.etPw.id
+        binding.etId.etInput.nextFocusDownId = binding.etPw.id
         //비밀번호 입력창 키패드 바로 입력시 동작할 이벤트 처리
         binding.etPw.setOnEditorActionListener(EditorInfo.IME_ACTION_DONE) {
             // Done on the password keypad takes the same path as tapping the login button.
@@ -118,23 +118,23 @@ class LoginFragment :
             if (!b) {
                 // Login stays enabled only while both fields are non-empty. This is rechecked on
                 // focus loss and on every text change.
-                binding.btnLogin.isEnabled = binding.etId.getText().isNotEmpty() && binding.etPw.getText().length > 0
+                binding.btnLogin.isEnabled = binding.etId.text.isNotEmpty() && binding.etPw.text.length > 0
             }
         }
 
         binding.etPw.setDoFocusChange { b ->
             if (!b) {
-                binding.btnLogin.isEnabled = binding.etPw.getText().isNotEmpty() && binding.etId.getText().length > 0
+                binding.btnLogin.isEnabled = binding.etPw.text.isNotEmpty() && binding.etId.text.length > 0
 
             }
         }
 
         binding.etId.setDoOnTextChanged {
-            binding.btnLogin.isEnabled = binding.etId.getText().isNotEmpty() && binding.etPw.getText().length > 0
+            binding.btnLogin.isEnabled = binding.etId.text.isNotEmpty() && binding.etPw.text.length > 0
         }
 
         binding.etPw.setDoOnTextChanged {
-            binding.btnLogin.isEnabled = binding.etPw.getText().isNotEmpty() && binding.etId.getText().length > 0
+            binding.btnLogin.isEnabled = binding.etPw.text.isNotEmpty() && binding.etId.text.length > 0
         }
 
 
@@ -157,8 +157,8 @@ class LoginFragment :
             // writes back the chosen id rather than the old one.
             fromSetPSFragment?.let {
                 id = fromSetPSFragment
-                binding.etId.setText(id)
-                binding.etPw.setText("")
+                binding.etId.text = id
+                binding.etPw.text = ""
             }
         }
 
@@ -215,15 +215,15 @@ class LoginFragment :
     override fun onPause() {
         super.onPause()
         // 이전 상태 저장 부분
-        id = binding.etId.getText()
-        pwd = binding.etPw.getText()
+        id = binding.etId.text
+        pwd = binding.etPw.text
     }
 
     override fun onResume() {
         super.onResume()
         // 상태 복원 부분
-        binding.etId.setText(id)
-        binding.etPw.setText(pwd)
+        binding.etId.text = id
+        binding.etPw.text = pwd
     }
 
 }

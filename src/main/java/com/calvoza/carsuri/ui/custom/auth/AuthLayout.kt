@@ -52,6 +52,13 @@ class AuthLayout(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(co
 
     fun getAuthNumber(): String = binding.etTimer.getText()
 
+    // Callers read these in property form too
+    val phoneNumber: String
+        @JvmName("phoneNumberValue") get() = getPhoneNumber()
+
+    val authNumber: String
+        @JvmName("authNumberValue") get() = getAuthNumber()
+
     fun setPhoneNumText(phoneNumber: String) {
         binding.etInput.setText(phoneNumber)
     }

@@ -51,7 +51,7 @@ class FindIdByPhoneNumberFragment: BaseFragment<MemberViewModel, FragmentFindIdB
         binding.etPhoneNumber.setInputTextMaxLength(11)
 
         binding.btnConfirm.setOnSingleClickListener {
-            viewModel.reqGetCheckMemberJoin(binding.etPhoneNumber.getText())
+            viewModel.reqGetCheckMemberJoin(binding.etPhoneNumber.text)
         }
 
         binding.btnNewJoin.setOnSingleClickListener {

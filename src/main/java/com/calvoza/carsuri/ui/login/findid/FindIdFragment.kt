@@ -48,11 +48,11 @@ class FindIdFragment : BaseFragment<MemberViewModel, FragmentFindIdBinding>(
         binding.btnAuthComplete.isEnabled = false
         // The 300 ms single-click window keeps a double tap from sending the code check twice.
         binding.btnAuthComplete.setOnSingleClickListener(300L) {
-            viewModel.reqPutCheckAuthNumber(binding.snsAuthLayout.getAuthNumber(), binding.snsAuthLayout.getPhoneNumber())
+            viewModel.reqPutCheckAuthNumber(binding.snsAuthLayout.authNumber, binding.snsAuthLayout.phoneNumber)
         }
 
         binding.snsAuthLayout.init(
-            onClickSendAuth = { viewModel.reqPostRequestAuthNumber(binding.snsAuthLayout.getPhoneNumber()) },
+            onClickSendAuth = { viewModel.reqPostRequestAuthNumber(binding.snsAuthLayout.phoneNumber) },
             onAuthEvent = object : CommonEditText.OnAuthEvent {
                 override fun timeout() {
                     viewModel.failTimeout()
@@ -113,7 +113,7 @@ class FindIdFragment : BaseFragment<MemberViewModel, FragmentFindIdBinding>(
         binding.snsAuthLayout.stopTimer()
         // The DTO must be stored on the shared view model before navigating, since the result
         // screen reads it there.
-        viewModel.createFindIdDto(binding.snsAuthLayout.getPhoneNumber(), binding.snsAuthLayout.getAuthNumber())
+        viewModel.createFindIdDto(binding.snsAuthLayout.phoneNumber, binding.snsAuthLayout.authNumber)
         findNavController().navigate(FindIdFragmentDirections.actionFindIdFragmentToResultFindIdFragment())
     }
 }

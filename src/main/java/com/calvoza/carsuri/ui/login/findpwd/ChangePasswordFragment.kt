@@ -99,11 +99,11 @@ class ChangePasswordFragment : BaseFragment<MemberViewModel, FragmentChangePwdBi
     private fun initView() {
         // Both fields share the 20-character limit so a pasted password cannot be cut shorter in
         // one field than the other.
-        binding.etPwd.getEtInput().setMaxLength(20)
-        binding.etPwdConfirm.getEtInput().setMaxLength(20)
-        binding.etPwd.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-        binding.etPwd.getEtInput().nextFocusDownId = binding.etPwdConfirm.id
-        binding.etPwdConfirm.getEtInput().imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.etPwd.etInput.setMaxLength(20)
+        binding.etPwdConfirm.etInput.setMaxLength(20)
+        binding.etPwd.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+        binding.etPwd.etInput.nextFocusDownId = binding.etPwdConfirm.id
+        binding.etPwdConfirm.etInput.imeOptions = EditorInfo.IME_ACTION_DONE
 
         // Stays disabled until a focus-loss check finds both fields valid.
         binding.btnPwdModify.isEnabled = false

@@ -47,7 +47,7 @@ class FindPasswordFragment :
         binding.etEmail.setDoFocusChange {
             if (!it) {
                 // Sending a code needs a valid email and a phone number of at least 11 characters.
-                if (viewModel.isEmailVerify(binding.etEmail.getText()) && binding.snsAuthLayout.getPhoneNumber().isNotEmpty() && binding.snsAuthLayout.getPhoneNumber().length >= 11) binding.snsAuthLayout.sendEnabled(
+                if (viewModel.isEmailVerify(binding.etEmail.text) && binding.snsAuthLayout.phoneNumber.isNotEmpty() && binding.snsAuthLayout.phoneNumber.length >= 11) binding.snsAuthLayout.sendEnabled(
                     true
                 ) else binding.snsAuthLayout.sendEnabled(false)
             }
@@ -60,7 +60,7 @@ class FindPasswordFragment :
                 s.toString().apply {
                     // This repeats the focus-out rule, because either the email or the phone field
                     // may be edited last.
-                    if (isEmpty() || length < 11 || !viewModel.isEmailVerify(binding.etEmail.getText())) {
+                    if (isEmpty() || length < 11 || !viewModel.isEmailVerify(binding.etEmail.text)) {
                         binding.snsAuthLayout.sendEnabled(false)
                     } else {
                         binding.snsAuthLayout.sendEnabled(true)
@@ -82,9 +82,9 @@ class FindPasswordFragment :
                         isClicked = false
                     }, 300)
                     viewModel.reqPostCheckNumberAndId(
-                        binding.etEmail.getText(),
-                        binding.snsAuthLayout.getAuthNumber(),
-                        binding.snsAuthLayout.getPhoneNumber()
+                        binding.etEmail.text,
+                        binding.snsAuthLayout.authNumber,
+                        binding.snsAuthLayout.phoneNumber
                     )
                 }
             }
@@ -93,7 +93,7 @@ class FindPasswordFragment :
 
     private fun initView() {
 
-        binding.etEmail.getEtInput().setEnglishKeyboard()
+        binding.etEmail.etInput.setEnglishKeyboard()
 
         // Fills in the device's own number when one is available. An empty result leaves the field
         // for manual entry.
@@ -111,7 +111,7 @@ class FindPasswordFragment :
 
         binding.snsAuthLayout.init({
             //sendClick
-            viewModel.reqPostRequestAuthNumber(binding.etEmail.getText(), binding.snsAuthLayout.getPhoneNumber())
+            viewModel.reqPostRequestAuthNumber(binding.etEmail.text, binding.snsAuthLayout.phoneNumber)
         }, object : CommonEditText.OnAuthEvent {
             override fun timeout() {
                 viewModel.failTimeout()
@@ -129,8 +129,8 @@ class FindPasswordFragment :
         binding.snsAuthLayout.sendEnabled(false)
 
         //for View focus control
-        binding.etEmail.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-        binding.etEmail.getEtInput().nextFocusDownId = binding.snsAuthLayout.phoneNumberEditText.id
+        binding.etEmail.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+        binding.etEmail.etInput.nextFocusDownId = binding.snsAuthLayout.phoneNumberEditText.id
     }
 
     override fun observer() {
@@ -215,7 +215,7 @@ class FindPasswordFragment :
     private fun moveChangePassword() {
         // Saves the verified email, phone and code before navigating, because the action passes no
         // arguments.
-        viewModel.createPasswordDto(binding.etEmail.getText(), binding.snsAuthLayout.getPhoneNumber(), binding.snsAuthLayout.getAuthNumber())
+        viewModel.createPasswordDto(binding.etEmail.text, binding.snsAuthLayout.phoneNumber, binding.snsAuthLayout.authNumber)
         val action = FindPasswordFragmentDirections.actionFindPasswordFragmentToChangePasswordFragment()
         findNavController().navigate(action)
     }

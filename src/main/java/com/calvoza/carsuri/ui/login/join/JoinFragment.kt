@@ -157,12 +157,12 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             // All six fields are sent even when some are hidden for the current mode.
             btnConfirm.setOnSingleClickListener {
                 viewModel.reqMemberJoin(
-                    etId.getText(),
-                    etNickName.getText(),
-                    etPwd.getText(),
-                    etPwdConfirm.getText(),
-                    etEmail.getText(),
-                    etRecommender.getText()
+                    etId.text,
+                    etNickName.text,
+                    etPwd.text,
+                    etPwdConfirm.text,
+                    etEmail.text,
+                    etRecommender.text
                 )
             }
         }
@@ -222,7 +222,7 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
                     etNickName.setText(text.replace(" ", ""))
                     // setText puts the cursor back at the start, so it is moved to the end to let
                     // typing carry on where it was.
-                    etNickName.getEtInput().setSelection(etNickName.getEtInput().length())
+                    etNickName.etInput.setSelection(etNickName.etInput.length())
                 }
                 // 입력 글자 길이 초과시 제한
                 if (text.length > 10) {
@@ -232,7 +232,7 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
                             10
                         )
                     )
-                    etNickName.getEtInput().setSelection(etNickName.getEtInput().length())
+                    etNickName.etInput.setSelection(etNickName.etInput.length())
                 }
             }
         }
@@ -245,14 +245,14 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             }
             // This limit matches the 10-character cut in the nickname text listener. The password
             // fields are capped at 20 characters.
-            etNickName.getEtInput().setMaxLength(10)
-            etPwd.getEtInput().setMaxLength(20)
-            etPwdConfirm.getEtInput().setMaxLength(20)
-            etId.getEtInput().setEnglishKeyboard()
-            etNickName.getEtInput().setKoreanKeyboard()
-            etPwd.getEtInput().setEnglishKeyboard()
-            etPwdConfirm.getEtInput().setEnglishKeyboard()
-            etRecommender.getEtInput().setEnglishKeyboard()
+            etNickName.etInput.setMaxLength(10)
+            etPwd.etInput.setMaxLength(20)
+            etPwdConfirm.etInput.setMaxLength(20)
+            etId.etInput.setEnglishKeyboard()
+            etNickName.etInput.setKoreanKeyboard()
+            etPwd.etInput.setEnglishKeyboard()
+            etPwdConfirm.etInput.setEnglishKeyboard()
+            etRecommender.etInput.setEnglishKeyboard()
             setUpEmailFocusChange()
             setUpEmailImeOption()
         }
@@ -265,31 +265,31 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             etId.setDoFocusChange { focus ->
                 if (!focus)
                     btnConfirm.isEnabled =
-                        viewModel.isEmailVerify(etId.getText()) &&
-                        viewModel.isNickNameVerify(etNickName.getText()) &&
-                        viewModel.isPasswordVerify(etPwd.getText()) &&
+                        viewModel.isEmailVerify(etId.text) &&
+                        viewModel.isNickNameVerify(etNickName.text) &&
+                        viewModel.isPasswordVerify(etPwd.text) &&
                         viewModel.isPasswordConfirmVerify(
-                            etPwd.getText(),
-                            etPwdConfirm.getText()
+                            etPwd.text,
+                            etPwdConfirm.text
                         )
             }
             etNickName.setDoFocusChange { focus ->
                 if (!focus)
                     btnConfirm.isEnabled =
-                        viewModel.isNickNameVerify(etNickName.getText()) &&
-                        viewModel.isEmailVerify(etId.getText()) &&
-                        viewModel.isPasswordVerify(etPwd.getText()) &&
+                        viewModel.isNickNameVerify(etNickName.text) &&
+                        viewModel.isEmailVerify(etId.text) &&
+                        viewModel.isPasswordVerify(etPwd.text) &&
                         viewModel.isPasswordConfirmVerify(
-                            etPwd.getText(),
-                            etPwdConfirm.getText()
+                            etPwd.text,
+                            etPwdConfirm.text
                         )
             }
             etPwd.setDoFocusChange { focus ->
                 if (!focus) {
-                    val pwd = viewModel.isPasswordVerify(etPwd.getText())
+                    val pwd = viewModel.isPasswordVerify(etPwd.text)
                     val pwdConfirm = viewModel.isPasswordConfirmVerify(
-                        etPwd.getText(),
-                        etPwdConfirm.getText()
+                        etPwd.text,
+                        etPwdConfirm.text
                     )
                     // When the two passwords now match, the error left on the confirm field from
                     // an earlier mismatch is cleared.
@@ -298,17 +298,17 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
                     }
                     btnConfirm.isEnabled =
                         pwd &&
-                        viewModel.isEmailVerify(etId.getText()) &&
-                        viewModel.isNickNameVerify(etNickName.getText()) &&
+                        viewModel.isEmailVerify(etId.text) &&
+                        viewModel.isNickNameVerify(etNickName.text) &&
                         pwdConfirm
                 }
             }
             etPwdConfirm.setDoFocusChange { focus ->
                 if (!focus) {
-                    val pwd = viewModel.isPasswordVerify(etPwd.getText())
+                    val pwd = viewModel.isPasswordVerify(etPwd.text)
                     val pwdConfirm = viewModel.isPasswordConfirmVerify(
-                        etPwd.getText(),
-                        etPwdConfirm.getText()
+                        etPwd.text,
+                        etPwdConfirm.text
                     )
                     // When the password itself is valid, any error still shown on the password
                     // field is cleared.
@@ -318,8 +318,8 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
 
                     btnConfirm.isEnabled =
                         pwdConfirm &&
-                        viewModel.isEmailVerify(etId.getText()) &&
-                        viewModel.isNickNameVerify(etNickName.getText()) &&
+                        viewModel.isEmailVerify(etId.text) &&
+                        viewModel.isNickNameVerify(etNickName.text) &&
                         pwd
                 }
             }
@@ -328,18 +328,18 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
 
     private fun setUpEmailImeOption() {
         binding.apply {
-            etId.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-            etNickName.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-            etPwd.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-            etPwdConfirm.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-            etRecommender.getEtInput().imeOptions = EditorInfo.IME_ACTION_DONE
+            etId.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+            etNickName.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+            etPwd.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+            etPwdConfirm.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+            etRecommender.etInput.imeOptions = EditorInfo.IME_ACTION_DONE
 
             // Focus order follows the visible EMAIL fields: id, nickname, password, confirm, then
             // recommender.
-            etId.getEtInput().nextFocusDownId = etNickName.id
-            etNickName.getEtInput().nextFocusDownId = etPwd.id
-            etPwd.getEtInput().nextFocusDownId = etPwdConfirm.id
-            etPwdConfirm.getEtInput().nextFocusDownId = etRecommender.id
+            etId.etInput.nextFocusDownId = etNickName.id
+            etNickName.etInput.nextFocusDownId = etPwd.id
+            etPwd.etInput.nextFocusDownId = etPwdConfirm.id
+            etPwdConfirm.etInput.nextFocusDownId = etRecommender.id
 
             // Pressing Done on the recommender field submits the form. performClick still respects
             // the button's disabled state.
@@ -356,13 +356,13 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             // The SNS fields come prefilled from joinDto, so the button is checked right away. A
             // user whose data is already valid can confirm without touching any field.
             btnConfirm.isEnabled =
-                viewModel.isNickNameVerify(etNickName.getText()) &&
-                viewModel.isEmailVerify(etEmail.getText())
+                viewModel.isNickNameVerify(etNickName.text) &&
+                viewModel.isEmailVerify(etEmail.text)
 
-            etNickName.getEtInput().setMaxLength(10)
-            etNickName.getEtInput().setKoreanKeyboard()
-            etEmail.getEtInput().setEnglishKeyboard()
-            etRecommender.getEtInput().setEnglishKeyboard()
+            etNickName.etInput.setMaxLength(10)
+            etNickName.etInput.setKoreanKeyboard()
+            etEmail.etInput.setEnglishKeyboard()
+            etRecommender.etInput.setEnglishKeyboard()
 
             setUpSnsFocusChange()
             setUpSnsImeOption()
@@ -374,27 +374,27 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             etNickName.setDoFocusChange { focus ->
                 if (!focus)
                     btnConfirm.isEnabled =
-                        viewModel.isNickNameVerify(etNickName.getText()) &&
-                        viewModel.isEmailVerify(etEmail.getText())
+                        viewModel.isNickNameVerify(etNickName.text) &&
+                        viewModel.isEmailVerify(etEmail.text)
             }
             etEmail.setDoFocusChange { focus ->
                 if (!focus)
-                    btnConfirm.isEnabled = viewModel.isEmailVerify(etEmail.getText()) &&
-                                            viewModel.isNickNameVerify(etNickName.getText())
+                    btnConfirm.isEnabled = viewModel.isEmailVerify(etEmail.text) &&
+                                            viewModel.isNickNameVerify(etNickName.text)
             }
         }
     }
 
     private fun setUpSnsImeOption() {
         binding.apply {
-            etNickName.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-            etEmail.getEtInput().imeOptions = EditorInfo.IME_ACTION_NEXT
-            etRecommender.getEtInput().imeOptions = EditorInfo.IME_ACTION_DONE
+            etNickName.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+            etEmail.etInput.imeOptions = EditorInfo.IME_ACTION_NEXT
+            etRecommender.etInput.imeOptions = EditorInfo.IME_ACTION_DONE
 
             // The SNS order skips the hidden id and password fields: nickname, email, then
             // recommender.
-            etNickName.getEtInput().nextFocusDownId = etEmail.id
-            etEmail.getEtInput().nextFocusDownId = etRecommender.id
+            etNickName.etInput.nextFocusDownId = etEmail.id
+            etEmail.etInput.nextFocusDownId = etRecommender.id
 
             etRecommender.setOnEditorActionListener(EditorInfo.IME_ACTION_DONE) {
                 btnConfirm.performClick()
