@@ -41,10 +41,11 @@ class LoginFragment :
 
     private fun initView() {
 
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             getString(R.string.login_carsuri),
             R.drawable.btn_back_28,
-            onLeftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
 
         binding.etId.etInput.imeOptions =
@@ -90,7 +91,7 @@ class LoginFragment :
 
         // 회원가입 처음으로
         binding.tvGoToJoin.setOnSingleClickListener {
-            trackingService.track(TrySignUpTrackingEvent(provider = OauthClientProviderType.EMAIL))
+            trackingService.track(TrySignUpTrackingEvent(oauthClientProviderType = OauthClientProviderType.EMAIL))
             val action = LoginFragmentDirections.actionLoginFragmentToJoinTypeStartFragment()
             findNavController().navigate(action)
         }
@@ -98,8 +99,8 @@ class LoginFragment :
         // 로그인
         binding.btnLogin.setOnSingleClickListener {
             viewModel.reqPostLogin(
-                id = binding.etId.text,
-                pwd = binding.etPw.text
+                userId = binding.etId.text,
+                password = binding.etPw.text
             )
         }
 
@@ -190,10 +191,10 @@ class LoginFragment :
                 val dialog = OneButtonPopupDialog(requireContext())
 
                 dialog.initView(
-                    imageId = R.drawable.icon_mark_60,
-                    title = getString(R.string.login_fail),
-                    desc = getString(R.string.login_retry),
-                    one_title = getString(R.string.confirm),
+                    iconResId = R.drawable.icon_mark_60,
+                    strMainDesc = getString(R.string.login_fail),
+                    strSubDesc = getString(R.string.login_retry),
+                    strConfirm = getString(R.string.confirm),
 
                     ) {
                     dialog.dismiss()

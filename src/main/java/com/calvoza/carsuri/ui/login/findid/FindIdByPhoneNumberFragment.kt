@@ -28,9 +28,9 @@ class FindIdByPhoneNumberFragment: BaseFragment<MemberViewModel, FragmentFindIdB
     override fun initialize() {
         initToolbar(
             toolbar = binding.title,
-            titleString = getString(R.string.title_find_id),
-            leftBtnDrawble = R.drawable.btn_back_28,
-            leftClickListener = { requireActivity().onBackPressedDispatcher.onBackPressed()  }
+            title = getString(R.string.title_find_id),
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed()  }
         )
         initView()
     }
@@ -44,7 +44,7 @@ class FindIdByPhoneNumberFragment: BaseFragment<MemberViewModel, FragmentFindIdB
             }
         }
 
-        binding.etPhoneNumber.doOnTextChanged = {
+        binding.etPhoneNumber.setDoOnTextChanged {
             binding.btnConfirm.isEnabled = it.isNotEmpty()
         }
         binding.etPhoneNumber.setInputTypeNumber()

@@ -24,8 +24,8 @@ class FindIdFragment : BaseFragment<MemberViewModel, FragmentFindIdBinding>(
     override fun initialize() {
         initToolbar(toolbar = binding.title,
             title = getString(R.string.title_find_id),
-            iconLeft = R.drawable.btn_back_28,
-            onClickLeft = { requireActivity().onBackPressedDispatcher.onBackPressed() })
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() })
 
         initView()
     }
@@ -99,6 +99,7 @@ class FindIdFragment : BaseFragment<MemberViewModel, FragmentFindIdBinding>(
                 is CarsuriResponseWrapper.ServerError -> {
                     showPopupServerError(it.toString())
                 }
+                else -> {}
             }
         }
     }

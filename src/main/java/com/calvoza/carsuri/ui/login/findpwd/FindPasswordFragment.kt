@@ -29,10 +29,11 @@ class FindPasswordFragment :
     ) {
 
     override fun initialize() {
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             getString(R.string.title_find_pwd),
             R.drawable.btn_back_28,
-            onNavClick = {
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )

@@ -131,10 +131,11 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
             // The confirm button starts disabled and is only turned on by the focus-loss checks or
             // by the SNS prefill check.
             btnConfirm.isEnabled = false
-            title.initToolbar(
+            initToolbar(
+                title,
                 title = "",
                 rightIcon = R.drawable.btn_close_28,
-                onClickRight = {
+                rightClick = {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             )
@@ -178,16 +179,16 @@ class JoinFragment : BaseFragment<MemberViewModel, FragmentJoinBinding>(
     private fun showPopupJoinMemberCancel() {
         TwoButtonPopupDialog(requireContext()).apply {
             initView(
-                icon = R.drawable.icon_mark_60,
-                subject = getString(R.string.main_desc_cancel_join_member),
-                desc = getString(R.string.sub_desc_cancel_join_member),
-                firstBtnTitle = getString(R.string.cancel_join_member),
-                firstBtnClick = {
+                iconMainResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.main_desc_cancel_join_member),
+                strSubDesc = getString(R.string.sub_desc_cancel_join_member),
+                strLeft = getString(R.string.cancel_join_member),
+                onLeftListener = {
                     dismiss()
                     findNavController().navigate(JoinFragmentDirections.actionJoinFragmentToSnsLoginFragment())
                 },
-                secondBtnTitle = getString(R.string.resume_join_member),
-                secondBtnClick = {
+                strRight = getString(R.string.resume_join_member),
+                onRightListener = {
                     dismiss()
                 },
             )
