@@ -6,14 +6,31 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlafen.carpro2.R;
 
 public abstract class FragmentSelectInsuranceBinding extends ViewDataBinding {
-  protected FragmentSelectInsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatButton btnNext;
+
+  @NonNull
+  public final RecyclerView rvInsurance;
+
+  @NonNull
+  public final LayoutToolbarBinding title;
+
+  protected FragmentSelectInsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnNext,
+      RecyclerView rvInsurance,
+      LayoutToolbarBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.rvInsurance = rvInsurance;
+    this.title = title;
   }
 
   @NonNull

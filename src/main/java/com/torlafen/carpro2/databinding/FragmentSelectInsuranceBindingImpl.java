@@ -16,20 +16,30 @@ public class FragmentSelectInsuranceBindingImpl extends FragmentSelectInsuranceB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvInsurance, 2);
+        sViewsWithIds.put(R.id.btnNext, 3);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public FragmentSelectInsuranceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSelectInsuranceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[1]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,8 +47,9 @@ public class FragmentSelectInsuranceBindingImpl extends FragmentSelectInsuranceB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +60,9 @@ public class FragmentSelectInsuranceBindingImpl extends FragmentSelectInsuranceB
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -56,6 +70,12 @@ public class FragmentSelectInsuranceBindingImpl extends FragmentSelectInsuranceB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -68,6 +88,7 @@ public class FragmentSelectInsuranceBindingImpl extends FragmentSelectInsuranceB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

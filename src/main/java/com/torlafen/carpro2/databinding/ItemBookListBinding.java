@@ -6,14 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlafen.carpro2.R;
 
 public abstract class ItemBookListBinding extends ViewDataBinding {
-  protected ItemBookListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView tvDate;
+
+  @NonNull
+  public final AppCompatTextView tvName;
+
+  @NonNull
+  public final AppCompatTextView tvPrice;
+
+  protected ItemBookListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvDate,
+      AppCompatTextView tvName,
+      AppCompatTextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

@@ -40,16 +40,17 @@ class BookFragment : BaseFragment<BookViewModel, FragmentBookBinding>(BookViewMo
     private val args by navArgs<BookFragmentArgs>()
 
     override fun initialize() {
-        binding.title.initToolbar(
-            titleString = getString(R.string.carsuri_carbook),
-            leftButtonIconRes = R.drawable.btn_back_28,
-            onLeftButtonListener = {
+        initToolbar(
+            binding.title,
+            title = getString(R.string.carsuri_carbook),
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = {
                 back()
             },
-            onRightTextListener = {
+            rightClick = {
                 binding.root.showSnackBar("차계부 작성")
             },
-            writeRes = R.drawable.btn_write_16
+            rightDrawableIcon = R.drawable.btn_write_16
         )
 
         // This navigates before any tab is added, so the TabLayout has no selection yet and
@@ -285,10 +286,10 @@ class BookFragment : BaseFragment<BookViewModel, FragmentBookBinding>(BookViewMo
                     repairPrice = "0"
                     totalPrice = "0"
                 } else {
-                    gasPrice = setPriceComma(dto.gasPrice)
-                    repairPrice = setPriceComma(dto.repairPrice)
-                    maintenancePrice = setPriceComma(dto.maintenancePrice)
-                    totalPrice = setPriceComma(dto.totalPrice)
+                    gasPrice = dto.gasPrice.setPriceComma()
+                    repairPrice = dto.repairPrice.setPriceComma()
+                    maintenancePrice = dto.maintenancePrice.setPriceComma()
+                    totalPrice = dto.totalPrice.setPriceComma()
                 }
 
                 // The total tab shows the per-category breakdown. Each filtered tab shows only its

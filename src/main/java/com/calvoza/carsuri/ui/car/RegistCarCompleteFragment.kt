@@ -28,11 +28,12 @@ class RegistCarCompleteFragment :
     private val args: RegistCarCompleteFragmentArgs by navArgs()
 
     override fun initialize() {
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             "",
             R.drawable.btn_close_28,
             null,
-            clickLeft = {
+            leftClick = {
                 moveToMain()
             }
         )

@@ -57,7 +57,7 @@ class RegisterCarFragment :
      */
     private var failCount = 0
     override fun initialize() {
-        binding.title.initToolbar(leftIcon = R.drawable.btn_close_28, leftListener = {
+        initToolbar(binding.title, leftIcon = R.drawable.btn_close_28, leftClick = {
             activity?.onBackPressedDispatcher?.onBackPressed()
         })
 
@@ -89,7 +89,7 @@ class RegisterCarFragment :
             }
         })
         binding.btnGuideline.setOnSingleClickListener {
-            navigate(RegisterCarFragmentDirections.actionRegisterCarFragmentToCustomWebviewFragment("https://webview.service.example/webview/popup/car-owner-name-guideline"))
+            RegisterCarFragmentDirections.actionRegisterCarFragmentToCustomWebviewFragment("https://webview.service.example/webview/popup/car-owner-name-guideline").navigate()
         }
     }
 
@@ -308,17 +308,17 @@ class RegisterCarFragment :
         val dialog = TwoButtonPopupDialog(requireContext())
 
         dialog.initView(
-            icon = R.drawable.icon_mark_60,
-            title = title,
-            titleStyle = R.style.SubS1Bold,
-            subText = subText,
-            leftBtnText = leftBtnText,
-            leftBtnListener = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = title,
+            styleMainDesc = R.style.SubS1Bold,
+            strSubDesc = subText,
+            strLeft = leftBtnText,
+            onLeftListener = {
                 dialog.dismiss()
                 onLeftListener?.invoke()
             },
-            rightBtnText = rightBtnText,
-            rightBtnListener = {
+            strRight = rightBtnText,
+            onRightListener = {
                 dialog.dismiss()
                 onRightListener?.invoke()
             }
@@ -358,17 +358,17 @@ class RegisterCarFragment :
             val carName = sub.koreanName ?: sub.englishName ?: ""
 
             dialog.initView(
-                icon = R.drawable.icon_mark_60,
-                title = carName,
-                titleStyle = R.style.SubS1Bold,
-                subText = getString(R.string.regist_car_confirm),
-                leftBtnText = getString(R.string.regist_confirm_no),
-                leftBtnListener = {
+                iconMainResId = R.drawable.icon_mark_60,
+                strMainDesc = carName,
+                styleMainDesc = R.style.SubS1Bold,
+                strSubDesc = getString(R.string.regist_car_confirm),
+                strLeft = getString(R.string.regist_confirm_no),
+                onLeftListener = {
                     dialog.dismiss()
                     moveToSelectCar()
                 },
-                rightBtnText = getString(R.string.regist_confirm_yes),
-                rightBtnListener = {
+                strRight = getString(R.string.regist_confirm_yes),
+                onRightListener = {
                     dialog.dismiss()
                 }
             )
@@ -402,14 +402,14 @@ class RegisterCarFragment :
             dialog.dismiss()
         }
         dialog.initView(
-            icon = R.drawable.icon_mark_60,
-            title = noNoticeMsg,
-            titleStyle = R.style.SubS1Bold,
-            subText = ownerCancelMsg,
-            leftBtnText = cancelText,
-            leftBtnListener = cancelClickAction,
-            rightBtnText = applyCar,
-            rightBtnListener = okClickAction
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = noNoticeMsg,
+            styleMainDesc = R.style.SubS1Bold,
+            strSubDesc = ownerCancelMsg,
+            strLeft = cancelText,
+            onLeftListener = cancelClickAction,
+            strRight = applyCar,
+            onRightListener = okClickAction
         )
         dialog.show()
     }
@@ -433,14 +433,14 @@ class RegisterCarFragment :
         }
 
         dialog.initView(
-            icon = R.drawable.icon_mark_60,
-            title = noNoticeMsg,
-            titleStyle = R.style.SubS1Bold,
-            subText = ownerCancelMsg,
-            leftBtnText = cancelText,
-            leftBtnListener = cancelClickAction,
-            rightBtnText = applyCar,
-            rightBtnListener = okClickAction
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = noNoticeMsg,
+            styleMainDesc = R.style.SubS1Bold,
+            strSubDesc = ownerCancelMsg,
+            strLeft = cancelText,
+            onLeftListener = cancelClickAction,
+            strRight = applyCar,
+            onRightListener = okClickAction
         )
         dialog.show()
     }
@@ -465,14 +465,14 @@ class RegisterCarFragment :
         }
 
         dialog.initView(
-            icon = R.drawable.icon_mark_60,
-            title = noNoticeMsg,
-            titleStyle = R.style.SubS1Bold,
-            subText = ownerCancelMsg,
-            leftBtnText = cancelText,
-            leftBtnListener = cancelClickAction,
-            rightBtnText = applyCar,
-            rightBtnListener = okClickAction
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = noNoticeMsg,
+            styleMainDesc = R.style.SubS1Bold,
+            strSubDesc = ownerCancelMsg,
+            strLeft = cancelText,
+            onLeftListener = cancelClickAction,
+            strRight = applyCar,
+            onRightListener = okClickAction
         )
         dialog.show()
     }
@@ -486,19 +486,19 @@ class RegisterCarFragment :
     ) {
         val dialog = CarNotFoundDialog(requireContext())
         dialog.initView(
-            icon = R.drawable.icon_mark_60,
-            title = title,
-            subTitle1 = subTitle1,
-            subTitle2 = subTitle2,
-            subTitle3 = subTitle3,
-            subTitle4 = subTitle4,
-            leftBtnText = getString(R.string.choose_yourself),
-            leftBtnListener = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = title,
+            strSubDesc1 = subTitle1,
+            strSubDesc2 = subTitle2,
+            strSubDesc3 = subTitle3,
+            strSubDesc4 = subTitle4,
+            strLeft = getString(R.string.choose_yourself),
+            onLeftListener = {
                 dialog.dismiss()
                 moveToSelectCar()
             },
-            rightBtnText = getString(R.string.yes_retry),
-            rightBtnListener = {
+            strRight = getString(R.string.yes_retry),
+            onRightListener = {
                 dialog.dismiss()
                 Handler(Looper.getMainLooper()).postDelayed({
                     // Posted 100 ms after dismiss so the dialog's window is gone before focus and
@@ -516,11 +516,11 @@ class RegisterCarFragment :
     private fun showNoServiceCar() {
         val dialog = OneButtonPopupDialog(requireContext())
         dialog.initView(
-            icon = R.drawable.icon_mark_60,
-            title = getString(R.string.impossible_runoil_car_title),
-            subText = getString(R.string.impossible_runoil_car_sub_info),
-            btnText =  getString(R.string.confirm),
-            btnListener = {
+            iconResId = R.drawable.icon_mark_60,
+            strMainDesc = getString(R.string.impossible_runoil_car_title),
+            strSubDesc = getString(R.string.impossible_runoil_car_sub_info),
+            strConfirm =  getString(R.string.confirm),
+            onConfirmListener = {
                 dialog.dismiss()
             },
         )
@@ -536,11 +536,11 @@ class RegisterCarFragment :
         // posts a fragment result keyed by this class's simple name. The listener on the previous
         // screen must use the same key.
         dialog.initView(
-            icon = R.drawable.icon_confirm_60,
-            title = lodeText,
-            subText = applyCar,
-            btnText =  okClickAction,
-            btnListener = {
+            iconResId = R.drawable.icon_confirm_60,
+            strMainDesc = lodeText,
+            strSubDesc = applyCar,
+            strConfirm =  okClickAction,
+            onConfirmListener = {
                 dialog.dismiss()
                 activityViewModel.updateMyCar(carDto)
                 setFragmentResult(
@@ -558,7 +558,7 @@ class RegisterCarFragment :
         binding.btnRefer.isEnabled = false
         // Calling initToolbar with no arguments drops the close icon, so there is no toolbar exit
         // while the lookup runs.
-        binding.title.initToolbar()
+        initToolbar(binding.title)
         // Swallow back presses while the lookup is running
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -571,7 +571,7 @@ class RegisterCarFragment :
         binding.lottieView.cancelAnimation()
         binding.lottieView.clearAnimation()
         binding.btnRefer.isEnabled = true
-        binding.title.initToolbar(leftIcon = R.drawable.btn_close_28, leftListener = {
+        initToolbar(binding.title, leftIcon = R.drawable.btn_close_28, leftClick = {
             activity?.onBackPressedDispatcher?.onBackPressed()
         })
         // The dispatcher calls the most recently added enabled callback first, so this one

@@ -17,10 +17,10 @@ class RegisterCarFragmentDirections private constructor() {
         val url: String = "",
         val title: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_registerCarFragment_to_customWebviewFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The bundle keys must match the argument names the destination reads; a mismatch
             // leaves the destination with its defaults.
@@ -33,10 +33,10 @@ class RegisterCarFragmentDirections private constructor() {
     private data class ActionRegisterCarFragmentToRegisterCarInfoFragment(
         val carInfo: MyCarNewInfoDto?
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_registerCarFragment_to_registerCarInfoFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is on the declared class, not the value, so a null carInfo is still stored
             // under the Parcelable or Serializable branch.
@@ -57,9 +57,9 @@ class RegisterCarFragmentDirections private constructor() {
     private data class ActionToFindCar(
         val carNumber: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_find_car
+        override val actionId: Int get() = R.id.action_to_find_car
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("carNumber", this.carNumber)
             return result

@@ -22,10 +22,11 @@ class SelectBrandFragment :
     private val args: SelectBrandFragmentArgs by navArgs()
 
     override fun initialize() {
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             getString(R.string.title_select_brand),
             R.drawable.btn_back_28,
-            onBackClick = {
+            leftClick = {
                 findNavController().popBackStack()
             }
         )

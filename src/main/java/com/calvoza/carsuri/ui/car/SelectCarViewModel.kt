@@ -275,9 +275,9 @@ class SelectCarViewModel(
         // set. The index must be within the current list. This uses value rather than postValue,
         // so it has to run on the main thread.
         _gradeSubModelList.forEachIndexed { v, viewCarInfo ->
-            _gradeSubModelList[v] = _gradeSubModelList[v].copy(isChecked = false)
+            _gradeSubModelList[v] = _gradeSubModelList[v].copy(isSelected = false)
         }
-        val model = _gradeSubModelList[index].copy(isChecked = value)
+        val model = _gradeSubModelList[index].copy(isSelected = value)
         _gradeSubModelList[index] = model
         gradeSubModelList.value = _gradeSubModelList
     }

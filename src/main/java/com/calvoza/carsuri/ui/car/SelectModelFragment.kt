@@ -28,7 +28,7 @@ class SelectModelFragment : BaseFragment<SelectCarViewModel, FragmentSelectModel
     private val args: SelectModelFragmentArgs by navArgs()
 
     private fun setToolbar(title: String) {
-        binding.title.initToolbar(title, R.drawable.btn_back_28, topRightMenu1 = { backPress() })
+        initToolbar(binding.title, title, R.drawable.btn_back_28, leftClick = { backPress() })
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
@@ -81,7 +81,7 @@ class SelectModelFragment : BaseFragment<SelectCarViewModel, FragmentSelectModel
                         )
                         findNavController().navigate(NavMainDirections.actionToCarZoomFragment())
                     } else {
-                        val brand = binding.tvBrand.text.split()[0].trim()
+                        val brand = binding.tvBrand.text.split("/")[0].trim()
                         val s = SpannableStringBuilder(brand + " / " + viewCarInfo.content)
                         val length = brand.length + 3
                         context?.let {
@@ -119,10 +119,10 @@ class SelectModelFragment : BaseFragment<SelectCarViewModel, FragmentSelectModel
                     val pos = rvAdapter.selectedPosition()
                     if (pos != null) {
                         val item = rvAdapter.getItem(pos)
-                        rvAdapter.replaceItem(pos, item.copy(selected = false))
+                        rvAdapter.replaceItem(pos, item.copy(isSelected = false))
                     }
                     val item = rvAdapter.getItem(position)
-                    rvAdapter.replaceItem(position, item.copy(selected = true))
+                    rvAdapter.replaceItem(position, item.copy(isSelected = true))
 
                     showInputPopup(viewCarInfo.id)
                 }
@@ -168,7 +168,7 @@ class SelectModelFragment : BaseFragment<SelectCarViewModel, FragmentSelectModel
 
     override fun observer() {
         viewModel.modelsList.observe(this@SelectModelFragment, Observer {
-            val brand = binding.tvBrand.text.split()[0].trim()
+            val brand = binding.tvBrand.text.split("/")[0].trim()
             val ss = SpannableStringBuilder(brand)
             binding.tvBrand.text = ss
 

@@ -26,14 +26,15 @@ import kotlin.math.roundToInt
 
 class ChooseGradeFragment : BaseFragment<MyGarageViewModel, FragmentSelectModelBinding>(
     viewModelClass = MyGarageViewModel::class.java,
-    layoutID = R.layout.fragment_select_model,
-    graphID = R.id.nav_main
+    layoutId = R.layout.fragment_select_model,
+    navId = R.id.nav_main
 ) {
     val args : ChooseGradeFragmentArgs by navArgs()
     override fun initialize() {
-        binding.title.initToolbar(
-            left = R.drawable.btn_close_28,
-            leftCallBack = { findNavController().popBackStack() }
+        initToolbar(
+            binding.title,
+            leftIcon = R.drawable.btn_close_28,
+            leftClick = { findNavController().popBackStack() }
         )
 
         // 뒤로가기 버튼 처리
@@ -66,9 +67,9 @@ class ChooseGradeFragment : BaseFragment<MyGarageViewModel, FragmentSelectModelB
                 val adapter = binding.rvModels.adapter as ModelListAdapter
                 val oldPosition = adapter.selectedPosition()
                 if(oldPosition != null){
-                    adapter.replaceItem(oldPosition, adapter.getItem(oldPosition).copy(checked = false))
+                    adapter.replaceItem(oldPosition, adapter.getItem(oldPosition).copy(isSelected = false))
                 }
-                adapter.replaceItem(position, adapter.getItem(position).copy(checked = true))
+                adapter.replaceItem(position, adapter.getItem(position).copy(isSelected = true))
                 binding.btnRegisterCar.isEnabled = true
             }
 
@@ -116,7 +117,7 @@ class ChooseGradeFragment : BaseFragment<MyGarageViewModel, FragmentSelectModelB
                             activityViewModel.selectMyCar.observe(viewLifecycleOwner){
                                 dto ->
                                 if(args.type == "RUNOIL"){
-                                    if(activityViewModel.roilCar){
+                                    if(activityViewModel.getRoilCar()){
                                         // The result key is the class simple name, so the listener
                                         // must register under "ChooseGradeFragment" to receive
                                         // chooseGrade and type.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calvoza.carsuri.common.data.MyCarUpdateForUser
@@ -31,7 +31,7 @@ class MyCarIdMappingFragment : BaseFragment<MyGarageViewModel, FragmentSelectMod
     override fun initialize() {
         Timber.e(" ======> MyCarIdMappingFragment created")
 
-        binding.title.initToolbar(iconRes = R.drawable.btn_close_28, onClickListener = {
+        initToolbar(binding.title, leftIcon = R.drawable.btn_close_28, leftClick = {
             findNavController().popBackStack()
         })
 
@@ -98,7 +98,7 @@ class MyCarIdMappingFragment : BaseFragment<MyGarageViewModel, FragmentSelectMod
             adapter.selectedPosition()?.let { selectedPosition ->
                 val selectedModel = adapter.getItem(selectedPosition)
 
-                val myCarUpdateForUser = MyCarUpdateForUser(defalutFixExcharge = selectedModel.id)
+                val myCarUpdateForUser = MyCarUpdateForUser(runoilCarId = selectedModel.id)
 
                 // 업데이트 응답 처리
                 activityViewModel.selectMyCar.observe(viewLifecycleOwner) {
@@ -112,7 +112,7 @@ class MyCarIdMappingFragment : BaseFragment<MyGarageViewModel, FragmentSelectMod
                     activityViewModel.selectMyCar.removeObservers(this@MyCarIdMappingFragment)
                 }
                 activityViewModel.reqPatchMyCarInfo(
-                    carId = args.myCarId, myCarUpdateForUser = myCarUpdateForUser
+                    myCarId = args.myCarId, updateMyCarDto = myCarUpdateForUser
                 )
             }
         }

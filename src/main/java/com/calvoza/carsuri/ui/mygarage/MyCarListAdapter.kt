@@ -113,14 +113,14 @@ class MyCarListAdapter (
             }
 
             if(item.scanComplete){
-                setVisibility(binding.llNeedCarUpdate, false)
+                binding.llNeedCarUpdate.setVisibility(false)
             }else if(!item.scanComplete){
-                setVisibility(binding.llNeedCarUpdate, true)
+                binding.llNeedCarUpdate.setVisibility(true)
                 binding.llNeedCarUpdate.setOnSingleClickListener {
                     listener.onMoveCarManage(item)
                 }
             }else{
-                setVisibility(binding.llNeedCarUpdate, false)
+                binding.llNeedCarUpdate.setVisibility(false)
             }
 
         }

@@ -55,11 +55,11 @@ class MyGarageViewModel(
             // Fetches up to 100 banners only, from page 0, in one request; anything beyond that is
             // not loaded.
             bannerRepository.reqGetV2Banners(
-                isBanner = true,
-                isPopup = null,
+                isViewBanner = true,
+                isViewPopup = null,
                 page = 0,
                 size = 100,
-                publishStatus = "PROCEEDING",
+                progressType = "PROCEEDING",
                 sort = "BANNER_ASC"
             ).let {
                 // A successful response with null data posts nothing but still clears the loading
@@ -84,11 +84,11 @@ class MyGarageViewModel(
         uiScope.launch {
             // Same as reqGetBanner, but filters for popups and uses the popup sort order.
             bannerRepository.reqGetV2Banners(
-                isBanner = null,
-                isPopup = true,
+                isViewBanner = null,
+                isViewPopup = true,
                 page = 0,
                 size = 100,
-                publishStatus = "PROCEEDING",
+                progressType = "PROCEEDING",
                 sort = "POPUP_ASC"
             ).let {
                 if (it is CarsuriResponseWrapper.Success) {

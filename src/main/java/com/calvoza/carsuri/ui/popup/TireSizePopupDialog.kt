@@ -38,7 +38,7 @@ class TireSizePopupDialog(context: Context, theme: Int = R.style.BaseBottomSheet
 
         adapter = RadioTextListAdapter()
         adapter.setData(checkList)
-        adapter.setDoItemClick {
+        adapter.doItemClick = {
             // Picking a list item deselects manual entry, keeping the two choices exclusive.
             binding.llSelf.isSelected = false
         }
@@ -86,9 +86,9 @@ class TireSizePopupDialog(context: Context, theme: Int = R.style.BaseBottomSheet
             this.context.getString(R.string.choose_tire_size),
             this.context.getString(R.string.confirm),
             {
-                binding.etTire1.text = dialog.getFirstSelectedItem()
-                binding.etTire2.text = dialog.getSecondSelectedItem()
-                binding.etTire3.text = dialog.getThirdSelectedItem()
+                binding.etTire1.setText(dialog.getFirstSelectedItem())
+                binding.etTire2.setText(dialog.getSecondSelectedItem())
+                binding.etTire3.setText(dialog.getThirdSelectedItem())
                 dialog.dismiss()
             }
         )

@@ -16,9 +16,10 @@ class ChooseTireFragment :
     BaseFragment<ChooseTireViewModel, FragmentChooseTireBinding>(ChooseTireViewModel::class.java, R.layout.fragment_choose_tire, R.id.nav_main) {
 
     override fun initialize() {
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             leftIcon = R.drawable.btn_close_28,
-            leftIconClick = { findNavController().navigateUp() }
+            leftClick = { findNavController().navigateUp() }
         )
 
         // This assumes a car is already selected and throws if selectMyCar_2 is null.

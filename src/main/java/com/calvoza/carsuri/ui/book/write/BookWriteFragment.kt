@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calvoza.carsuri.common.data.StandardViewDto
 import com.calvoza.carsuri.common.data.MaintainsDto
 import com.calvoza.carsuri.common.extension.convertToInt
@@ -83,10 +83,11 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
 
     private fun initWriteMode() {
 
-        binding.title.initToolbar(
-            leftTxt = getString(R.string.write_carbook),
-            rightImage = R.drawable.btn_close_28,
-            click = {
+        initToolbar(
+            binding.title,
+            leftText = getString(R.string.write_carbook),
+            rightIcon = R.drawable.btn_close_28,
+            rightClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         )
@@ -159,7 +160,7 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
         binding.tvTotalMileage.inputText = ""
         binding.etMemo.setText("")
 
-        binding.tvMoney.hint = getString(R.string.refueling_cost_context)
+        binding.tvMoney.setHint(getString(R.string.refueling_cost_context))
 
         args.bookDto?.apply {
             liter?.let { litter ->
@@ -223,10 +224,10 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
         binding.tvSubType2.text = getString(R.string.repair_expendables)
         binding.tvDateTitle.text = getString(R.string.repair_date)
 
-        binding.tvMoney.hint = getString(R.string.repair_cost_context)
+        binding.tvMoney.setHint(getString(R.string.repair_cost_context))
 
         binding.tvMoney.inputText = ""
-        binding.itvType.text = ""
+        binding.itvType.setText("")
         binding.tvTotalMileage.inputText = ""
         binding.etMemo.setText("")
 
@@ -249,12 +250,12 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
             binding.tvPickDate.text = putDate
 
             maintains?.name?.let { name ->
-                binding.itvType.text = name
+                binding.itvType.setText(name)
             }
 
             // The loaded type name is copied into selectTypeName. This lets validationCheck enable
             // confirm in edit mode without the dialog being opened.
-            selectTypeName = binding.itvType.text
+            selectTypeName = binding.itvType.getText()
 
             // A group id of 2 loads the list under tvSubType2's label. Any other id, or a missing
             // group, uses tvSubType1's label.
@@ -298,14 +299,14 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
         binding.tvAmountOfLubrication.setVisibility(false)
         binding.tvDateTitle.text = getString(R.string.repair_date)
 
-        binding.tvMoney.hint = getString(R.string.repair_cost_context)
+        binding.tvMoney.setHint(getString(R.string.repair_cost_context))
 
         binding.tvSubType1.isChecked = true
         binding.tvSubType1.text = getString(R.string.vehicle_finance)
         binding.tvSubType2.text = getString(R.string.vehicle_management)
 
         binding.tvMoney.inputText = ""
-        binding.itvType.text = ""
+        binding.itvType.setText("")
         binding.tvTotalMileage.inputText = ""
         binding.etMemo.setText("")
 
@@ -325,10 +326,10 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
             binding.tvPickDate.text = putDate
 
             maintains?.name?.let {
-                binding.itvType.text = it
+                binding.itvType.setText(it)
             }
 
-            selectTypeName =  binding.itvType.text
+            selectTypeName =  binding.itvType.getText()
 
             // Same mapping for maintenance: group 4 uses tvSubType2's label, and anything else
             // uses tvSubType1's label.
@@ -366,15 +367,16 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
 
     private fun initModifyMode() {
 
-        binding.title.initToolbar(
-            leftTxt = getString(R.string.edit_carbook),
-            rightImage = R.drawable.btn_close_28,
-            textColorId = R.color.primary_main,
-            rightTxt = "삭제",
-            click = {
+        initToolbar(
+            binding.title,
+            leftText = getString(R.string.edit_carbook),
+            rightIcon = R.drawable.btn_close_28,
+            rightColor = R.color.primary_main,
+            rightText = "삭제",
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             },
-            rightTxtClick = {
+            rightClick = {
                 showDeletePopup()
             }
         )
@@ -420,19 +422,19 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
 
         // Confirm's enabled state is checked again when a field loses focus, not on every
         // keystroke.
-        binding.tvMoney.setDoFocusChange { hasFocus ->
+        binding.tvMoney.doFocusChange = { hasFocus ->
             if (!hasFocus) {
                 validationCheck()
             }
         }
 
-        binding.tvTotalMileage.setDoFocusChange { hasFocus ->
+        binding.tvTotalMileage.doFocusChange = { hasFocus ->
             if (!hasFocus) {
                 validationCheck()
             }
         }
 
-        binding.tvTotalMileage.setDoFocusChange { hasFocus ->
+        binding.tvTotalMileage.doFocusChange = { hasFocus ->
             if (!hasFocus) {
                 validationCheck()
             }
@@ -488,7 +490,7 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
         // The labels are updated on the main thread whichever thread calls this.
         requireActivity().runOnUiThread {
             binding.tvTypeTitle.text = String.format(getString(R.string.car_write_type), subType)
-            binding.itvType.hint = String.format(getString(R.string.write_type_choice), subType)
+            binding.itvType.setHint(String.format(getString(R.string.write_type_choice), subType))
         }
         viewModel.reqGetBookGroup(
             viewModel.getGroupId(writeType, subType)
@@ -515,7 +517,7 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
 
                         // Changing the sub-type drops the chosen type. Confirm is disabled again
                         // until a type from the new list is picked.
-                        binding.itvType.text = ""
+                        binding.itvType.setText("")
                         selectTypeName = ""
 
                         getBookGroup(tvSubType1.text.toString())
@@ -540,7 +542,7 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
 
                         val tvSubType2 = view as AppCompatRadioButton
 
-                        binding.itvType.text = ""
+                        binding.itvType.setText("")
                         selectTypeName = ""
 
                         getBookGroup(tvSubType2.text.toString())
@@ -726,12 +728,11 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
         // when the dialog is confirmed.
         val dialog = DatePickerDialog(requireContext())
         dialog.initView(
-            title = null,
-            notice = "날짜 선택",
-            selectDate = binding.tvPickDate.text.toString(),
-            btnTxt = "확인",
-            isCancel = false,
-            clickListener = {
+            iconResId = null,
+            strMainDesc = "날짜 선택",
+            strDefaultDate = binding.tvPickDate.text.toString(),
+            strConfirm = "확인",
+            onConfirmListener = {
                 binding.tvPickDate.text = dialog.getSelectDate()
                 dialog.dismiss()
             })
@@ -758,9 +759,9 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
             "",
             data,
             17,
-            binding.itvType.text,
-            clickListener = {
-                binding.itvType.text = it
+            binding.itvType.getText(),
+            selectItemAction = {
+                binding.itvType.setText(it)
                 selectTypeName = it
 
                 repairTypeDialog.exhibit()
@@ -772,16 +773,16 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
         // Delete runs only after confirmation, and only when the record from args has an id.
         val dialog = TwoButtonPopupDialog(requireContext())
         dialog.initView(
-            icon = R.drawable.icon_mark_60,
-            title = getString(R.string.book_delete_title),
-            textStyle = R.style.BodyB1Regular,
-            context = "",
-            leftTxt = getString(R.string.no),
-            leftClick = {
+            iconMainResId = R.drawable.icon_mark_60,
+            strMainDesc = getString(R.string.book_delete_title),
+            styleMainDesc = R.style.BodyB1Regular,
+            strSubDesc = "",
+            strLeft = getString(R.string.no),
+            onLeftListener = {
                 dialog.dismiss()
             },
-            rightTxt = getString(R.string.delete_yes),
-            rightClick = {
+            strRight = getString(R.string.delete_yes),
+            onRightListener = {
                 args.bookDto?.id?.let {
                     viewModel.reqDeleteBook(it)
                 }

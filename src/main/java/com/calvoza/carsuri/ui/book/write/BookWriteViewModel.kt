@@ -78,9 +78,9 @@ class BookWriteViewModel (
             memo = memo,
             mileage = mileage,
             payMethod = payMethod,
-            perPrice = perPrice,
+            perLiter = perPrice,
             price = price,
-            date = date.replace("-", "")
+            putDate = date.replace("-", "")
         )
 
         uiScope.launch {
@@ -158,9 +158,9 @@ class BookWriteViewModel (
             mileage = mileage,
             maintainsId = maintainsId,
             payMethod = payMethod,
-            perPrice = perPrice,
+            perLiter = perPrice,
             price = price,
-            date = date.replace("-", "")
+            putDate = date.replace("-", "")
         )
 
         uiScope.launch {

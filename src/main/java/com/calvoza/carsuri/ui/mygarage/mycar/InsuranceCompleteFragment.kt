@@ -29,10 +29,11 @@ class InsuranceCompleteFragment : BaseFragment<MyCarViewModel, FragmentInsurance
     override fun observer() {}
 
     override fun initialize() {
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             "",
             R.drawable.btn_close_28,
-            onLeftBtnClick = {
+            leftClick = {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             })
         // The company and date are shown only when a date argument is present.
@@ -97,7 +98,7 @@ class InsuranceCompleteFragment : BaseFragment<MyCarViewModel, FragmentInsurance
             DatePickerDialog(requireContext()).apply {
                 // Picking a date stores it, sends the update and closes the dialog.
                 initView(null, "날짜 선택", date, "확인") {
-                    date = this.selectDate
+                    date = this.getSelectDate()
                     reqInsurance()
                     dismiss()
                 }

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.calvoza.carsuri.common.data.MyCarInsuranceDto
 import com.calvoza.carsuri.common.data.RegistMyCarInsuranceDto
@@ -39,10 +39,11 @@ class InsuranceInfoFragment : BaseFragment<MyCarViewModel, FragmentInsuranceInfo
     private var date: String = ""
 
     override fun initialize() {
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             getString(R.string.my_car_insurance),
             R.drawable.btn_back_28,
-            onLeftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            leftClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
 
         insuranceContract = args.insuranceContract
@@ -77,7 +78,7 @@ class InsuranceInfoFragment : BaseFragment<MyCarViewModel, FragmentInsuranceInfo
         }
 
         insuranceContract.endDate?.let { endDate ->
-            val over = calDateBetweenTodayAndSomeday(endDate, null, "yyyy-MM-dd")
+            val over = endDate.calDateBetweenTodayAndSomeday(null, "yyyy-MM-dd")
             // A negative count means the end date is already past, so the after-expiry strings are
             // used; abs shows the count without a sign in both branches.
             if (over < 0) {
@@ -171,12 +172,12 @@ class InsuranceInfoFragment : BaseFragment<MyCarViewModel, FragmentInsuranceInfo
             dialog.initView(
                 R.drawable.icon_mark_60,
                 getString(R.string.delete_insurance_dialog_title),
-                leftTxt = getString(R.string.no),
-                onLeftClick = {
+                strLeft = getString(R.string.no),
+                onLeftListener = {
                    dialog.dismiss()
                 },
-                rightTxt = getString(R.string.delete_yes),
-                onRightClick = {
+                strRight = getString(R.string.delete_yes),
+                onRightListener = {
                     dialog.dismiss()
                     viewModel.reqDeleteInsurance(activityViewModel.selectMyCar_2?.id!!)
                 }
@@ -190,10 +191,10 @@ class InsuranceInfoFragment : BaseFragment<MyCarViewModel, FragmentInsuranceInfo
             DatePickerDialog(it).also { picker ->
                 picker.initView(
                     null,
-                    title = "날짜 선택",
-                    date = date,
-                    btnTxt = "확인",
-                    onClick = {
+                    strMainDesc = "날짜 선택",
+                    strDefaultDate = date,
+                    strConfirm = "확인",
+                    onConfirmListener = {
                         date = picker.getSelectDate()
                         reqInsurance()
                         picker.dismiss()
@@ -222,7 +223,7 @@ class InsuranceInfoFragment : BaseFragment<MyCarViewModel, FragmentInsuranceInfo
             insuranceContract.insuranceCompany?.let{
                 viewModel.reqPutInsurance(
                     car.id, RegistMyCarInsuranceDto(
-                        insuranceCompanyId = it.id,
+                        insuranceId = it.id,
                         startDate = date,
                         endDate = formatter
                     )

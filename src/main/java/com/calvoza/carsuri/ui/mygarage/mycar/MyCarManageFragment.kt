@@ -33,10 +33,11 @@ class MyCarManageFragment : BaseFragment<MyGarageViewModel, FragmentMyCarManager
     private var moveToManageForUpdate: Boolean = false
     private var isUpdateCarComplete: Boolean = false
     override fun initialize() {
-        binding.title.initToolbar(
+        initToolbar(
+            binding.title,
             title = getString(R.string.go_my_car),
-            leftBtnIconId = R.drawable.btn_back_28,
-            leftBtnCallback = { onBack() }
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = { onBack() }
         )
 
         // 시스템 백버튼 처리
@@ -250,11 +251,11 @@ class MyCarManageFragment : BaseFragment<MyGarageViewModel, FragmentMyCarManager
             R.style.BodyB1Bold,
             "",
             getString(R.string.no),
-            leftBtn = {
+            onLeftListener = {
                 deleteDialog.dismiss()
             },
-            rightBtnStr = getString(R.string.delete_yes),
-            rightBtn = {
+            strRight = getString(R.string.delete_yes),
+            onRightListener = {
                 deleteDialog.dismiss()
                 deleteMyCarId = myCarId
                 viewModel.reqDeleteMyCar(myCarId)

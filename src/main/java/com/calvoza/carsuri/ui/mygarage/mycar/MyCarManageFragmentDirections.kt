@@ -116,7 +116,7 @@ class MyCarManageFragmentDirections private constructor() {
          */
         fun actionToNavReservation(
             runoilAccessRoute: String,
-            listDefaultAddressDto: Array<out DefaultAddressDto>,
+            listDefaultAddressDto: Array<DefaultAddressDto>,
             defaultAddressDto: DefaultAddressDto?
         ): NavDirections = NavMainDirections.actionToNavReservation(runoilAccessRoute, listDefaultAddressDto, defaultAddressDto)
 
@@ -153,7 +153,7 @@ class MyCarManageFragmentDirections private constructor() {
             maker: String,
             modelName: String,
             detailName: String,
-            modelList: Array<out ViewCarInfo>,
+            modelList: Array<ViewCarInfo>,
             myCarId: Int = 0
         ): NavDirections = NavMainDirections.actionGlobalMyCarIdMappingFragment(maker, modelName, detailName, modelList, myCarId)
 
@@ -162,7 +162,7 @@ class MyCarManageFragmentDirections private constructor() {
          */
         fun actionToChooseGradeFragment(
             type: String,
-            gradeList: Array<out ViewCarInfo>,
+            gradeList: Array<ViewCarInfo>,
             myCarId: Int = 0
         ): NavDirections = NavMainDirections.actionToChooseGradeFragment(type, gradeList, myCarId)
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvoza.carsuri.common.data.MyCarNewInfoDto
 import com.calvoza.carsuri.common.data.StandardViewDto
@@ -33,7 +33,7 @@ class TireEditFragment :
 
     override fun initialize() {
         setOnBackEvent()
-        binding.title.initToolbar(null, R.drawable.btn_close_28, null, null, null, { requireActivity().onBackPressedDispatcher.onBackPressed() })
+        initToolbar(binding.title, null, R.drawable.btn_close_28, null, null, null, { requireActivity().onBackPressedDispatcher.onBackPressed() })
         if (!args.selectTireSize.isNullOrEmpty()) {
             selectTireSize = args.selectTireSize!!
         }
@@ -50,7 +50,7 @@ class TireEditFragment :
         }
 
         adapter.setData(tireSizeList)
-        adapter.setDoItemClick {
+        adapter.doItemClick = {
             selectTireSize = it
             // Picking a list row unmarks the self-entry option, so only one kind of choice shows
             // as selected.
@@ -127,12 +127,12 @@ class TireEditFragment :
     fun showInputTireSizeDlg() {
         val dialog = PickerDialog(requireActivity())
         dialog.initView(null, getString(R.string.choose_tire_size), getString(R.string.confirm)) {
-            binding.etTire1.setText(dialog.firstSelectedItem)
-            binding.etTire2.setText(dialog.secondSelectedItem)
-            binding.etTire3.setText(dialog.thirdSelectedItem)
+            binding.etTire1.setText(dialog.getFirstSelectedItem())
+            binding.etTire2.setText(dialog.getSecondSelectedItem())
+            binding.etTire3.setText(dialog.getThirdSelectedItem())
 
             // Tire size in the form width/ratioRrim, e.g. 225/45R17
-            selectTireSize = "${dialog.firstSelectedItem}/${dialog.secondSelectedItem}R${dialog.thirdSelectedItem}"
+            selectTireSize = "${dialog.getFirstSelectedItem()}/${dialog.getSecondSelectedItem()}R${dialog.getThirdSelectedItem()}"
             dialog.dismiss()
         }
         dialog.setDataList(

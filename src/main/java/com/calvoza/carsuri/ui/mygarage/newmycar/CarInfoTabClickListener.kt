@@ -28,7 +28,7 @@ class CarInfoTabClickListener (
             // v must be non-null here, or the !! throws before any state changes.
             v!!.postDelayed(CarInfoTabClickResetRunnable(canClick), intervalMs)
             val ivTire = v as AppCompatImageButton
-            (fragment.binding as FragmentCarInfoTabBinding).tvBackTire.text = ""
+            (fragment.binding as FragmentCarInfoTabBinding).tvBackTire.setText("")
             fragment.selectTireBack = ""
             fragment.setEdit(true)
         }

@@ -65,9 +65,9 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
 
     fun setMileageAverage() {
         selectCar?.firstRegistAt?.let { firstRegistAt ->
-            var monthBetween = firstRegistAt.getBetweenMonthsToToday()
+            var monthBetween = getBetweenMonthsToToday(firstRegistAt)
             val totalMileage = binding.etTotalMileage.inputText.replace(",", "").replace(" ", "")
-            var yearBetween = firstRegistAt.getBetweenYearToToday()
+            var yearBetween = getBetweenYearToToday(firstRegistAt)
             // Clamp zero spans to one so a car registered within the last month or year never
             // divides by zero; the average then equals the total mileage.
             if (monthBetween == 0) monthBetween = 1
@@ -75,8 +75,8 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             if (totalMileage.isNotEmpty()) {
                 // toInt() throws on values past Int range; setEvent caps the field at 8 digits, so
                 // 99,999,999 is the largest total reaching here from typing.
-                binding.etMonthAverage.setInputText((setPriceComma(totalMileage.toInt() / monthBetween)))
-                binding.etAverage.setInputText((setPriceComma(totalMileage.toInt() / yearBetween)))
+                binding.etMonthAverage.inputText = (totalMileage.toInt() / monthBetween).setPriceComma()
+                binding.etAverage.inputText = (totalMileage.toInt() / yearBetween).setPriceComma()
             }
         }
     }
@@ -84,7 +84,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
     fun setCommonView() {
         binding.etTotalMileage.editTextView.imeOptions = EditorInfo.IME_ACTION_DONE
         selectCar?.mileage?.let { milesage ->
-            binding.etTotalMileage.setInputText((setPriceComma(milesage)))
+            binding.etTotalMileage.inputText = milesage.setPriceComma()
             setMileageAverage()
         }
 
@@ -215,7 +215,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
         selectCar?.specifications?.maxPower?.let { maxPower ->
             if (maxPower == 0) setNoData(binding.tvMaxOutput) else setData(
                 binding.tvMaxOutput,
-                "${setPriceComma(maxPower)}마력"
+                "${maxPower.setPriceComma()}마력"
             )
         } ?: kotlin.run {
             setNoData(binding.tvMaxOutput)
@@ -223,13 +223,13 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
         selectCar?.specifications?.maxRpm?.let { maxRpm ->
             if (maxRpm == 0) setNoData(binding.tvCircle) else setData(
                 binding.tvCircle,
-                "${setPriceComma(maxRpm)}rpm"
+                "${maxRpm.setPriceComma()}rpm"
             )
         } ?: kotlin.run {
             setNoData(binding.tvCircle)
         }
         selectCar?.specifications?.cc?.let { cc ->
-            if (cc == 0) setNoData(binding.tvCc) else setData(binding.tvCc, "${setPriceComma(cc)}cc")
+            if (cc == 0) setNoData(binding.tvCc) else setData(binding.tvCc, "${cc.setPriceComma()}cc")
         } ?: kotlin.run {
             setNoData(binding.tvCc)
         }
@@ -281,27 +281,27 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             setNoData(binding.tvSeats)
         }
         selectCar?.specifications?.weight?.let { weight ->
-            setData(binding.tvWeight, "${setPriceComma(weight)}kg")
+            setData(binding.tvWeight, "${weight.setPriceComma()}kg")
         } ?: kotlin.run {
             setNoData(binding.tvWeight)
         }
         selectCar?.specifications?.maxLoadWeight?.let { maxLoadWeight ->
-            setData(binding.tvLoadWeight, "${setPriceComma(maxLoadWeight)}kg")
+            setData(binding.tvLoadWeight, "${maxLoadWeight.setPriceComma()}kg")
         } ?: kotlin.run {
             setNoData(binding.tvLoadWeight)
         }
         selectCar?.specifications?.length?.let { length ->
-            setData(binding.tvDimensionLength, "${setPriceComma(length)}mm")
+            setData(binding.tvDimensionLength, "${length.setPriceComma()}mm")
         } ?: kotlin.run {
             setNoData(binding.tvDimensionLength)
         }
         selectCar?.specifications?.width?.let { width ->
-            setData(binding.tvDimensionWidth, "${setPriceComma(width)}mm")
+            setData(binding.tvDimensionWidth, "${width.setPriceComma()}mm")
         } ?: kotlin.run {
             setNoData(binding.tvDimensionWidth)
         }
         selectCar?.specifications?.height?.let { height ->
-            setData(binding.tvLoadHeight, "${setPriceComma(height)}mm")
+            setData(binding.tvLoadHeight, "${height.setPriceComma()}mm")
         } ?: kotlin.run {
             setNoData(binding.tvLoadHeight)
         }
@@ -311,7 +311,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
         // Shows the "select grade" placeholder unless the car reports isCarDto() as true and has a
         // detail id; a null from isCarDto() counts as not true.
         if (selectCar == null ||
-            selectCar!!.isCarDto() != true ||
+            selectCar!!.isCarDto != true ||
             selectCar?.carDetail?.id == null
         ) {
             binding.clGradeEmpty.setVisibility(true)
@@ -328,14 +328,14 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
     }
 
     private fun setEvent() {
-        binding.etTotalMileage.setDoAfterTextChanged { text ->
+        binding.etTotalMileage.doAfterTextChanged = { text ->
             text?.let {
                 var newText = binding.etTotalMileage.inputText.replace(",", "")
                 // Keeps at most 8 digits so later toInt() calls stay within Int range; setting the
                 // trimmed text fires this listener again with the shortened value.
                 if (newText.length > 8) {
                     newText = newText.substring(0, 8)
-                    binding.etTotalMileage.setInputText(setPriceComma(newText.toInt()))
+                    binding.etTotalMileage.inputText = newText.toInt().setPriceComma()
                 }
                 setMileageAverage()
                 MainScope().run {
@@ -375,7 +375,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             if(recalls == null || recalls?.size == 0){
                 return@setOnSingleClickListener
             }
-            showSnackBar(binding.root, "리콜소식 상세페이지 2차 개발 진행예정입니다.")
+            binding.root.showSnackBar("리콜소식 상세페이지 2차 개발 진행예정입니다.")
         }
         binding.tvFrontTire.setOnSingleClickListener {
 
@@ -395,17 +395,17 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
         binding.btnFrontDelete.setOnSingleClickListener {
             selectTireFront = ""
             // Only a stored size longer than one character counts as a change that enables saving.
-            if (binding.tvFrontTire.text.length > 1) {
+            if (binding.tvFrontTire.length() > 1) {
                 setEdit(true)
-                binding.tvFrontTire.text = ""
+                binding.tvFrontTire.setText("")
                 binding.btnConfirm.isEnabled = true
             }
         }
         binding.btnBackDelete.setOnSingleClickListener {
             selectTireBack = ""
-            if (binding.tvBackTire.text.length > 1) {
+            if (binding.tvBackTire.length() > 1) {
                 setEdit(true)
-                binding.tvBackTire.text = ""
+                binding.tvBackTire.setText("")
                 binding.btnConfirm.isEnabled = true
             }
         }
@@ -420,11 +420,11 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             // Spaces are removed so the stored selection is the compact form that getParseTire
             // later reads.
             selectTireFront = data.replace(" ","")
-            binding.tvFrontTire.text = selectTireFront
+            binding.tvFrontTire.setText(selectTireFront)
         }
         if (isSameTire || type == "rear_tire") {
             selectTireBack = data.replace(" ","")
-            binding.tvBackTire.text = selectTireBack
+            binding.tvBackTire.setText(selectTireBack)
         }
         binding.btnConfirm.isEnabled = true
     }
@@ -439,10 +439,10 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             dialog.initView(
                 null,
                 "차량 등급 (트림) 선택", "확인",
-                action = {
-                    binding.etGrade.text = dialog.selectData
+                onConfirmListener = {
+                    binding.etGrade.text = dialog.getSelectData()
                     val newDetails = selectCar?.searchIncompleteCars!!.filter {
-                        it.koreanName == dialog.selectData
+                        it.koreanName == dialog.getSelectData()
                     }
                     selectCar?.let {
                         activityViewModel.reqPutMyCarGrade(it.id, newDetails[0].id)
@@ -489,7 +489,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             val frontTire = binding.tvFrontTire.text
             val backTire = binding.tvBackTire.text
             if (frontTire.isNullOrEmpty() || backTire.isNullOrEmpty()) {
-                showSnackBar(binding.root, "타이어 사이즈를 앞뒤 모두 입력해주세요.")
+                binding.root.showSnackBar("타이어 사이즈를 앞뒤 모두 입력해주세요.")
                 return false
             }
         }
@@ -509,13 +509,13 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
         dialog.initView(
             R.drawable.icon_mark_60,
             getString(R.string.car_manage_check_mileage_dialog_title),
-            subTitle = getString(R.string.car_manage_check_mileage_dialog_sub),
-            firstText = getString(R.string.car_manage_check_mileage_no_eidt),
-            action = {
+            strSubDesc = getString(R.string.car_manage_check_mileage_dialog_sub),
+            strLeft = getString(R.string.car_manage_check_mileage_no_eidt),
+            onLeftListener = {
                 dialog.dismiss()
             },
-            secondText = getString(R.string.car_manage_check_mileage_yes_edit),
-            secondAction = {
+            strRight = getString(R.string.car_manage_check_mileage_yes_edit),
+            onRightListener = {
                 reqSave(mileage)
                 dialog.dismiss()
             })
@@ -546,7 +546,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
         // Each emission is treated as a completed save: it shows the notice, resets edit state,
         // asks the list screen to refresh and redraws from the new car data.
         activityViewModel.selectMyCar.observe(viewLifecycleOwner) {
-            showSnackBar(binding.root, "저장이 완료 되었습니다.")
+            binding.root.showSnackBar("저장이 완료 되었습니다.")
             binding.btnConfirm.isEnabled = false
             setEdit(false)
             // The list screen listens under this key and reads "isRefreshMain" to decide whether

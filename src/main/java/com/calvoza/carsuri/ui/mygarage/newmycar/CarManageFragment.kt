@@ -51,7 +51,7 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
         when {
             // Unsaved edits take priority: the dialog is shown with the current position, and the
             // pop happens only through its buttons.
-            tabAdapter.isEdit -> { showSaveDialog(tabAdapter.currentPosition) }
+            tabAdapter.isEdit() -> { showSaveDialog(tabAdapter.currentPosition) }
             isUpdateCarComplete -> {
                 val bundle = bundleOf("isUpdateCarComplete" to true)
                 // The result key is this class's simple name, so a listener must register under
@@ -81,10 +81,11 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
     override fun initialize() {
         setBackKeyEvent()
 
-        binding.title.initToolbar(
-            toolbarTitle = "차량관리 ",
-            leftDeco = R.drawable.btn_back_28,
-            leftAction = { leaveTab(isBack = true) }
+        initToolbar(
+            binding.title,
+            title = "차량관리 ",
+            leftIcon = R.drawable.btn_back_28,
+            leftClick = { leaveTab(isBack = true) }
         )
 
         // The flag is only ever raised from the argument, never cleared here.
@@ -183,7 +184,7 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
 
         selectCar?.carDetail?.model?.classModel?.maker?.image?.let {
             binding.ivMaker.setVisibility(true)
-            binding.root.displayImage(binding.ivMaker, it, true)
+            displayImage(binding.root, binding.ivMaker, it, true)
         }
         binding.tvCarMaker.text = selectCar?.carDetail?.model?.classModel?.koreanName ?: ""
         binding.tvCarNumber.text = selectCar?.carNumber ?: ""
@@ -212,7 +213,7 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
         }
 
         selectCar?.carDetail?.model?.classModel?.maker?.image?.let {
-            binding.root.displayImage(binding.ivMaker, it, true)
+            displayImage(binding.root, binding.ivMaker, it, true)
         }
     }
 
@@ -278,19 +279,19 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
         dialog.initView(
             R.drawable.icon_mark_60,
             getString(R.string.car_manage_save_dialog_title),
-            content = getString(R.string.car_manage_save_dialog_content),
-            leftButtonText = getString(R.string.no),
-            leftButtonAction = {
+            strSubDesc = getString(R.string.car_manage_save_dialog_content),
+            strLeft = getString(R.string.no),
+            onLeftListener = {
                 // '아니오' 버튼 클릭
-                tabAdapter.isEdit = false
+                tabAdapter.setEdit(false)
                 if (position >= 0) binding.viewPager.setCurrentItem(position, true)
                 else findNavController().navigateUp()
                 dialog.dismiss()
             },
-            rightButtonText = getString(R.string.car_manage_save_yes),
-            rightButtonAction = {
+            strRight = getString(R.string.car_manage_save_yes),
+            onRightListener = {
                 // '예' 버튼 클릭
-                tabAdapter.isEdit = false
+                tabAdapter.setEdit(false)
                 tabAdapter.save()
                 dialog.dismiss()
             }
@@ -298,7 +299,7 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
         // Any dismissal, including a cancel outside the buttons, clears the edit flag so the next
         // back press leaves directly.
         dialog.setOnDismissListener {
-            tabAdapter.isEdit = false
+            tabAdapter.setEdit(false)
         }
         dialog.show()
     }
@@ -306,7 +307,7 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
     override fun observer() {
         // The bottom save bar follows the view model's edit state, and that visibility is what tab
         // changes check.
-        viewModel.isEdit().observe(this@CarManageFragment) {
+        viewModel.isEdit.observe(this@CarManageFragment) {
             binding.llBottom.setVisibility(it)
         }
     }

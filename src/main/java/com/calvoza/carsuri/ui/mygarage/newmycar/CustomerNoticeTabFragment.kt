@@ -243,7 +243,7 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
                 // the service-check message built from lastMaintainDate. This rule is checked
                 // first, so it wins over the generic modifiedBy rule below.
                 maintenaces.modifiedBy == "system@calvoza.co.kr" && !maintenaces.lastMaintainDate.isNullOrEmpty() -> {
-                    val date = convertFormat(maintenaces.lastMaintainDate, "%s년 %s월 %s일")
+                    val date = maintenaces.lastMaintainDate.convertFormat("%s년 %s월 %s일")
                     tvInfoView.text = String.format(
                         getString(R.string.custom_notice_date_check_complete),date
                     )
@@ -252,7 +252,7 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
                 !maintenaces.modifiedBy.isNullOrEmpty() && !maintenaces.modifiedAt.isNullOrEmpty() -> {
                     // modifiedAt is split at "T" and only the date part is kept, so a value like
                     // "2020-01-02T10:00" is formatted from "2020-01-02".
-                    val date = convertFormat(maintenaces.modifiedAt?.split("T")!![0], "%s년 %s월 %s일")
+                    val date = maintenaces.modifiedAt?.split("T")!![0].convertFormat("%s년 %s월 %s일")
                     tvInfoView.text = String.format(
                         getString(R.string.custom_notice_date_client_check_complete),date
                     )
@@ -321,14 +321,13 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
                                 } else setWaringView(tvDateRecentChangeEngineOil, tvGuideEngineOilInfo)
 
                                 mainteData.mileageCycle?.let { mile ->
-                                    cetKmEngineOil.setInputText(
-                                        setPriceComma(mile)
+                                    cetKmEngineOil.inputText =
+                                        mile.setPriceComma()
                                             .toString()
-                                    )
                                 }
 
                                 mainteData.monthlyCycle?.let { month ->
-                                    cetMonthEngineOil.setInputText(month.toString())
+                                    cetMonthEngineOil.inputText = month.toString()
                                 }
 
                                 tvSectionEngineOil.isSelected = mainteData.alarmOn
@@ -341,7 +340,7 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
                                 } else setWaringView(tvDateRecentChangeBattery, tvGuideBatteryInfo)
 
                                 mainteData.monthlyCycle?.let { month ->
-                                    cetMonthBattery.setInputText(month.toString())
+                                    cetMonthBattery.inputText = month.toString()
                                 }
 
                                 tvSectionBattery.isSelected = mainteData.alarmOn
@@ -354,14 +353,13 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
                                 } else setWaringView(tvDateRecentChangeTire, tvGuideTireInfo)
 
                                 mainteData.mileageCycle?.let { mile ->
-                                    cetKmTire.setInputText(
-                                        setPriceComma(mile)
+                                    cetKmTire.inputText =
+                                        mile.setPriceComma()
                                             .toString()
-                                    )
                                 }
 
                                 mainteData.monthlyCycle?.let { month ->
-                                    cetMonthTire.setInputText(month.toString())
+                                    cetMonthTire.inputText = month.toString()
                                 }
 
                                 tvSectionTire.isSelected = mainteData.alarmOn
@@ -417,9 +415,9 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
             ) {
                 // selectDate is read only inside the confirm callback, after the user has picked a
                 // value.
-                val dateStr = selectDate
+                val dateStr = getSelectDate()
                 setData(dateStr, tvDateView)
-                val date = convertFormat(dateStr, "%s년 %s월 %s일")
+                val date = dateStr.convertFormat("%s년 %s월 %s일")
                 tvInfoView.text = String.format(
                     getString(R.string.custom_notice_date_client_check_complete),
                     date

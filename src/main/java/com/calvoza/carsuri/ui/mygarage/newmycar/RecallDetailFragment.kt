@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calvoza.carsuri.common.data.MyCarNewInfoDto
 import com.calvoza.carsuri.common.data.Recall
 import com.calvoza.carsuri.common.extension.autoCall
@@ -59,7 +59,7 @@ class RecallDetailFragment :
     }
 
     override fun initialize() {
-        binding.title.initToolbar(rightIcon = R.drawable.btn_close_28, action = this::back)
+        initToolbar(binding.title, rightIcon = R.drawable.btn_close_28, rightClick = this::back)
         setBackKeyEvent()
         // With no selected car, no detail request is sent and the screen stays in its initial
         // state.
@@ -67,7 +67,7 @@ class RecallDetailFragment :
         selectCar?.let {
             activityViewModel.reqGetRecallDetail(
                 myCarId = it.id,
-                recallSequence = args.recallSequence
+                recallId = args.recallSequence
             )
         }
         // The sync bubble starts hidden and only appears after the guide text is tapped.
@@ -82,21 +82,21 @@ class RecallDetailFragment :
     fun showRecalled() {
         TwoButtonPopupDialog(requireContext()).apply {
             initView(
-                icon = R.drawable.icon_mark_60,
-                title = getString(R.string.dialog_recall_confirm_title),
-                titleStyle = R.style.BodyB1Bold,
-                desc = getString(R.string.dialog_recall_confirm_msg),
-                leftBtnText = getString(R.string.no),
-                leftOnClickListener = {
+                iconMainResId = R.drawable.icon_mark_60,
+                strMainDesc = getString(R.string.dialog_recall_confirm_title),
+                styleMainDesc = R.style.BodyB1Bold,
+                strSubDesc = getString(R.string.dialog_recall_confirm_msg),
+                strLeft = getString(R.string.no),
+                onLeftListener = {
                     dismiss()
                 },
-                rightBtnText = getString(R.string.dialog_recall_confirm),
-                rightOnClickListener = {
+                strRight = getString(R.string.dialog_recall_confirm),
+                onRightListener = {
                     dismiss()
                     selectCar?.let {
                         activityViewModel.reqRecalled(
                             myCarId = it.id,
-                            recallSequence = recallDetail.sequence
+                            recallId = recallDetail.sequence
                         )
                     }
                 }

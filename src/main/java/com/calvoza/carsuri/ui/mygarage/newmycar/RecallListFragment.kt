@@ -16,13 +16,13 @@ class RecallListFragment : BaseFragment<MyGarageViewModel, FragmentRecallListBin
 	var selectCar: MyCarNewInfoDto? = null
 
 	override fun initialize() {
-		binding.title.initToolbar(getString(R.string.recall_notice_title),
+		initToolbar(binding.title, getString(R.string.recall_notice_title),
 				R.drawable.btn_back_28,
 				R.drawable.icon_refresh_28,
-				back = {
+				leftClick = {
 					findNavController().navigateUp()
 				},
-				next = {
+				rightClick = {
 					selectCar?.let {
 						// Refresh does nothing until onResume has set a selected car.
 						activityViewModel.reqRecallList(it.id)

@@ -46,7 +46,7 @@ internal suspend fun RegisterCarInfoFragment.runRegisterCarInfoAnimation() {
                                             if (binding.cbvDescBirth.isInit()) {
                                                 binding.cbvDescBirth.setVisibility(true)
                                                 binding.cbvDescBirth.startAnimation(
-                                                    onEndAnimation = { runAnimation() }
+                                                    endAnimation = { runAnimation() }
                                                 )
                                             } else runAnimation()
                                         }

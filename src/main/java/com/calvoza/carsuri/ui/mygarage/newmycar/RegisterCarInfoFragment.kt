@@ -92,7 +92,7 @@ class RegisterCarInfoFragment : BaseFragment<MyGarageViewModel, FragmentRegister
         }
     }
 
-    private fun moveToMain() {
+    fun moveToMain() {
         // myCar must be non-null here; it comes from the nav args, so the close button and back
         // press both assume carInfo was passed.
         activityViewModel.reqGetMyCar(myCar!!.id)
@@ -319,7 +319,7 @@ class RegisterCarInfoFragment : BaseFragment<MyGarageViewModel, FragmentRegister
         // betweenYear is set here and read by setUpIntroduceService, so this method must run
         // first; without a registration date it stays 0.
         myCar?.firstRegistAt?.let { firstRegistAt ->
-            betweenYear = firstRegistAt.getBetweenYearToToday()
+            betweenYear = getBetweenYearToToday(firstRegistAt)
 
             val birth = firstRegistAt.convertFormat("%s년 %s월 %s일")
             val startStr = "내 차의 생일은 ${birth}\n벌써 "
