@@ -252,7 +252,7 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
                 !maintenaces.modifiedBy.isNullOrEmpty() && !maintenaces.modifiedAt.isNullOrEmpty() -> {
                     // modifiedAt is split at "T" and only the date part is kept, so a value like
                     // "2020-01-02T10:00" is formatted from "2020-01-02".
-                    val date = maintenaces.modifiedAt?.split("T")!![0].convertFormat("%s년 %s월 %s일")
+                    val date = (maintenaces.modifiedAt?.split("T")!![0]).convertFormat("%s년 %s월 %s일")
                     tvInfoView.text = String.format(
                         getString(R.string.custom_notice_date_client_check_complete),date
                     )
