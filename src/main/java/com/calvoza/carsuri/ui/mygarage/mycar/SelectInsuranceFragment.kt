@@ -70,7 +70,7 @@ class SelectInsuranceFragment : BaseFragment<MyCarViewModel, FragmentSelectInsur
     private fun moveToComplete() {
         val company = adapter.getSelectedData()
         findNavController().navigate(
-            SelectInsuranceFragmentDirections.actionToInsuranceCompleteFragment(company.id, company.name, date)
+            SelectInsuranceFragmentDirections.actionToInsuranceCompleteFragment(company.id, company.name ?: "", date)
         )
     }
 
