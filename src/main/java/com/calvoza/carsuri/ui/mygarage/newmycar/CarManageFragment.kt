@@ -184,7 +184,7 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
 
         selectCar?.carDetail?.model?.classModel?.maker?.image?.let {
             binding.ivMaker.setVisibility(true)
-            displayImage(binding.root, binding.ivMaker, it, true)
+            binding.root.displayImage(binding.ivMaker, it, true)
         }
         binding.tvCarMaker.text = selectCar?.carDetail?.model?.classModel?.koreanName ?: ""
         binding.tvCarNumber.text = selectCar?.carNumber ?: ""
@@ -213,7 +213,7 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
         }
 
         selectCar?.carDetail?.model?.classModel?.maker?.image?.let {
-            displayImage(binding.root, binding.ivMaker, it, true)
+            binding.root.displayImage(binding.ivMaker, it, true)
         }
     }
 

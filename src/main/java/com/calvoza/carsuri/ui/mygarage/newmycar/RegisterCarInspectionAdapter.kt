@@ -21,7 +21,7 @@ class RegisterCarInspectionAdapter(
             // The cast throws if the bound item is not a MaintenanceGuidItemDto; onBindViewHolder
             // only ever passes entries of the list.
             val dto = any as MaintenanceGuidItemDto
-            displayImage(binding.root, binding.ivIcon, dto.image, true)
+            binding.root.displayImage(binding.ivIcon, dto.image, true)
             binding.tvMainDesc.text = dto.title
             binding.tvSubDesc.text = dto.description
         }
