@@ -40,7 +40,7 @@ class MyCarViewModel(private val bookRepository: BookRepository = BookRepository
                         // conversion, because the use case takes that list type.
                         resList.addAll(data)
                         insuranceCompanyList.postValue(
-                            MyCarUseCase.convertInsurance(insurance = resList))
+                            MyCarUseCase.convertInsurance(resList = resList))
                     }
                     // The busy flag is cleared on both branches, so a success with null data still
                     // ends the loading state.
