@@ -24,6 +24,7 @@ import com.torlafen.carpro2.databinding.FragmentCarInfoTabBinding
 import kotlinx.coroutines.MainScope
 import java.util.ArrayList
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
 
 class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBinding>(
     CarManageViewModel::class.java,
@@ -367,9 +368,7 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             }
             false
         }
-        binding.btnTireGuide.setOnSingleClickListener {
-
-        }
+        binding.btnTireGuide.setOnClickListener(SetEventClickListener1(AtomicBoolean(true), 300L, this))
         binding.tvRecallInfo.setOnSingleClickListener {
             val recalls = selectCar?.recalls
             if(recalls == null || recalls?.size == 0){
@@ -377,12 +376,8 @@ class CarInfoTabFragment : BaseFragment<CarManageViewModel, FragmentCarInfoTabBi
             }
             binding.root.showSnackBar("리콜소식 상세페이지 2차 개발 진행예정입니다.")
         }
-        binding.tvFrontTire.setOnSingleClickListener {
-
-        }
-        binding.tvBackTire.setOnSingleClickListener {
-
-        }
+        binding.tvFrontTire.setOnClickListener(SetEventClickListener3(AtomicBoolean(true), 300L, this))
+        binding.tvBackTire.setOnClickListener(SetEventClickListener4(AtomicBoolean(true), 300L, this))
         binding.etGrade.setOnSingleClickListener {
             setGrade()
         }
