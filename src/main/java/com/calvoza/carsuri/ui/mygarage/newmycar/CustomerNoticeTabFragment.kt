@@ -321,14 +321,13 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
                                 } else setWaringView(tvDateRecentChangeEngineOil, tvGuideEngineOilInfo)
 
                                 mainteData.mileageCycle?.let { mile ->
-                                    cetKmEngineOil.setInputText(
-                                        setPriceComma(mile)
+                                    cetKmEngineOil.inputText =
+                                        mile.setPriceComma()
                                             .toString()
-                                    )
                                 }
 
                                 mainteData.monthlyCycle?.let { month ->
-                                    cetMonthEngineOil.setInputText(month.toString())
+                                    cetMonthEngineOil.inputText = month.toString()
                                 }
 
                                 tvSectionEngineOil.isSelected = mainteData.alarmOn
@@ -341,7 +340,7 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
                                 } else setWaringView(tvDateRecentChangeBattery, tvGuideBatteryInfo)
 
                                 mainteData.monthlyCycle?.let { month ->
-                                    cetMonthBattery.setInputText(month.toString())
+                                    cetMonthBattery.inputText = month.toString()
                                 }
 
                                 tvSectionBattery.isSelected = mainteData.alarmOn
@@ -354,14 +353,13 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
                                 } else setWaringView(tvDateRecentChangeTire, tvGuideTireInfo)
 
                                 mainteData.mileageCycle?.let { mile ->
-                                    cetKmTire.setInputText(
-                                        setPriceComma(mile)
+                                    cetKmTire.inputText =
+                                        mile.setPriceComma()
                                             .toString()
-                                    )
                                 }
 
                                 mainteData.monthlyCycle?.let { month ->
-                                    cetMonthTire.setInputText(month.toString())
+                                    cetMonthTire.inputText = month.toString()
                                 }
 
                                 tvSectionTire.isSelected = mainteData.alarmOn
@@ -417,7 +415,7 @@ class CustomerNoticeTabFragment : BaseFragment<CarManageViewModel, FragmentCusto
             ) {
                 // selectDate is read only inside the confirm callback, after the user has picked a
                 // value.
-                val dateStr = selectDate
+                val dateStr = getSelectDate()
                 setData(dateStr, tvDateView)
                 val date = dateStr.convertFormat("%s년 %s월 %s일")
                 tvInfoView.text = String.format(
