@@ -156,11 +156,11 @@ class DeepLinkViewModel(
                         val hashMap = hashMapOf<String, Any?>()
                         hashMap["url"] = url ?: ""
                         hashMap["webNavi"] = webNavi?.toBoolean() ?: true
-                        val direction = getDirection(uri)
+                        val direction = uri.getDirection()
                         moveAboutReserve.postValue(Pair(direction, hashMap))
                     }
                     else -> {
-                        moveAboutReserve.postValue(Pair(getDirection(uri), null))
+                        moveAboutReserve.postValue(Pair(uri.getDirection(), null))
                     }
                 }
             }

@@ -76,8 +76,8 @@ internal const val paramWebNavi = "webNavi"
 internal const val paramAgentId = "agentId"
 
 // Returns the URL-decoded text following "scheme=" in this URI, or null if absent.
-fun Uri.parsingScheme() : String? {
-    val strUri = this.toString()
+fun parsingScheme(uri: Uri) : String? {
+    val strUri = uri.toString()
     // A plain text search, so "scheme=" anywhere in the URI counts, not only as a query key.
     if (strUri.contains("scheme=")) {
         // Only the piece between the first and second "scheme=" is kept, so a nested second

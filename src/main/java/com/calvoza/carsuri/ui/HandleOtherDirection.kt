@@ -17,7 +17,7 @@ internal fun MainActivity.handleOtherDirection(direction: DirectionOther, data: 
                 // left where they are.
                 navController.setGraph(R.navigation.nav_login)
         DirectionOther.Point ->
-            if (isCurrentGraphNavMain(navController)) {
+            if (navController.isCurrentGraphNavMain()) {
                 if (Util.isLogin())
                     // Points open as a web page, so login is checked here rather than by the page.
                     navController.navigate(NavMainDirections.actionToWebviewFragment("https://webview.service.example/webview/etc/points"))
@@ -25,10 +25,10 @@ internal fun MainActivity.handleOtherDirection(direction: DirectionOther, data: 
                     showLoginGuide()
             }
         DirectionOther.Notices ->
-            if (isCurrentGraphNavMain(navController))
+            if (navController.isCurrentGraphNavMain())
                 moveNotice()
         DirectionOther.Coupon ->
-            if (isCurrentGraphNavMain(navController))
+            if (navController.isCurrentGraphNavMain())
                 if (Util.isLogin())
                     // Coupon requires a non-null map; the coupon id itself may be absent, which
                     // passes null to the fragment.
@@ -36,7 +36,7 @@ internal fun MainActivity.handleOtherDirection(direction: DirectionOther, data: 
                 else
                     showLoginGuide()
         DirectionOther.Voucher ->
-            if (isCurrentGraphNavMain(navController))
+            if (navController.isCurrentGraphNavMain())
                 if (Util.isLogin())
                     navController.navigate(NavMainDirections.actionToWebviewFragment("https://webview.service.example/webview/voucher/purchase"))
                 else

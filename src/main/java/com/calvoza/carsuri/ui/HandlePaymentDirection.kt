@@ -12,8 +12,7 @@ import com.torlafen.carpro2.R
 internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, data: HashMap<String, String>?) {
     when (direction) {
         DirectionPayment.VoucherComplete -> {
-            getAnotherViewModel(
-                navController,
+            navController.getAnotherViewModel(
                 R.id.nav_main,
                 MoreViewModel::class.java
             ).reqGetMemberInfo(true)
@@ -23,8 +22,7 @@ internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, da
             resultPaymentVoucher(data!!["paymentNumber"]!!)
         }
         DirectionPayment.RunoilComplete -> {
-            getAnotherViewModel(
-                navController,
+            navController.getAnotherViewModel(
                 R.id.nav_main,
                 MoreViewModel::class.java
             ).reqGetMemberInfo(true)
@@ -38,13 +36,13 @@ internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, da
             )
         }
         DirectionPayment.TireComplete -> {
-            getAnotherViewModel(
-                navController,
+            navController.getAnotherViewModel(
                 R.id.nav_main,
                 MoreViewModel::class.java
             ).reqGetMemberInfo(true)
 
             resultPaymentTire(data!!["orderId"]!!)
         }
+        DirectionPayment.Exterior -> {}
     }
 }

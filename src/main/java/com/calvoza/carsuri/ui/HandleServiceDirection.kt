@@ -16,21 +16,20 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
 
     // The tab is only selected on the main graph; the later checks repeat the test because the
     // delay can span a graph change.
-    if (isCurrentGraphNavMain(navController))
+    if (navController.isCurrentGraphNavMain())
         this.setSelectBottomNav(R.id.serviceFragment)
 
     delay(500)
 
     when (direction) {
         DirectionReserve.Tire ->
-            if (isCurrentGraphNavMain(navController))
+            if (navController.isCurrentGraphNavMain())
                 // Without a data map nothing opens, though the tab switch and delay already
                 // happened.
                 data?.let { judgeMoveWebViewFragment(it) }
         DirectionReserve.Runoil ->
-            if (isCurrentGraphNavMain(navController)) {
-                getAnotherViewModel(
-                    navController,
+            if (navController.isCurrentGraphNavMain()) {
+                navController.getAnotherViewModel(
                     R.id.nav_main,
                     ServiceViewModel::class.java
                 )._whichReviewDidYouChoose = 0
@@ -38,9 +37,8 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
                 data?.let { judgeMoveWebViewFragment(it) }
             }
         DirectionReserve.ExteriorRepair ->
-            if (isCurrentGraphNavMain(navController)) {
-                getAnotherViewModel(
-                    navController,
+            if (navController.isCurrentGraphNavMain()) {
+                navController.getAnotherViewModel(
                     R.id.nav_main,
                     ServiceViewModel::class.java
                 )._whichReviewDidYouChoose = 2
@@ -48,15 +46,14 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
                 data?.let { judgeMoveWebViewFragment(it) }
             }
         DirectionReserve.TireReserve ->
-            if (isCurrentGraphNavMain(navController))
+            if (navController.isCurrentGraphNavMain())
                 checkTireReserve()
         // Only this branch handles a user outside the main graph: logged in, it swaps to the main
         // graph and passes an empty source instead of "SCHEME".
         DirectionReserve.RunoilReserve ->
             if (Util.isLogin()) {
-                if (isCurrentGraphNavMain(navController)) {
-                    getAnotherViewModel(
-                        navController,
+                if (navController.isCurrentGraphNavMain()) {
+                    navController.getAnotherViewModel(
                         R.id.nav_main,
                         ServiceViewModel::class.java
                     )._whichReviewDidYouChoose = 0
@@ -70,9 +67,8 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
             } else
                 navController.setGraph(R.navigation.nav_login)
         DirectionReserve.ExteriorRepairReserve ->
-            if (isCurrentGraphNavMain(navController)) {
-                getAnotherViewModel(
-                    navController,
+            if (navController.isCurrentGraphNavMain()) {
+                navController.getAnotherViewModel(
                     R.id.nav_main,
                     ServiceViewModel::class.java
                 )._whichReviewDidYouChoose = 2

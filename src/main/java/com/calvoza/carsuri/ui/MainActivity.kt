@@ -67,7 +67,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     private val viewModelFactory = MainViewModelFactory()
 
-    private val activityViewModel: MainActivityViewModel by lazy {
+    internal val activityViewModel: MainActivityViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[MainActivityViewModel::class.java]
     }
 
@@ -326,7 +326,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         deepLinkViewModel.moveAboutPayment
             .observe(this@MainActivity, { direction ->
                 MainScope().launch {
-                    direction.moveAboutPaymentAction(this@MainActivity)
+                    handlePaymentDirection(direction.first, direction.second)
                 }
             })
     }
@@ -335,7 +335,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         deepLinkViewModel.moveAboutMyGarage
             .observe(this@MainActivity, { direction ->
                 MainScope().launch {
-                    direction.moveAboutMyGarageAction(this@MainActivity)
+                    observeMyGarageDirection(direction, this@MainActivity)
                 }
             })
     }
@@ -344,7 +344,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         deepLinkViewModel.moveAboutReserve
             .observe(this@MainActivity, { direction ->
                 MainScope().launch {
-                    direction.moveAboutReserveAction(this@MainActivity)
+                    handleServiceDirection(direction)
                 }
             })
 
@@ -460,7 +460,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                 }
 
                 MainScope().launch {
-                    direction.moveAboutCarZoomAction(this@MainActivity)
+                    observeCarZoomDirection(direction, this@MainActivity)
                 }
             })
     }
@@ -469,7 +469,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         deepLinkViewModel.moveAboutMore
             .observe(this@MainActivity, { direction ->
                 MainScope().launch {
-                    direction.moveAboutMoreAction(this@MainActivity)
+                    observeMoreDirection(direction, this@MainActivity)
                 }
             })
     }
@@ -478,7 +478,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         deepLinkViewModel.moveAboutOther
             .observe(this@MainActivity, { direction ->
                 MainScope().launch {
-                    direction.moveAboutOtherAction(this@MainActivity)
+                    handleOtherDirection(direction.first, direction.second)
                 }
             })
     }
@@ -723,7 +723,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         popupMoveSettingDialog.show()
     }
 
-    private fun showChooseGradeGuide(type: ReservationType) {
+    fun showChooseGradeGuide(type: ReservationType) {
         val popupMoveGradeDialog = TwoButtonPopupDialog(this)
 
         popupMoveGradeDialog.initView(
@@ -793,7 +793,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
         popupInfoDialog.show()
     }
 
-    fun judgeMoveWebViewFragment(hashMap: HashMap<String, Any>) {
+    fun judgeMoveWebViewFragment(hashMap: HashMap<String, Any?>) {
         // "url" must be present. "webNavi" must be a Boolean, since the cast throws on a missing
         // or other-typed value. An empty url opens nothing.
         val url = hashMap["url"]!!.toString()

@@ -7,7 +7,7 @@ import com.torlafen.carpro2.R
 import kotlin.Pair
 
 suspend fun observeCarZoomDirection(
-    pairDirection: Pair<DirectionCarZoom, HashMap<String, Any>?>,
+    pairDirection: Pair<DirectionCarZoom, HashMap<String, Any?>?>,
     activity: MainActivity
 ) {
     val directionCarZoom = pairDirection.first
@@ -24,7 +24,8 @@ suspend fun observeCarZoomDirection(
 
     val carZoomViewModel =
         activity.navController.getAnotherViewModel(R.id.nav_main, CarZoomViewModel::class.java)
-    carZoomViewModel.setPairCarZoomSelect(pairCarZoomSelect)
+    @Suppress("UNCHECKED_CAST")
+    carZoomViewModel.pairCarZoomSelect = pairCarZoomSelect as Pair<Int, HashMap<String, Any>?>
 
     activity.setSelectBottomNav(R.id.carZoomFragment)
 

@@ -15,7 +15,7 @@ import kotlin.Pair
 import kotlinx.coroutines.delay
 
 suspend fun observeMoreDirection(
-    pairDirection: Pair<DirectionMore, HashMap<String, Any>?>,
+    pairDirection: Pair<DirectionMore, HashMap<String, Any?>?>,
     activity: MainActivity
 ) {
     val directionMore = pairDirection.first

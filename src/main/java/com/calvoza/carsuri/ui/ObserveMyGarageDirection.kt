@@ -17,7 +17,7 @@ import timber.log.Timber
  * 내 차고 탭 선택 후 전달된 방향에 따라 화면 이동
  */
 suspend fun observeMyGarageDirection(
-    pairDirection: Pair<DirectionMyGarage, HashMap<String, Any>?>,
+    pairDirection: Pair<DirectionMyGarage, HashMap<String, Any?>?>,
     activity: MainActivity
 ) {
     val directionMyGarage = pairDirection.first
@@ -51,7 +51,7 @@ suspend fun observeMyGarageDirection(
                     paramsMap!!.let { map ->
                         val carId: Int? = map["carId"] as Int?
                         if (carId != null) {
-                            activity.activityViewModel.selectMyCar = carId
+                            activity.activityViewModel.setSelectMyCar(carId)
                             val directions = NavMainDirections.actionToCarManageFragment(
                                 null, (map["tab"]?.toString()).equals("CUSTOMER_NOTICES", true))
                             activity.navController.navigate(directions)
@@ -66,7 +66,7 @@ suspend fun observeMyGarageDirection(
                     paramsMap!!.let { map ->
                         val carId: Int? = map["carId"] as Int?
                         if (carId != null) {
-                            activity.activityViewModel.selectMyCar = carId
+                            activity.activityViewModel.setSelectMyCar(carId)
                             // Unlike CarManage, Recall also saves the car id in UserPref.
                             UserPref.last_my_car_id = carId
                             val directions = NavMainDirections.actionToRecallListFragment()

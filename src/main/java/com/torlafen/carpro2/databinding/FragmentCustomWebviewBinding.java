@@ -3,13 +3,13 @@ package com.torlafen.carpro2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calvoza.carsuri.ui.webview.CustomWebView;
 import com.torlafen.carpro2.R;
 
 public abstract class FragmentCustomWebviewBinding extends ViewDataBinding {
@@ -17,11 +17,11 @@ public abstract class FragmentCustomWebviewBinding extends ViewDataBinding {
   public final LayoutToolbarBinding title;
 
   @NonNull
-  public final WebView webView;
+  public final CustomWebView webView;
 
   protected FragmentCustomWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutToolbarBinding title,
-      WebView webView) {
+      CustomWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.webView = webView;

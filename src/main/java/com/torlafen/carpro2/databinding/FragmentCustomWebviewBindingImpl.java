@@ -33,7 +33,7 @@ public class FragmentCustomWebviewBindingImpl extends FragmentCustomWebviewBindi
     private FragmentCustomWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.torlafen.carpro2.databinding.LayoutToolbarBinding) bindings[1]
-            , (android.webkit.WebView) bindings[2]
+            , (com.calvoza.carsuri.ui.webview.CustomWebView) bindings[2]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.calvoza.carsuri.common.extension.isClicked
 import com.calvoza.carsuri.ui.base.BaseFragment
@@ -35,7 +35,7 @@ class GalleryDetailFragment: BaseFragment<GalleryViewModel, FragmentGalleryDetai
         val dataList = galleryDto.url
         val dummyAdapter = GalleryDetailAdapter()
         binding.viewPager.adapter = dummyAdapter
-        dummyAdapter.setData(dataList)
+        dummyAdapter.setData(dataList.toMutableList())
 
         // The pager starts at page 0 until the delayed jump runs, so the label is set from the
         // intended index here; with index 2 of 5 it reads "3/5" before the pager catches up.

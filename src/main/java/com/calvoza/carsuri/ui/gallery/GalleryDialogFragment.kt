@@ -74,7 +74,7 @@ class GalleryDialogFragment :
     private fun showCloseDialog(text: String, clickListener: (() -> Unit)? = null) {
         val dialog = OneButtonPopupDialog(requireContext())
         with(dialog) {
-            initView(R.drawable.icon_mark_60, text, "", getString(R.string.confirm), null, false) {
+            initView(R.drawable.icon_mark_60, text, "", getString(R.string.confirm), "", false) {
                 dialog.dismiss()
                 clickListener?.invoke()
                 // Closing the popup always pops this fragment, on both success and failure.

@@ -42,7 +42,7 @@ class GalleryFragmentDirections private constructor() {
      * false.
      */
     fun actionToGalleryFragment(selectType: Boolean = false, originalImage: Boolean = false):
-        NavDirections = NavMainDirections.actionToGalleryFragment(selectType, originalImage)
+        NavDirections = NavMainDirections.actionToGalleryDialogFragment(selectType, originalImage)
 
     /**
      * Empty strings are the defaults for url and title, so callers may omit either.

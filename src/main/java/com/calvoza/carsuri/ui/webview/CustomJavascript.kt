@@ -118,7 +118,7 @@ class CustomJavascript(
     }
     @JavascriptInterface
     fun reloadWebView() {
-        webview.reload()
+        Handler(Looper.getMainLooper()).post { webview.reload() }
     }
 
     @JavascriptInterface
@@ -279,7 +279,7 @@ class CustomJavascript(
 
     @JavascriptInterface
     fun callTireOrderPayments(jsonParams: String) {
-        moveToNavPaymentByTire?.invoke(jsonParams)
+        Handler(Looper.getMainLooper()).post { moveToNavPaymentByTire?.invoke(jsonParams) }
     }
 
 

@@ -57,9 +57,9 @@ class CustomWebView @JvmOverloads constructor(
             javaScriptCanOpenWindowsAutomatically = true
             userAgentString += " carsuri/userAgent/%s".format("6.2.7")
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-            enableSmoothTransition = true
+            setEnableSmoothTransition(true)
         }
 
         CookieManager.getInstance().apply {
