@@ -12,8 +12,7 @@ import com.torlafen.carpro2.R
 internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, data: HashMap<String, String>?) {
     when (direction) {
         DirectionPayment.VoucherComplete -> {
-            navController.getAnotherViewModel(
-                R.id.nav_main,
+            navController.getAnotherViewModel(R.id.nav_main,
                 MoreViewModel::class.java
             ).reqGetMemberInfo(true)
 
@@ -22,8 +21,7 @@ internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, da
             resultPaymentVoucher(data!!["paymentNumber"]!!)
         }
         DirectionPayment.RunoilComplete -> {
-            navController.getAnotherViewModel(
-                R.id.nav_main,
+            navController.getAnotherViewModel(R.id.nav_main,
                 MoreViewModel::class.java
             ).reqGetMemberInfo(true)
 
@@ -36,8 +34,7 @@ internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, da
             )
         }
         DirectionPayment.TireComplete -> {
-            navController.getAnotherViewModel(
-                R.id.nav_main,
+            navController.getAnotherViewModel(R.id.nav_main,
                 MoreViewModel::class.java
             ).reqGetMemberInfo(true)
 

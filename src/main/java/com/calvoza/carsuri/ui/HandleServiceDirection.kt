@@ -29,8 +29,7 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
                 data?.let { judgeMoveWebViewFragment(it) }
         DirectionReserve.Runoil ->
             if (navController.isCurrentGraphNavMain()) {
-                navController.getAnotherViewModel(
-                    R.id.nav_main,
+                navController.getAnotherViewModel(R.id.nav_main,
                     ServiceViewModel::class.java
                 )._whichReviewDidYouChoose = 0
 
@@ -38,8 +37,7 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
             }
         DirectionReserve.ExteriorRepair ->
             if (navController.isCurrentGraphNavMain()) {
-                navController.getAnotherViewModel(
-                    R.id.nav_main,
+                navController.getAnotherViewModel(R.id.nav_main,
                     ServiceViewModel::class.java
                 )._whichReviewDidYouChoose = 2
 
@@ -53,8 +51,7 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
         DirectionReserve.RunoilReserve ->
             if (Util.isLogin()) {
                 if (navController.isCurrentGraphNavMain()) {
-                    navController.getAnotherViewModel(
-                        R.id.nav_main,
+                    navController.getAnotherViewModel(R.id.nav_main,
                         ServiceViewModel::class.java
                     )._whichReviewDidYouChoose = 0
 
@@ -68,8 +65,7 @@ internal suspend fun MainActivity.handleServiceDirection(pair: Pair<DirectionRes
                 navController.setGraph(R.navigation.nav_login)
         DirectionReserve.ExteriorRepairReserve ->
             if (navController.isCurrentGraphNavMain()) {
-                navController.getAnotherViewModel(
-                    R.id.nav_main,
+                navController.getAnotherViewModel(R.id.nav_main,
                     ServiceViewModel::class.java
                 )._whichReviewDidYouChoose = 2
 
