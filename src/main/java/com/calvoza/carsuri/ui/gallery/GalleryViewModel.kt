@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
 import com.calvoza.carsuri.common.AppApplication
+import com.calvoza.carsuri.common.data.FileUploadResponse
 import com.calvoza.carsuri.common.data.GalleryDto
 import com.calvoza.carsuri.common.data.SingleLiveEvent
 import com.calvoza.carsuri.common.repository.MediaRepository
@@ -25,8 +26,8 @@ class GalleryViewModel(private val mediaRepository: MediaRepository = MediaRepos
 
     lateinit var galleryDto: GalleryDto
 
-    // Names of the uploaded files, in the order they were picked.
-    var fileResponse = arrayListOf<String>()
+    // The uploaded files, in the order they were picked.
+    var fileResponse = arrayListOf<FileUploadResponse>()
     val fileUploadSuccess = SingleLiveEvent<Boolean>()
     val resFileUploadFail = SingleLiveEvent<String>()
 

@@ -20,7 +20,6 @@ import com.google.gson.Gson
 import com.torlafen.carpro2.NavMainDirections
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentCustomWebviewBinding
-import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -65,8 +64,8 @@ class CustomWebViewFragment : BaseFragment<WebViewViewModel, FragmentCustomWebvi
         // Answers from the screens the page opened, handed back to the page's callbacks.
         val myCarId = { activityViewModel.selectMyCar_2?.id ?: 0 }
         setFragmentResultListener("GALLERY_FRAGMENT") { _, bundle ->
-            val files = JSONArray(bundle.getStringArrayList("uploadFiles") ?: arrayListOf<String>())
-            webView.evaluateJavascript("imagePickerCallback(${JSONObject.quote(files.toString())})", null)
+            val files = Gson().toJson(bundle.getSerializable("uploadFiles"))
+            webView.evaluateJavascript("imagePickerCallback(${JSONObject.quote(files)})", null)
         }
         setFragmentResultListener("ChooseGradeFragment") { _, _ -> customJavascript.myCarGradeSelectorCallback(myCarId()) }
         setFragmentResultListener("ChooseTireFragment") { _, _ -> customJavascript.tireSizeSelectorCallback(myCarId()) }
