@@ -14,8 +14,6 @@ import com.calvoza.carsuri.utill.FileUtil
 import com.torlafen.carpro2.R
 import java.io.File
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import timber.log.Timber
 
 /**
@@ -68,16 +66,14 @@ class GalleryViewModel(private val mediaRepository: MediaRepository = MediaRepos
             val resolver = AppApplication.applicationContext().contentResolver
             val saved = urls.count { url ->
                 try {
-                    OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
-                        if (!response.isSuccessful) return@use false
-                        val values = ContentValues().apply {
-                            put(MediaStore.Images.Media.DISPLAY_NAME, "carsuri_${System.currentTimeMillis()}.jpg")
-                            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                        }
-                        val item = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return@use false
-                        resolver.openOutputStream(item)!!.use { response.body!!.byteStream().copyTo(it) }
-                        true
+                    val body = mediaRepository.reqGetImageDownload(url)
+                    val values = ContentValues().apply {
+                        put(MediaStore.Images.Media.DISPLAY_NAME, "carsuri_${System.currentTimeMillis()}.jpg")
+                        put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                     }
+                    val item = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+                    resolver.openOutputStream(item)!!.use { out -> body.use { it.byteStream().copyTo(out) } }
+                    true
                 } catch (e: Exception) {
                     Timber.e(e)
                     false
