@@ -123,7 +123,7 @@ class GalleryDetailFragment: BaseFragment<GalleryViewModel, FragmentGalleryDetai
                 imageDownload(requestCode)
             } else {
                 val permissionDialog = PermissionDialog(permissions, object : PermissionDialog.OnPermissionListener{
-                    override fun callBackPermissions(entries: Set<MutableMap.MutableEntry<String, Boolean>>, permissionDialog: PermissionDialog) {
+                    override fun callBackPermissions(entries: Set<Map.Entry<String, Boolean>>, permissionDialog: PermissionDialog) {
                         permissionDialog.dismiss()
                         val bl = entries.filter { it.value }
                         // Download only when every requested permission was granted; a partial
