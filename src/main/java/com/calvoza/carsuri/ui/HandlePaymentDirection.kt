@@ -40,5 +40,6 @@ internal fun MainActivity.handlePaymentDirection(direction: DirectionPayment, da
 
             resultPaymentTire(data!!["orderId"]!!)
         }
+        DirectionPayment.Exterior -> {}
     }
 }
