@@ -53,7 +53,7 @@ class StartApp {
                 val edit = v as? EditText ?: Host.views(v).filterIsInstance<EditText>().first()
                 edit.setText(arg.substringAfter('='))
             }
-            "back" -> activity.onBackPressedDispatcher.onBackPressed()
+            "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> Host.idleFor(arg.toLong())
             else -> error("unknown input step $step")
         }

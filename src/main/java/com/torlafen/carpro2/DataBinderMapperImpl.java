@@ -157,6 +157,7 @@ import com.torlafen.carpro2.databinding.LayoutToolbarBindingImpl;
 import com.torlafen.carpro2.databinding.LayoutTopHistoryStatusBindingImpl;
 import com.torlafen.carpro2.databinding.LayoutTopLicenseBindingImpl;
 import com.torlafen.carpro2.databinding.NotiPromptingPopupBindingImpl;
+import com.torlafen.carpro2.databinding.OneButtonPopupWarningBindingImpl;
 import com.torlafen.carpro2.databinding.OnePlusOnePopupBindingImpl;
 import com.torlafen.carpro2.databinding.PhotoPopupBindingImpl;
 import com.torlafen.carpro2.databinding.RadioListPopupBindingImpl;

@@ -15,7 +15,7 @@ import com.torlafen.carpro2.R;
 
 public abstract class FragmentMyCarManagerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayoutCompat llRoot;
+  public final LinearLayoutCompat coordinator;
 
   @NonNull
   public final RecyclerView rvCar;
@@ -24,11 +24,11 @@ public abstract class FragmentMyCarManagerBinding extends ViewDataBinding {
   public final LayoutToolbarBinding title;
 
   protected FragmentMyCarManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat llRoot,
+      LinearLayoutCompat coordinator,
       RecyclerView rvCar,
       LayoutToolbarBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llRoot = llRoot;
+    this.coordinator = coordinator;
     this.rvCar = rvCar;
     this.title = title;
   }

@@ -50,6 +50,8 @@ fun NavController.isCurrentGraphNavMain(): Boolean {
 }
 
 
+// Callers use both forms: initToolbar(binding.title, ...) and binding.title.initToolbar(...)
+@JvmName("initToolbarOn")
 fun LayoutToolbarBinding.initToolbar(
     title: String? = null,
     leftIcon: Int? = null,
@@ -60,8 +62,20 @@ fun LayoutToolbarBinding.initToolbar(
     @ColorRes rightColor: Int = R.color.primary_black,
     rightClick: (() -> Unit)? = null,
     @DrawableRes rightDrawableIcon: Int? = null,
+) = initToolbar(this, title, leftIcon, rightIcon, leftText, rightText, leftClick, rightColor, rightClick, rightDrawableIcon)
+
+fun initToolbar(
+    toolbar: LayoutToolbarBinding,
+    title: String? = null,
+    leftIcon: Int? = null,
+    rightIcon: Int? = null,
+    leftText: String? = null,
+    rightText: String? = null,
+    leftClick: (() -> Unit)? = null,
+    @ColorRes rightColor: Int = R.color.primary_black,
+    rightClick: (() -> Unit)? = null,
+    @DrawableRes rightDrawableIcon: Int? = null,
 ) {
-    val toolbar = this
     // The prefix string is always shown. A null title leaves only the prefix.
     toolbar.tvTitle.text =
         AppApplication.applicationContext().getString(R.string.prefix) + (title ?: "")

@@ -223,7 +223,7 @@ class CarZoomViewModel(
             val classModelId = myCarNewInfoDto.carDetail?.model?.classModel?.id
             val classModelKoreanName = myCarNewInfoDto.carDetail?.model?.classModel?.koreanName ?: ""
             val newViewCarInfo = ViewCarInfo(
-                name = classModelKoreanName,
+                content = classModelKoreanName,
                 id = classModelId ?: -1,
                 isSelected = false,
                 type = ViewCarType.REPRESENT_CAR
