@@ -7,6 +7,10 @@ package stub.host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,13 +24,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
 
 object Host {
 
-    /** Starts the activity the manifest names as launcher, with the launcher's intent. */
+    /** This device's ANDROID_ID (one a run). */
+    val deviceId = java.util.UUID.randomUUID().toString().replace("-", "").take(16)
+
+    /** Starts the activity the manifest names as launcher, with the launcher's intent, on a device
+     *  whose network reaches the internet (here: this machine) and that has an ANDROID_ID. */
     @Suppress("UNCHECKED_CAST")
     fun launch(): ActivityController<Activity> {
         val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -38,21 +53,24 @@ object Host {
     fun idleUntil(timeoutMs: Long = 20_000, what: String = "the screen", done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            ShadowLooper.idleMainLooper()
+            tick()
             if (done()) return
             if (System.currentTimeMillis() > end) error("timed out waiting for $what")
-            Thread.sleep(20)
         }
     }
 
     /** Runs the main thread for a while, letting posted and background work finish. */
     fun idleFor(ms: Long) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        while (System.currentTimeMillis() < end) tick()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** 20 ms pass on the device clock too, so delayed posts (timers, click gates) fall due. */
+    private fun tick() {
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        HostCrashHandler.takeCrash()?.let { throw AssertionError("the app crashed", it) }
     }
 
     /** Every video view on screen plays to its end, as the media player would report. */
@@ -88,6 +106,16 @@ object Host {
         val root = dialog()?.window?.decorView ?: activity.window.decorView
         val v = root.findViewById<View>(id) ?: activity.findViewById(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
         v.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The system's permission prompt answered by the user: all asked permissions granted or denied. */
+    fun answerPermissions(activity: Activity, grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission request")
+        val asked = request.requestedPermissions
+        if (grant) shadowOf(activity.application).grantPermissions(*asked)
+        val results = IntArray(asked.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        activity.onRequestPermissionsResult(request.requestCode, asked, results)
         ShadowLooper.idleMainLooper()
     }
 }

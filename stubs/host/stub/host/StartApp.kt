@@ -1,6 +1,7 @@
 // The start command's harness (README, "Start the app"): does the host's part of starting the
 // app under Robolectric (launcher, media player, message loop) and reports what the screen shows.
 // A user's input can be given as -Dstart.input="tap:btnStart;text:etId=kim@example.com;back;wait:2000"
+// (permissions:grant or permissions:deny answers the system's permission prompt)
 // (view id names; text goes into the view or, for the app's input views, their inner edit text).
 // Not a test: surefire runs it only when asked for by name (-Dtest=StartApp).
 package stub.host
@@ -55,6 +56,7 @@ class StartApp {
             }
             "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> Host.idleFor(arg.toLong())
+            "permissions" -> Host.answerPermissions(activity, arg == "grant")
             else -> error("unknown input step $step")
         }
     }

@@ -174,10 +174,8 @@ class MainActivityViewModel(
             // 지니 리뷰
             if (response is CarsuriResponseWrapper.Success) {
                 val newDataReview = if(response.body.data != null) {
-                    // Takes the two items at positions 2 and 3 of the review page, so the page
-                    // must hold at least four items. The request asks for cntItem2 = 2 items, so
-                    // this call throws unless the server returns more than it was asked for.
-                    response.body.data.subList(2, 4)
+                    // The page holds the cntItem2 newest reviews (or fewer).
+                    response.body.data.take(cntItem2)
                         .map { RunoilReviewObject(ReviewType.ITEM, null, ReviewSortType.NOTHING, it) }
                 } else {
                     listOf()
