@@ -4,14 +4,19 @@ import com.calvoza.carsuri.common.NullOnEmptyConverterFactory
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
+import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
+import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 
 object CarsuriRetrofit {
@@ -31,6 +36,7 @@ object CarsuriRetrofit {
      * One Moshi instance is shared by every client built here.
      */
     private val moshi = Moshi.Builder()
+        .add(NullDataAdapterFactory)
         .add(KotlinJsonAdapterFactory())
         .add(ArrayListMoshAdapter())
         .build()
@@ -138,4 +144,25 @@ object CarsuriRetrofit {
         }
     }
 
+    /**
+     * Keeps an envelope whose data is null (e.g. the SNS join check for someone not yet a member),
+     * which the reflective adapter refuses for the type-variable data; other envelopes read as before.
+     */
+    object NullDataAdapterFactory : JsonAdapter.Factory {
+        override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
+            if (Types.getRawType(type) != CarsuriResponse::class.java) return null
+            val delegate = moshi.nextAdapter<CarsuriResponse<Any?>>(this, type, annotations)
+            val meta = moshi.adapter(Meta::class.java)
+            return object : JsonAdapter<CarsuriResponse<Any?>>() {
+                override fun fromJson(reader: JsonReader): CarsuriResponse<Any?>? {
+                    val json = reader.peekJson().readJsonValue() as? Map<*, *>
+                    if (json == null || json["data"] != null || json["meta"] == null) return delegate.fromJson(reader)
+                    reader.skipValue()
+                    return CarsuriResponse(null, meta.fromJsonValue(json["meta"])!!)
+                }
+
+                override fun toJson(writer: JsonWriter, value: CarsuriResponse<Any?>?) = delegate.toJson(writer, value)
+            }
+        }
+    }
 }

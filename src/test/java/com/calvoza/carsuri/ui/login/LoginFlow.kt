@@ -1,0 +1,71 @@
+package com.calvoza.carsuri.ui.login
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.calvoza.carsuri.utill.SettingPref
+import com.calvoza.carsuri.utill.UserPref
+import com.torlafen.carpro2.R
+import org.robolectric.shadows.ShadowLooper
+import stub.backend.BackendServer
+import stub.host.Host
+import java.util.concurrent.TimeUnit
+
+/** Shared steps of the log-in tests: a returning device (onboarding and permissions done) at the log-in screen. */
+object LoginFlow {
+
+    fun startAtLogin(backend: BackendServer): Activity {
+        UserPref.clear()
+        SettingPref.isDisplayOnBoarding = false
+        SettingPref.isDisplayAppPermit = false
+        val activity = Host.launch().get()
+        // The splash video plays while the device gets its token and the app's properties
+        Host.idleUntil(what = "the device token") { backend.calls().contains("GET /api/config/v1/properties") }
+        Host.idleFor(500)
+        Host.finishVideos(activity)
+        awaitScreen<SnsLoginFragment>(activity)
+        return activity
+    }
+
+    /** The app's preferences outlive a test's application here: back to a fresh install's for the next test. */
+    fun forgetDevice() {
+        SettingPref.clear()
+        UserPref.clear()
+    }
+
+    inline fun <reified F : Fragment> awaitScreen(activity: Activity) = try {
+        Host.idleUntil { Host.currentFragment(activity) is F }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${F::class.simpleName} not reached; on screen: ${Host.currentFragment(activity)?.javaClass?.simpleName} " +
+            "${Host.dialog()?.javaClass?.simpleName} ${Host.visibleTexts(activity)}")
+    }
+
+    /** A tap, then a pause long enough on the device clock for the app's double-tap gates to reopen. */
+    fun tap(activity: Activity, id: Int) {
+        Host.click(activity, id)
+        Host.idleFor(300)
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+    }
+
+    /** Focuses the field (the one focused before loses focus, as when the user moves on) and types. */
+    fun type(activity: Activity, id: Int, text: String) {
+        val root = Host.dialog()?.window?.decorView ?: activity.window.decorView
+        val v = root.findViewById<View>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
+        val edit = v as? EditText ?: Host.views(v).filterIsInstance<EditText>().first()
+        edit.requestFocus()
+        edit.setText(text)
+        Host.idleFor(100)
+    }
+
+    /** Sends the SMS code to [phone] and types the code the backend sent (or [code] when given). */
+    fun verifyPhone(activity: Activity, backend: BackendServer, phone: String, code: String? = null) {
+        type(activity, R.id.etInput, phone)
+        tap(activity, R.id.btnSend)
+        Host.idleUntil(what = "the SMS code") { backend.authNumber(phone) != null }
+        Host.idleFor(300)
+        type(activity, R.id.etTimer, code ?: backend.authNumber(phone)!!)
+    }
+
+    fun shows(activity: Activity, text: String) = Host.visibleTexts(activity).any { it.contains(text) }
+}
