@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.calvoza.carsuri.common.extension.isClicked
 import com.calvoza.carsuri.utill.SettingPref
 import com.calvoza.carsuri.utill.UserPref
 import com.torlafen.carpro2.R
@@ -16,6 +17,8 @@ import java.util.concurrent.TimeUnit
 object LoginFlow {
 
     fun startAtLogin(backend: BackendServer): Activity {
+        // A new process: the app's tap gate is open (statics outlive a test's application here)
+        isClicked = false
         UserPref.clear()
         SettingPref.isDisplayOnBoarding = false
         SettingPref.isDisplayAppPermit = false
@@ -30,6 +33,7 @@ object LoginFlow {
 
     /** The app's preferences outlive a test's application here: back to a fresh install's for the next test. */
     fun forgetDevice() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         SettingPref.clear()
         UserPref.clear()
     }
@@ -49,8 +53,8 @@ object LoginFlow {
     }
 
     /** Focuses the field (the one focused before loses focus, as when the user moves on) and types. */
-    fun type(activity: Activity, id: Int, text: String) {
-        val root = Host.dialog()?.window?.decorView ?: activity.window.decorView
+    fun type(activity: Activity, id: Int, text: String, within: Int = android.R.id.content) {
+        val root = (Host.dialog()?.window?.decorView ?: activity.window.decorView).findViewById<View>(within)
         val v = root.findViewById<View>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
         val edit = v as? EditText ?: Host.views(v).filterIsInstance<EditText>().first()
         edit.requestFocus()
@@ -58,13 +62,14 @@ object LoginFlow {
         Host.idleFor(100)
     }
 
-    /** Sends the SMS code to [phone] and types the code the backend sent (or [code] when given). */
-    fun verifyPhone(activity: Activity, backend: BackendServer, phone: String, code: String? = null) {
-        type(activity, R.id.etInput, phone)
+    /** Sends the SMS code to [phone] and types the code the backend sent (one digit off when [mistyped]). */
+    fun verifyPhone(activity: Activity, backend: BackendServer, phone: String, mistyped: Boolean = false) {
+        type(activity, R.id.etInput, phone, within = R.id.snsAuthLayout)
         tap(activity, R.id.btnSend)
         Host.idleUntil(what = "the SMS code") { backend.authNumber(phone) != null }
         Host.idleFor(300)
-        type(activity, R.id.etTimer, code ?: backend.authNumber(phone)!!)
+        val sent = backend.authNumber(phone)!!
+        type(activity, R.id.etTimer, if (mistyped) sent.dropLast(1) + (sent.last() - '0' + 1) % 10 else sent)
     }
 
     fun shows(activity: Activity, text: String) = Host.visibleTexts(activity).any { it.contains(text) }

@@ -35,8 +35,8 @@ class SnsLoginTest {
 
     @After
     fun stopBackend() {
-        backend.stop()
         LoginFlow.forgetDevice()
+        backend.stop()
     }
 
     /** J4 + J8 (SNS): a Kakao account with no Carsuri member is told so, signs up with its phone, and is logged in. */
