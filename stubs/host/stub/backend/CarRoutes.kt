@@ -289,6 +289,8 @@ object CarRoutes {
             if (seed.byId("maintainGroups", mt["groupId"])!!["type"] != type) throw ApiError(400, "Type mismatch", "항목의 종류가 맞지 않습니다.")
             e["type"] = type
             listOf("maintainsId", "liter", "memo", "mileage", "payMethod", "perLiter", "price", "putDate").forEach { e[it] = b[it] }
+            // The app sends the date as yyyyMMdd; it is kept and answered as yyyy-MM-dd.
+            b.str("putDate")?.filter { it.isDigit() }?.takeIf { it.length == 8 }?.let { e["putDate"] = "${it.take(4)}-${it.substring(4, 6)}-${it.takeLast(2)}" }
         }
         s.route("POST", "/api/books/v1/{type}") { r ->
             val b = r.json()

@@ -66,7 +66,7 @@ class BookFragment : BaseFragment<BookViewModel, FragmentBookBinding>(BookViewMo
         // back() can pass the refresh on, and reloads the current tab with its filter.
         setFragmentResultListener("RESULT_BOOK_WRITE_FRAGMENT") { _, bundle ->
             val refresh = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bundle.getSerializable("refreshBook", Boolean::class.java)
+                bundle.getSerializable("refreshBook", Boolean::class.javaObjectType)
             } else {
                 @Suppress("DEPRECATION")
                 bundle.getSerializable("refreshBook") as? Boolean

@@ -18,7 +18,7 @@ class BookViewModel(
 
     val resBookList = SingleLiveEvent<ArrayList<BookNewDto>>()
 
-    val resBookSummary = SingleLiveEvent<BookSummaryDto>()
+    val resBookSummary = SingleLiveEvent<BookSummaryDto?>()
     private var bookSummaryDto: BookSummaryDto? = null
 
     fun reqGetBook(myCarId: Int, year: String, month: String, type: String = "") {

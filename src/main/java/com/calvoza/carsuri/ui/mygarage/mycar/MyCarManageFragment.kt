@@ -56,7 +56,7 @@ class MyCarManageFragment : BaseFragment<MyGarageViewModel, FragmentMyCarManager
                 // API 33 and later take the typed getSerializable; older versions use the untyped
                 // call with a safe cast, so a missing or non-Boolean value becomes null and is
                 // ignored.
-                bundle.getSerializable("isUpdateCarComplete", Boolean::class.java)
+                bundle.getSerializable("isUpdateCarComplete", Boolean::class.javaObjectType)
             } else {
                 bundle.getSerializable("isUpdateCarComplete") as? Boolean
             }
