@@ -107,7 +107,14 @@ class BackendServer private constructor(val state: State) {
         CarRoutes.register(this)
         ServiceRoutes.register(this)
         ContentRoutes.register(this)
-        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        // The app's services keep the base URL they were first built with for the whole JVM, so a
+        // later stand-in takes the port of the one before it when that is free again.
+        http = try {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0)
+        } catch (e: java.net.BindException) {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        }
+        lastPort = http.address.port
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         http.createContext("/") { ex -> handle(ex) }
         http.start()
@@ -164,6 +171,7 @@ class BackendServer private constructor(val state: State) {
     }
 
     companion object {
+        private var lastPort = 0
         val gson: Gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
         /** Starts a stand-in with the seed data and its own empty state. */

@@ -41,22 +41,24 @@ object ContentRoutes {
         }
 
         // ---- Car Zoom ----
+        // Car Zoom dates go out as "yyyy-MM-dd'T'HH:mm:ss.SSS".
+        fun iso(o: Obj, vararg keys: String) = o.toMutableMap().also { d -> keys.forEach { k -> d[k] = o.str(k)?.replace(' ', 'T') + ".000" } }
         fun titled(list: List<Obj>, words: String?) = list.filter { words.isNullOrBlank() || it.str("title")!!.contains(words) }
         s.route("GET", "/api/car-zoom/users/v1/tv") { r ->
             st.caller(r)
-            Paged(titled(seed.list("tv"), r.q("title")).sortedByDescending { it.str("createdAt") }, r.qInt("page", 0), r.qInt("size", 30))
+            Paged(titled(seed.list("tv"), r.q("title")).sortedByDescending { it.str("createdAt") }.map { iso(it, "createdAt") }, r.qInt("page", 0), r.qInt("size", 30))
         }
         s.route("GET", "/api/car-zoom/users/v1/series") { r ->
             st.caller(r)
             Paged(seed.list("series").filter { r.q("keyword").isNullOrBlank() || "${it["title"]} ${it["content"]}".contains(r.q("keyword")!!) }
-                .sortedByDescending { it.str("publishedAt") }, r.qInt("page", 0), r.qInt("size", 30))
+                .sortedByDescending { it.str("publishedAt") }.map { iso(it, "publishedAt") }, r.qInt("page", 0), r.qInt("size", 30))
         }
         s.route("GET", "/api/car-zoom/users/v1/poll") { r ->
             st.caller(r)
             val statuses = r.qs("progressStatus")
             Paged(titled(seed.list("polls"), r.q("title")).map { p ->
                 p.pick("id", "title", "startAt", "endAt", "hitCount").also { it["progressStatus"] = running(p.str("startAt"), p.str("endAt")); it["isVoted"] = false }
-            }.filter { statuses.isEmpty() || it["progressStatus"] in statuses }.sortedByDescending { it.str("startAt") }, r.qInt("page", 0), r.qInt("size", 30))
+            }.filter { statuses.isEmpty() || it["progressStatus"] in statuses }.sortedByDescending { it.str("startAt") }.map { iso(it, "startAt", "endAt") }, r.qInt("page", 0), r.qInt("size", 30))
         }
         for (kind in listOf("tv", "series")) s.route("POST", "/api/car-zoom/users/v1/$kind/{id}/hit") { r ->
             st.caller(r)

@@ -1,0 +1,114 @@
+package com.calvoza.carsuri.ui.carzoom
+
+import android.app.Activity
+import android.content.Intent
+import com.calvoza.carsuri.ui.EnterMain
+import com.calvoza.carsuri.ui.carzoom.tv.GuideYouTubeVideoFragment
+import com.calvoza.carsuri.ui.tapText
+import com.calvoza.carsuri.ui.webview.CustomWebViewFragment
+import com.torlafen.carpro2.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+import stub.host.Host
+
+@RunWith(RobolectricTestRunner::class)
+class CarZoomTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty("carsuri.api.url", backend.url)
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun carZoom(): Activity {
+        val activity = EnterMain.asGuest()
+        Host.click(activity, R.id.carZoomFragment)
+        Host.idleUntil(what = "car zoom") { Host.currentFragment(activity) is CarZoomFragment }
+        Host.idleFor(1_500)
+        return activity
+    }
+
+    private fun texts(activity: Activity) = Host.visibleTexts(activity)
+
+    @Test
+    fun reviewsListAndSortByLowestMark() {
+        val activity = carZoom()
+        assertTrue(EnterMain.shows(activity, "집 앞에서 금방 끝났어요."))
+        Host.click(activity, R.id.tvSortFilter)
+        Host.idleFor(500)
+        tapText(activity, activity.getString(R.string.sort_ave_low))
+        Host.idleUntil(what = "the re-sorted reviews") { texts(activity).contains("시간이 조금 늦었어요.") }
+        val t = texts(activity)
+        assertTrue(t.indexOf("시간이 조금 늦었어요.") < t.indexOf("집 앞에서 금방 끝났어요.").let { if (it < 0) Int.MAX_VALUE else it })
+        // A review opens its page in the app's web view.
+        tapText(activity, "시간이 조금 늦었어요.")
+        Host.idleUntil(what = "the review page") { Host.currentFragment(activity) is CustomWebViewFragment }
+    }
+
+    @Test
+    fun seriesTapCountsAHitAndOpensTheArticle() {
+        val activity = carZoom()
+        EnterMain.tab(activity, R.id.tabLayout, activity.getString(R.string.car_zoom_series))
+        assertTrue(EnterMain.shows(activity, "겨울철 배터리 관리법"))
+        tapText(activity, "겨울철 배터리 관리법")
+        assertTrue("POST /api/car-zoom/users/v1/series/2/hit" in backend.calls())
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://post.service.example/series/2", opened.dataString)
+    }
+
+    @Test
+    fun tvTapOpensTheVideoOrTheYouTubeGuide() {
+        val activity = carZoom()
+        EnterMain.tab(activity, R.id.tabLayout, activity.getString(R.string.car_zoom_carsuri_tv))
+        tapText(activity, "타이어 공기압 체크하기")
+        assertTrue("POST /api/car-zoom/users/v1/tv/2/hit" in backend.calls())
+        assertEquals("https://video.service.example/watch/2", shadowOf(activity).nextStartedActivity.dataString)
+        // The first row is the guide to YouTube's terms.
+        Host.click(activity, R.id.tvGuideYouTubeVideo)
+        Host.idleUntil(what = "the YouTube guide") { Host.currentFragment(activity) is GuideYouTubeVideoFragment }
+    }
+
+    @Test
+    fun eventsListOngoingAndFinished() {
+        val activity = carZoom()
+        EnterMain.tab(activity, R.id.tabLayout, activity.getString(R.string.car_zoom_event))
+        assertTrue(EnterMain.shows(activity, "친구 추천 이벤트"))
+        assertTrue(!EnterMain.shows(activity, "겨울 타이어 이벤트"))
+        tapText(activity, activity.getString(R.string.car_zoom_event_finish))
+        Host.idleUntil(what = "the finished events") { EnterMain.shows(activity, "겨울 타이어 이벤트") }
+        Host.click(activity, R.id.ivBanner)
+        Host.idleUntil(what = "the event page") { Host.currentFragment(activity) is CustomWebViewFragment }
+    }
+
+    @Test
+    fun newsListsNotices() {
+        val activity = carZoom()
+        EnterMain.tab(activity, R.id.tabLayout, activity.getString(R.string.car_zoom_carsuri_news))
+        assertTrue(EnterMain.shows(activity, "설 연휴 출장 서비스 안내"))
+        assertTrue(EnterMain.shows(activity, "카시소리 서비스 오픈"))
+    }
+
+    @Test
+    fun newContentBadgeShowsUntilEachTabIsSeen() {
+        val activity = carZoom()
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottomNav)
+        assertTrue(nav.getBadge(R.id.carZoomFragment)!!.isVisible)
+        for (tab in listOf(R.string.car_zoom_series, R.string.car_zoom_carsuri_tv, R.string.car_zoom_event, R.string.car_zoom_carsuri_news))
+            EnterMain.tab(activity, R.id.tabLayout, activity.getString(tab))
+        Host.idleFor(1_000)
+        assertTrue(!nav.getBadge(R.id.carZoomFragment)!!.isVisible)
+    }
+}
