@@ -154,8 +154,8 @@ class State(val seed: Seed) {
         val def = seed.byId("coupons", couponId)!!
         val start = java.time.LocalDate.now()
         return obj("id" to id().toInt(), "memberId" to memberId, "couponId" to couponId, "createdAt" to now(),
-            "expirationStartDate" to start.toString(),
-            "expirationEndDate" to start.plusDays(def.long("expirationAfterDownDays") ?: 30).toString()).also { downloadedCoupons += it }
+            "expirationStartDate" to "$start 00:00:00",
+            "expirationEndDate" to "${start.plusDays(def.long("expirationAfterDownDays") ?: 30)} 23:59:59").also { downloadedCoupons += it }
     }
 
     companion object {

@@ -80,6 +80,7 @@ object EnterMain {
 /** Taps the shown text (on the dialog on top, else the screen) as a finger would: the view itself
  *  or the nearest clickable view around it. */
 fun tapText(activity: Activity, text: String) {
+    Host.idleFor(400) // the app ignores a tap within 300 ms of the one before
     val root = Host.dialog()?.window?.decorView ?: activity.window.decorView
     var v: View = Host.views(root).filterIsInstance<android.widget.TextView>().first { it.isShown && it.text.toString() == text }
     while (!v.isClickable && v.parent is View) v = v.parent as View

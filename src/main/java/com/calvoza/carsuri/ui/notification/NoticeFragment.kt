@@ -84,12 +84,12 @@ class NoticeFragment : BaseFragment<NoticeViewModel, FragmentNoticeBinding>(
                 showEmpty()
             } else {
                 showList()
-                // No notify call follows setList here, so the RecyclerView only shows the new rows
-                // on its next layout pass.
+                // setList does no notify of its own, so the rows are announced here.
                 val arrayListOf = ArrayList<MobilePushLogDto>()
                 arrayListOf.addAll(it)
                 val adapter = binding.rvNotice.adapter as NoticeAdapter
                 adapter.setList(arrayListOf)
+                adapter.notifyDataSetChanged()
             }
         })
 
