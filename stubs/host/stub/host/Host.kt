@@ -75,6 +75,7 @@ object Host {
 
     /** Every video view on screen plays to its end, as the media player would report. */
     fun finishVideos(activity: Activity): Int {
+        idleFor(1_000) // the video plays for a while first
         val videos = views(activity.window.decorView).filterIsInstance<VideoView>()
         videos.forEach { v -> shadowOf(v).onCompletionListener?.onCompletion(null) }
         return videos.size

@@ -19,6 +19,9 @@ import stub.host.Host
 /** Starts the app on a new device (onboarding, permission guide: the device is registered there) up
  *  to the main screen: as a guest, or logged in through the app's own ID/password login. */
 object EnterMain {
+    /** The running activity's controller (to hand it a new intent as the system would). */
+    lateinit var controller: org.robolectric.android.controller.ActivityController<Activity>
+
     fun asGuest(): Activity {
         val activity = toLogin()
         Host.click(activity, R.id.tvGuest)
@@ -36,13 +39,17 @@ object EnterMain {
         return inMain(activity)
     }
 
-    private fun toLogin(): Activity {
-        // The preference objects outlive one test's application: start each run from a clean device.
-        // The same holds for the app's shared click gate, as a new process would have it.
+    /** The preference objects and the app's shared click gate outlive one test's application:
+     *  each run starts, and leaves, a clean device as a new install would have it. */
+    fun newDevice() {
         listOf(UserPref, SettingPref, DevicePref).forEach { it.clear() }
         isClicked = false
-        val activity = Host.launch().get()
-        Host.idleFor(1_000)
+    }
+
+    private fun toLogin(): Activity {
+        newDevice()
+        controller = Host.launch()
+        val activity = controller.get()
         Host.finishVideos(activity)
         Host.idleUntil(what = "the onboarding") { Host.currentFragment(activity) is OnboardingFragment }
         repeat(3) { Host.click(activity, R.id.btnStart); Host.idleFor(400) }
@@ -57,7 +64,8 @@ object EnterMain {
     private fun inMain(activity: Activity): Activity {
         try { Host.idleUntil(what = "the garage") { Host.currentFragment(activity) is MyGarageFragment } }
         catch (e: IllegalStateException) { throw AssertionError("clicked=$isClicked ${Host.currentFragment(activity)} ${Host.visibleTexts(activity)}", e) }
-        Host.idleFor(1_000)
+        // The garage greets with its own popups (event, notification prompt): the user closes them.
+        repeat(15) { Host.idleFor(200); Host.dialog()?.dismiss() }
         return activity
     }
 

@@ -30,7 +30,10 @@ class CarZoomTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        EnterMain.newDevice()
+    }
 
     private fun carZoom(): Activity {
         val activity = EnterMain.asGuest()

@@ -29,7 +29,10 @@ class MoreTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        backend.stop()
+        EnterMain.newDevice()
+    }
 
     private fun more(): Activity {
         val activity = EnterMain.asMember("kim@mail.example", "pass1234!")
