@@ -1,0 +1,70 @@
+package com.calvoza.carsuri.ui.more
+
+import android.app.Activity
+import com.calvoza.carsuri.ui.EnterMain
+import com.calvoza.carsuri.ui.etc.MoreFragment
+import com.calvoza.carsuri.ui.my.manage.DetailRunoilHistoryFragment
+import com.calvoza.carsuri.ui.my.manage.runoil.RunoilHistoryFragment
+import com.calvoza.carsuri.ui.tapText
+import com.torlafen.carpro2.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.backend.BackendServer
+import stub.backend.obj
+import stub.host.Host
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty("carsuri.api.url", backend.url)
+        backend.addMember("kim@mail.example", "pass1234!", "01012345678", nickname = "달리는김씨")
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        EnterMain.newDevice()
+    }
+
+    private fun more(): Activity {
+        val activity = EnterMain.asMember("kim@mail.example", "pass1234!")
+        Host.click(activity, R.id.moreFragment)
+        Host.idleUntil(what = "the more tab") { Host.currentFragment(activity) is MoreFragment }
+        Host.idleFor(1_500)
+        return activity
+    }
+
+    @Test
+    fun runoilHistoryCancelsABooking() {
+        synchronized(backend.state) {
+            backend.state.reservations += obj("orderNumber" to 9001, "memberId" to "kim@mail.example", "carId" to "501",
+                "carNumber" to "12가3456", "consumerName" to "김달리", "phoneNumber" to "01012345678", "address" to "서울 강남구 역삼동",
+                "addressSido" to "서울", "addressSigugun" to "강남구", "addressUpmeandong" to "역삼동", "detailAddress" to "1층",
+                "reserveDatetime" to "2030-05-07 10:00:00", "status" to "REQUEST",
+                "products" to listOf(obj("id" to 101, "type" to "engine_oil", "price" to 69000)))
+        }
+        val activity = more()
+        Host.click(activity, R.id.llReservation)
+        Host.idleUntil(what = "the runoil history") { Host.currentFragment(activity) is RunoilHistoryFragment }
+        Host.idleUntil(what = "the booking") { EnterMain.shows(activity, "12가3456") }
+        Host.idleFor(400)
+        Host.click(activity, R.id.clLayout)
+        Host.idleUntil(what = "the booking's detail") { Host.currentFragment(activity) is DetailRunoilHistoryFragment }
+        Host.idleFor(1_000)
+        Host.click(activity, R.id.btnCancel)
+        Host.idleFor(1_000)
+        tapText(activity, activity.getString(R.string.confirm))
+        Host.idleUntil(what = "the cancel notice") { EnterMain.shows(activity, activity.getString(R.string.sub_desc_reservation_cancel)) }
+        assertEquals("CANCEL", backend.state.reservations.first()["status"])
+        assertTrue(backend.calls().any { it.startsWith("DELETE /api/reserves/v2/cancel/9001") })
+    }
+}
