@@ -5,6 +5,8 @@ import com.calvoza.carsuri.ui.EnterMain
 import com.calvoza.carsuri.ui.etc.MoreFragment
 import com.calvoza.carsuri.ui.my.manage.DetailRunoilHistoryFragment
 import com.calvoza.carsuri.ui.my.manage.runoil.RunoilHistoryFragment
+import com.calvoza.carsuri.ui.my.profile.EditProfileFragment
+import com.calvoza.carsuri.ui.my.withdraw.WithdrawConfirmFragment
 import com.calvoza.carsuri.ui.tapText
 import com.torlafen.carpro2.R
 import org.junit.After
@@ -66,5 +68,48 @@ class AccountTest {
         Host.idleUntil(what = "the cancel notice") { EnterMain.shows(activity, activity.getString(R.string.sub_desc_reservation_cancel)) }
         assertEquals("CANCEL", backend.state.reservations.first()["status"])
         assertTrue(backend.calls().any { it.startsWith("DELETE /api/reserves/v2/cancel/9001") })
+    }
+
+    private fun profile(): Activity {
+        val activity = more()
+        Host.click(activity, R.id.btnMyInfoModify)
+        Host.idleUntil(what = "the profile") { Host.currentFragment(activity) is EditProfileFragment }
+        Host.idleFor(1_000)
+        return activity
+    }
+
+    @Test
+    fun profileChangesTheNickname() {
+        val activity = profile()
+        Host.click(activity, R.id.tvEditNickName)
+        Host.idleFor(500)
+        Host.dialog()!!.findViewById<android.widget.EditText>(R.id.etInput)!!.setText("빠른박씨")
+        tapText(activity, activity.getString(R.string.confirm))
+        Host.idleUntil(what = "the new nickname") { EnterMain.shows(activity, "빠른박씨") }
+        assertEquals("빠른박씨", backend.state.members.first()["nickname"])
+    }
+
+    @Test
+    fun withdrawAfterTheReasonAndPassword() {
+        val activity = profile()
+        Host.click(activity, R.id.tvWithdraw)
+        Host.idleFor(1_000)
+        Host.click(activity, R.id.tvReasonSelect)
+        tapText(activity, activity.getString(R.string.confirm))
+        Host.click(activity, R.id.btnConfirm)
+        Host.idleUntil(what = "the password check") { Host.currentFragment(activity) is WithdrawConfirmFragment }
+        Host.idleFor(400)
+        EnterMain.type(activity, R.id.etPwd, "wrong999!")
+        Host.idleFor(400)
+        Host.click(activity, R.id.btnConfirm)
+        Host.idleUntil(what = "the wrong password notice") { EnterMain.shows(activity, activity.getString(R.string.not_matching_pwd)) }
+        EnterMain.type(activity, R.id.etPwd, "pass1234!")
+        Host.idleFor(400)
+        Host.click(activity, R.id.btnConfirm)
+        Host.idleUntil(what = "the withdrawn notice") { EnterMain.shows(activity, activity.getString(R.string.main_desc_complete_withdraw)) }
+        tapText(activity, activity.getString(R.string.confirm))
+        assertTrue(activity.isFinishing)
+        assertEquals(true, backend.state.members.first()["withdrawn"])
+        assertEquals(activity.getString(R.string.new_account_aboout_withdraw), backend.state.members.first()["withdrawReason"])
     }
 }
