@@ -107,7 +107,9 @@ class BackendServer private constructor(val state: State) {
         CarRoutes.register(this)
         ServiceRoutes.register(this)
         ContentRoutes.register(this)
-        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        // One port a JVM: the app's Retrofit services keep the base URL they were first built with.
+        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        port = http.address.port
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
         http.createContext("/") { ex -> handle(ex) }
         http.start()
@@ -164,6 +166,8 @@ class BackendServer private constructor(val state: State) {
     }
 
     companion object {
+        private var port = 0
+
         val gson: Gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
         /** Starts a stand-in with the seed data and its own empty state. */

@@ -19,7 +19,9 @@ object ServiceRoutes {
         fun declined(): Nothing = throw ApiError(400, "Payment declined", "결제가 승인되지 않았습니다.")
 
         // ---- products and areas ----
+        // ables: the power sources (ICE, EV) that the type's products serve
         fun productType(id: Any?) = seed.byId("productTypes", id)?.pick("id", "name", "order", "duplicatable", "multipleItems", "view")
+            ?.also { t -> t["ables"] = seed.list("products").filter { it["type"] == id }.flatMap { it.items("powerSources") }.map { it.toString() }.distinct() }
         fun area(sido: String?, sigugun: String?, dong: String?) =
             seed.list("serviceAreas").firstOrNull { it["sido"] == sido && it["sigugun"] == sigugun && (dong.isNullOrEmpty() || it["dong"] == dong) }
         fun served(sido: String?, sigugun: String?, dong: String?): List<String> =

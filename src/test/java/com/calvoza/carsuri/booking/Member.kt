@@ -1,0 +1,88 @@
+package com.calvoza.carsuri.booking
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.calvoza.carsuri.common.extension.isClicked
+import com.calvoza.carsuri.ui.login.SnsLoginFragment
+import com.calvoza.carsuri.ui.mygarage.MyGarageFragment
+import com.calvoza.carsuri.utill.DevicePref
+import com.calvoza.carsuri.utill.FAPref
+import com.calvoza.carsuri.utill.SettingPref
+import com.calvoza.carsuri.utill.UserPref
+import com.torlafen.carpro2.R
+import java.net.HttpURLConnection
+import java.net.URL
+import stub.backend.BackendServer
+import stub.host.Host
+
+/** A member with a registered car (12가3456) and a home address in a service area, made through the
+ *  backend's own sign-up state and routes, then the app from its first start to the garage, logged in. */
+object Member {
+    const val ID = "kim@example.com"
+    const val PW = "abcd1234!"
+
+    /** mapped: the car is linked to its runoil car (쏘나타 DN8 2.0), as the mapping screen would leave it. */
+    fun seed(backend: BackendServer, mapped: Boolean = true) {
+        val m = backend.addMember(ID, PW, "01012345678", "김고객")
+        m["name"] = "김고객"
+        val token = synchronized(backend.state) { backend.state.newSession(m) }
+        if (mapped) post(backend, token, "/api/my-cars/v1", """{"carId":1111,"carNumber":"12가3456","carBirth":"2021","runoilCarId":501}""")
+        else post(backend, token, "/api/cars/users/v2/my-car", """{"carNumber":"12가3456","ownerName":"홍길동"}""")
+        post(backend, token, "/api/members/v1/my/addresses",
+            """{"address":"서울 강남구 테헤란로 1","detailAddress":"101호","sido":"서울특별시","sigugun":"강남구","dong":"역삼동","isDefault":true}""")
+    }
+
+    private fun post(backend: BackendServer, token: String, path: String, json: String) {
+        val c = URL(backend.url + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("access_token", token); c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode == 200) { "$path: ${c.responseCode} ${c.errorStream?.reader()?.readText()}" }
+    }
+
+    /** A new process on a device the app has never run on: the app's preferences and its shared
+     *  click gate (both kept in memory across tests of one JVM) start empty. */
+    fun freshDevice() {
+        listOf(SettingPref, UserPref, DevicePref, FAPref).forEach { it.clear() }
+        isClicked = false
+    }
+
+    /** First start through onboarding and the permission guide, then ID/password login. */
+    fun login(): Activity {
+        val activity = Host.launch().get()
+        Host.idleFor(2000) // the splash video plays a while: the push token arrives first, as on a phone
+        Host.finishVideos(activity)
+        Host.idleUntil(what = "the onboarding") { Host.views(activity.window.decorView).any { it.id == R.id.btnStart && it.isShown } }
+        repeat(3) { Host.click(activity, R.id.btnStart); Host.idleFor(400) }
+        Host.idleUntil(what = "the permission guide") { Host.views(activity.window.decorView).any { it.id == R.id.btnConfirm && it.isShown } }
+        Host.click(activity, R.id.btnConfirm)
+        Host.idleFor(400) // the click gate reopens before the prompt takes the screen away
+        Host.answerPermissions(activity, grant = true)
+        Host.idleUntil(what = "the login screen") { Host.currentFragment(activity) is SnsLoginFragment }
+        Host.click(activity, R.id.tvLoginCarsuri)
+        until(activity, "the ID login") { Host.views(activity.window.decorView).any { it.id == R.id.etId && it.isShown } }
+        type(activity, R.id.etId, ID)
+        type(activity, R.id.etPw, PW)
+        Host.idleFor(400)
+        Host.click(activity, R.id.btnLogin)
+        until(activity, "the garage") { Host.currentFragment(activity) is MyGarageFragment }
+        Host.idleFor(1500)
+        // The garage asks about notifications (and shows events) on a first login: "later".
+        repeat(3) { Host.dialog()?.let { Host.click(activity, R.id.btnLeft); Host.idleFor(500) } }
+        return activity
+    }
+
+    /** Host.idleUntil that tells what the screen showed when it times out. */
+    fun until(activity: Activity, what: String, done: () -> Boolean) = try {
+        Host.idleUntil(what = what, done = done)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${e.message}; screen: ${Host.currentFragment(activity)} ${Host.dialog()} ${Host.visibleTexts(activity)}")
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        val root = Host.dialog()?.window?.decorView ?: activity.window.decorView
+        val v = root.findViewById<View>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
+        (v as? EditText ?: Host.views(v).filterIsInstance<EditText>().first()).setText(text)
+    }
+}
