@@ -1,0 +1,75 @@
+package com.calvoza.carsuri.garage
+
+import com.shawnlin.numberpicker.NumberPicker
+import com.calvoza.carsuri.ui.car.RegisterCarFragment
+import com.calvoza.carsuri.ui.login.LoginFlow
+import com.calvoza.carsuri.ui.mygarage.newmycar.CarManageFragment
+import com.calvoza.carsuri.ui.popup.ListDialog
+import com.torlafen.carpro2.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.backend.BackendServer
+import stub.backend.str
+import stub.host.Host
+
+/** The car's own data from car management: plate re-inquiry and trim. */
+@RunWith(RobolectricTestRunner::class)
+class CarDataTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty("carsuri.api.url", backend.url)
+    }
+
+    @After
+    fun stopBackend() {
+        LoginFlow.forgetDevice()
+        backend.stop()
+    }
+
+    private fun openCarManage(carNumber: String, scanned: Boolean) = run {
+        Garage.addCar(backend, carNumber)
+        synchronized(backend.state) { backend.state.myCars.single()["scanComplete"] = scanned }
+        val a = Garage.login(backend)
+        Garage.tap(a, R.id.tvEditInfo)
+        Host.idleUntil(what = "car management") { Host.currentFragment(a) is CarManageFragment }
+        a
+    }
+
+    /** J13: a car not yet read from the registry is re-inquired by its owner's name; back on car management. */
+    @Test
+    fun reinquiresTheCarsPlateData() {
+        val a = openCarManage("12가3456", scanned = false)
+        Garage.tap(a, R.id.clUpdate)
+        Host.idleUntil(what = "plate re-inquiry") { Host.currentFragment(a) is RegisterCarFragment }
+        Garage.type(a, R.id.etUserName, "홍길동")
+        Garage.tap(a, R.id.btnRefer)
+        Garage.waitFor(a, "차량 정보가 수정되었어요")
+        Garage.tap(a, R.id.btnConfirm)
+        Host.idleUntil(what = "car management") { Host.currentFragment(a) is CarManageFragment }
+        Garage.waitFor(a, "KMHL000SAMPLE0001")
+        assertTrue(backend.calls().any { it.startsWith("POST /api/cars/users/v2/my-car/") })
+    }
+
+    /** J14: a car known only by its model gets its trim from the grade list. */
+    @Test
+    fun choosesTheCarsTrim() {
+        val a = openCarManage("34나5678", scanned = true)
+        Garage.waitFor(a, "등급/트림을 선택해 주세요")
+        Garage.tap(a, R.id.etGradeEmpty)
+        Host.idleUntil(what = "the grade list") { Host.dialog() is ListDialog }
+        val picker = Host.dialog()!!.findViewById<NumberPicker>(R.id.picker)
+        picker.value = picker.displayedValues.indexOf("쏘나타 1.6 터보")
+        Garage.tap(a, R.id.btnConfirm)
+        Garage.waitFor(a, "쏘나타 1.6 터보")
+        Host.idleUntil(what = "the grade saved") { synchronized(backend.state) { backend.state.myCars.single().str("carId") } == "1112" }
+        assertEquals("1112", synchronized(backend.state) { backend.state.myCars.single().str("carId") })
+    }
+}
