@@ -3,7 +3,9 @@ package com.calvoza.carsuri.garage
 import com.shawnlin.numberpicker.NumberPicker
 import com.calvoza.carsuri.ui.car.RegisterCarFragment
 import com.calvoza.carsuri.ui.login.LoginFlow
+import com.calvoza.carsuri.ui.mygarage.MyCarIdMappingFragment
 import com.calvoza.carsuri.ui.mygarage.newmycar.CarManageFragment
+import com.calvoza.carsuri.ui.reservationservice.fragment.BasicInformationFragment
 import com.calvoza.carsuri.ui.popup.ListDialog
 import com.torlafen.carpro2.R
 import org.junit.After
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.BackendServer
+import stub.backend.obj
 import stub.backend.str
 import stub.host.Host
 
@@ -71,5 +74,25 @@ class CarDataTest {
         Garage.waitFor(a, "쏘나타 1.6 터보")
         Host.idleUntil(what = "the grade saved") { synchronized(backend.state) { backend.state.myCars.single().str("carId") } == "1112" }
         assertEquals("1112", synchronized(backend.state) { backend.state.myCars.single().str("carId") })
+    }
+
+    /** J15: starting an engine-oil booking with a car not yet tied to a service model; the member picks it. */
+    @Test
+    fun mapsTheCarToAServiceModel() {
+        synchronized(backend.state) {
+            backend.state.addresses += obj("id" to "1", "memberId" to Garage.ID, "address" to "서울 강남구 테헤란로 1", "detailAddress" to "101호",
+                "sido" to "서울특별시", "sigugun" to "강남구", "dong" to "역삼동", "isDefault" to true, "created" to stub.backend.now())
+        }
+        val a = Garage.login(backend, "12가3456")
+        Host.click(a, R.id.serviceFragment)
+        Garage.tap(a, R.id.ivReservationEngineOil)
+        Host.idleUntil(what = "booking start") { Host.currentFragment(a) is BasicInformationFragment }
+        Garage.tap(a, R.id.btnChooseCarGrade)
+        Host.idleUntil(what = "service models") { Host.currentFragment(a) is MyCarIdMappingFragment }
+        Garage.waitFor(a, "쏘나타 DN8 1.6T")
+        Garage.pick(a, "쏘나타 DN8 1.6T")
+        Garage.tap(a, R.id.btnRegisterCar)
+        Host.idleUntil(what = "the mapping saved") { synchronized(backend.state) { backend.state.myCars.single().str("runoilCarId") } == "502" }
+        Host.idleUntil(what = "back from the mapping") { Host.currentFragment(a) !is MyCarIdMappingFragment }
     }
 }
