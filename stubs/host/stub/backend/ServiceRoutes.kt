@@ -432,7 +432,9 @@ object ServiceRoutes {
         fun tireStandardDto(t: Obj) = t.pick("id", "code", "width", "radius", "inch", "price", "discountPrice").also { it["tireProduct"] = tireProduct(t) }
         s.route("GET", "/api/tire/v2/car-models/{carModelId}/tires") { r ->
             st.caller(r)
-            seed.byId("models", r.v("carModelId"))?.list("tires") ?: throw ApiError(404, "Not found", "차종을 찾을 수 없습니다.")
+            // The app sends its car's class model id (TireEditFragment: carDetail.model.classModel.id).
+            seed.byId("classModels", r.v("carModelId")) ?: throw ApiError(404, "Not found", "차종을 찾을 수 없습니다.")
+            seed.list("models").filter { it.str("classModelId") == r.v("carModelId") }.flatMap { it.list("tires") }.distinct()
         }
         s.route("GET", "/api//tire/v2/tire-standards/recommand") { r ->
             st.caller(r)

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,10 +14,10 @@ import com.torlafen.carpro2.R;
 
 public abstract class ItemRadioListTextBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox tvItem;
+  public final AppCompatRadioButton tvItem;
 
   protected ItemRadioListTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox tvItem) {
+      AppCompatRadioButton tvItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvItem = tvItem;
   }

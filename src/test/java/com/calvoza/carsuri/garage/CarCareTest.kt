@@ -1,0 +1,55 @@
+package com.calvoza.carsuri.garage
+
+import com.calvoza.carsuri.ui.login.LoginFlow
+import com.calvoza.carsuri.ui.mygarage.mycar.TireEditFragment
+import com.calvoza.carsuri.ui.mygarage.newmycar.CarManageFragment
+import com.torlafen.carpro2.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stub.backend.BackendServer
+import stub.host.Host
+
+/** Looking after the car from car management: tire size, replacement dates, insurance. */
+@RunWith(RobolectricTestRunner::class)
+class CarCareTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty("carsuri.api.url", backend.url)
+    }
+
+    @After
+    fun stopBackend() {
+        LoginFlow.forgetDevice()
+        backend.stop()
+    }
+
+    private fun openCarManage() = Garage.login(backend, "12가3456").also { a ->
+        Garage.tap(a, R.id.tvEditInfo)
+        Host.idleUntil(what = "car management") { Host.currentFragment(a) is CarManageFragment }
+    }
+
+    /** J20: a size from the model's tire list, the same front and rear, saved with the car. */
+    @Test
+    fun setsTheTireSize() {
+        val a = openCarManage()
+        Garage.tap(a, R.id.tvFrontTire)
+        Host.idleUntil(what = "tire sizes") { Host.currentFragment(a) is TireEditFragment }
+        Garage.waitFor(a, "215 / 55R 17")
+        Garage.pick(a, "215 / 55R 17")
+        Garage.tap(a, R.id.tvSameTire)
+        Garage.tap(a, R.id.tvConfirm)
+        Host.idleUntil(what = "car management") { Host.currentFragment(a) is CarManageFragment }
+        Garage.waitFor(a, "215/55R17")
+        Garage.tap(a, R.id.btnConfirm)
+        Garage.waitFor(a, "저장이 완료 되었습니다.")
+        val tire = synchronized(backend.state) { backend.state.myCars.single()["tire"].toString() }
+        assertTrue(tire, tire.contains("215/55R17"))
+    }
+}
