@@ -1,16 +1,20 @@
 package com.calvoza.carsuri.garage
 
 import com.calvoza.carsuri.ui.login.LoginFlow
+import com.calvoza.carsuri.ui.popup.DatePickerDialog
 import com.calvoza.carsuri.ui.mygarage.mycar.TireEditFragment
 import com.calvoza.carsuri.ui.mygarage.newmycar.CarManageFragment
 import com.torlafen.carpro2.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.BackendServer
+import stub.backend.list
+import stub.backend.today
 import stub.host.Host
 
 /** Looking after the car from car management: tire size, replacement dates, insurance. */
@@ -51,5 +55,22 @@ class CarCareTest {
         Garage.waitFor(a, "저장이 완료 되었습니다.")
         val tire = synchronized(backend.state) { backend.state.myCars.single()["tire"].toString() }
         assertTrue(tire, tire.contains("215/55R17"))
+    }
+
+    /** J19: the engine oil's last change date picked on the customer-notice tab and saved. */
+    @Test
+    fun recordsTheEngineOilChangeDate() {
+        val a = openCarManage()
+        Garage.pick(a, "고객 알림")
+        Garage.waitFor(a, "날짜 없음")
+        Garage.tap(a, R.id.tvDateRecentChangeEngineOil)
+        Host.idleUntil(what = "the date picker") { Host.dialog() is DatePickerDialog }
+        Garage.tap(a, R.id.btnConfirm)
+        Host.idleUntil(what = "the picker closed") { Host.dialog() !is DatePickerDialog }
+        Garage.tap(a, R.id.btn_confirm) // the tab's own save button
+        Garage.waitFor(a, "저장이 완료 되었습니다.")
+        val oil = synchronized(backend.state) { backend.state.myCars.single().list("maintenances").singleOrNull { it["category"] == "ENGINE_OIL" } }
+            ?: error(backend.calls().toString())
+        assertEquals(today(), oil["lastMaintainDate"])
     }
 }
