@@ -2,6 +2,8 @@ package com.calvoza.carsuri.garage
 
 import com.calvoza.carsuri.ui.login.LoginFlow
 import com.calvoza.carsuri.ui.popup.DatePickerDialog
+import com.calvoza.carsuri.ui.mygarage.mycar.InsuranceCompleteFragment
+import com.calvoza.carsuri.ui.mygarage.mycar.SelectInsuranceFragment
 import com.calvoza.carsuri.ui.mygarage.mycar.TireEditFragment
 import com.calvoza.carsuri.ui.mygarage.newmycar.CarManageFragment
 import com.torlafen.carpro2.R
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.BackendServer
 import stub.backend.list
+import stub.backend.obj
+import stub.backend.str
 import stub.backend.today
 import stub.host.Host
 
@@ -72,5 +76,22 @@ class CarCareTest {
         val oil = synchronized(backend.state) { backend.state.myCars.single().list("maintenances").singleOrNull { it["category"] == "ENGINE_OIL" } }
             ?: error(backend.calls().toString())
         assertEquals(today(), oil["lastMaintainDate"])
+    }
+
+    /** J22: an insurance company and start date registered from the garage; the contract runs a year. */
+    @Test
+    fun registersTheCarsInsurance() {
+        val a = Garage.login(backend, "12가3456")
+        Garage.tap(a, R.id.btnRegisterInsurance)
+        Host.idleUntil(what = "insurance companies") { Host.currentFragment(a) is SelectInsuranceFragment }
+        Garage.waitFor(a, "라마바화재")
+        Garage.pick(a, "라마바화재")
+        Garage.tap(a, R.id.btnNext)
+        Host.idleUntil(what = "the date picker") { Host.dialog() is DatePickerDialog }
+        Garage.tap(a, R.id.btnConfirm)
+        Host.idleUntil(what = "insurance registered") { Host.currentFragment(a) is InsuranceCompleteFragment }
+        Garage.waitFor(a, "라마바화재")
+        val ins = synchronized(backend.state) { backend.state.myCars.single().obj("insurance")!! }
+        assertEquals(listOf("2", today(), java.time.LocalDate.now().plusDays(365).toString()), listOf(ins.str("insuranceId"), ins["startDate"], ins["endDate"]))
     }
 }
