@@ -1,5 +1,6 @@
 package com.calvoza.carsuri.booking
 
+import com.calvoza.carsuri.ui.EnterMain
 import com.calvoza.carsuri.ui.reservationservice.fragment.BasicInformationFragment
 import com.calvoza.carsuri.ui.reservationservice.fragment.ReservationProductFragment
 import com.torlafen.carpro2.R
@@ -21,7 +22,7 @@ class BookingTest {
 
     @Before
     fun startBackend() {
-        Member.freshDevice()
+        EnterMain.newDevice()
         backend = BackendServer.start()
         System.setProperty("carsuri.api.url", backend.url)
     }

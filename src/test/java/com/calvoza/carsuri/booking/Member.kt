@@ -3,13 +3,8 @@ package com.calvoza.carsuri.booking
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import com.calvoza.carsuri.common.extension.isClicked
 import com.calvoza.carsuri.ui.login.SnsLoginFragment
 import com.calvoza.carsuri.ui.mygarage.MyGarageFragment
-import com.calvoza.carsuri.utill.DevicePref
-import com.calvoza.carsuri.utill.FAPref
-import com.calvoza.carsuri.utill.SettingPref
-import com.calvoza.carsuri.utill.UserPref
 import com.torlafen.carpro2.R
 import java.net.HttpURLConnection
 import java.net.URL
@@ -39,13 +34,6 @@ object Member {
         c.setRequestProperty("access_token", token); c.setRequestProperty("Content-Type", "application/json")
         c.outputStream.use { it.write(json.toByteArray()) }
         check(c.responseCode == 200) { "$path: ${c.responseCode} ${c.errorStream?.reader()?.readText()}" }
-    }
-
-    /** A new process on a device the app has never run on: the app's preferences and its shared
-     *  click gate (both kept in memory across tests of one JVM) start empty. */
-    fun freshDevice() {
-        listOf(SettingPref, UserPref, DevicePref, FAPref).forEach { it.clear() }
-        isClicked = false
     }
 
     /** First start through onboarding and the permission guide, then ID/password login. */

@@ -1,5 +1,6 @@
 package com.calvoza.carsuri.booking
 
+import com.calvoza.carsuri.ui.EnterMain
 import com.calvoza.carsuri.ui.login.SnsLoginFragment
 import com.calvoza.carsuri.ui.service.NewServiceFragment
 import com.torlafen.carpro2.R
@@ -18,7 +19,7 @@ class ServiceTabTest {
 
     @Before
     fun startBackend() {
-        Member.freshDevice()
+        EnterMain.newDevice()
         backend = BackendServer.start()
         System.setProperty("carsuri.api.url", backend.url)
     }

@@ -8,8 +8,10 @@ import com.calvoza.carsuri.common.extension.isClicked
 import com.calvoza.carsuri.ui.intro.AppPermitFragment
 import com.calvoza.carsuri.ui.intro.OnboardingFragment
 import com.calvoza.carsuri.ui.login.SnsLoginFragment
+import com.calvoza.carsuri.ui.etc.MoreFragment
 import com.calvoza.carsuri.ui.mygarage.MyGarageFragment
 import com.calvoza.carsuri.utill.DevicePref
+import com.calvoza.carsuri.utill.FAPref
 import com.calvoza.carsuri.utill.SettingPref
 import com.calvoza.carsuri.utill.UserPref
 import com.google.android.material.tabs.TabLayout
@@ -39,10 +41,19 @@ object EnterMain {
         return inMain(activity)
     }
 
+    /** Logged in as this member, on the more tab. */
+    fun moreTab(id: String, password: String): Activity {
+        val activity = asMember(id, password)
+        Host.click(activity, R.id.moreFragment)
+        Host.idleUntil(what = "the more tab") { Host.currentFragment(activity) is MoreFragment }
+        Host.idleFor(1_500)
+        return activity
+    }
+
     /** The preference objects and the app's shared click gate outlive one test's application:
      *  each run starts, and leaves, a clean device as a new install would have it. */
     fun newDevice() {
-        listOf(UserPref, SettingPref, DevicePref).forEach { it.clear() }
+        listOf(UserPref, SettingPref, DevicePref, FAPref).forEach { it.clear() }
         isClicked = false
     }
 

@@ -2,7 +2,6 @@ package com.calvoza.carsuri.ui.more
 
 import android.app.Activity
 import com.calvoza.carsuri.ui.EnterMain
-import com.calvoza.carsuri.ui.etc.MoreFragment
 import com.calvoza.carsuri.ui.my.manage.DetailRunoilHistoryFragment
 import com.calvoza.carsuri.ui.my.manage.runoil.RunoilHistoryFragment
 import com.calvoza.carsuri.ui.my.profile.EditProfileFragment
@@ -37,14 +36,6 @@ class AccountTest {
         EnterMain.newDevice()
     }
 
-    private fun more(): Activity {
-        val activity = EnterMain.asMember("kim@mail.example", "pass1234!")
-        Host.click(activity, R.id.moreFragment)
-        Host.idleUntil(what = "the more tab") { Host.currentFragment(activity) is MoreFragment }
-        Host.idleFor(1_500)
-        return activity
-    }
-
     @Test
     fun runoilHistoryCancelsABooking() {
         synchronized(backend.state) {
@@ -54,7 +45,7 @@ class AccountTest {
                 "reserveDatetime" to "2030-05-07 10:00:00", "status" to "REQUEST",
                 "products" to listOf(obj("id" to 101, "type" to "engine_oil", "price" to 69000)))
         }
-        val activity = more()
+        val activity = EnterMain.moreTab("kim@mail.example", "pass1234!")
         Host.click(activity, R.id.llReservation)
         Host.idleUntil(what = "the runoil history") { Host.currentFragment(activity) is RunoilHistoryFragment }
         Host.idleUntil(what = "the booking") { EnterMain.shows(activity, "12가3456") }
@@ -71,7 +62,7 @@ class AccountTest {
     }
 
     private fun profile(): Activity {
-        val activity = more()
+        val activity = EnterMain.moreTab("kim@mail.example", "pass1234!")
         Host.click(activity, R.id.btnMyInfoModify)
         Host.idleUntil(what = "the profile") { Host.currentFragment(activity) is EditProfileFragment }
         Host.idleFor(1_000)

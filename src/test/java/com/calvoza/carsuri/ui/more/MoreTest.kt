@@ -1,8 +1,6 @@
 package com.calvoza.carsuri.ui.more
 
-import android.app.Activity
 import com.calvoza.carsuri.ui.EnterMain
-import com.calvoza.carsuri.ui.etc.MoreFragment
 import com.calvoza.carsuri.ui.login.SnsLoginFragment
 import com.calvoza.carsuri.ui.my.coupon.CouponFragment
 import com.calvoza.carsuri.ui.tapText
@@ -34,17 +32,9 @@ class MoreTest {
         EnterMain.newDevice()
     }
 
-    private fun more(): Activity {
-        val activity = EnterMain.asMember("kim@mail.example", "pass1234!")
-        Host.click(activity, R.id.moreFragment)
-        Host.idleUntil(what = "the more tab") { Host.currentFragment(activity) is MoreFragment }
-        Host.idleFor(1_500)
-        return activity
-    }
-
     @Test
     fun moreHomeShowsMemberAndLogsOut() {
-        val activity = more()
+        val activity = EnterMain.moreTab("kim@mail.example", "pass1234!")
         assertTrue(EnterMain.shows(activity, "달리는김씨"))
         assertTrue(EnterMain.shows(activity, "kim@mail.example"))
         Host.idleFor(400)
@@ -57,7 +47,7 @@ class MoreTest {
 
     @Test
     fun couponsRegisterACodeAndDelete() {
-        val activity = more()
+        val activity = EnterMain.moreTab("kim@mail.example", "pass1234!")
         Host.click(activity, R.id.tvCouponCount)
         Host.idleUntil(what = "my coupons") { Host.currentFragment(activity) is CouponFragment }
         Host.idleFor(400)
@@ -78,7 +68,7 @@ class MoreTest {
 
     @Test
     fun pushSettingsTurnNotificationsOffAndEmailOn() {
-        val activity = more()
+        val activity = EnterMain.moreTab("kim@mail.example", "pass1234!")
         tapText(activity, "알림 설정")
         Host.click(activity, R.id.ivMyActiveNoti)
         Host.idleUntil(what = "the notifications-off popup") { EnterMain.shows(activity, activity.getString(R.string.main_desc_notice_block)) }
