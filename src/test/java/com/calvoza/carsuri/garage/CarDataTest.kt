@@ -2,6 +2,7 @@ package com.calvoza.carsuri.garage
 
 import com.shawnlin.numberpicker.NumberPicker
 import com.calvoza.carsuri.ui.car.RegisterCarFragment
+import com.calvoza.carsuri.ui.mygarage.ChooseGradeFragment
 import com.calvoza.carsuri.ui.login.LoginFlow
 import com.calvoza.carsuri.ui.mygarage.MyCarIdMappingFragment
 import com.calvoza.carsuri.ui.mygarage.newmycar.CarManageFragment
@@ -76,17 +77,36 @@ class CarDataTest {
         assertEquals("1112", synchronized(backend.state) { backend.state.myCars.single().str("carId") })
     }
 
-    /** J15: starting an engine-oil booking with a car not yet tied to a service model; the member picks it. */
-    @Test
-    fun mapsTheCarToAServiceModel() {
+    /** The member (with a home address) starts an engine-oil booking with this car. */
+    private fun startEngineOilBooking(carNumber: String) = run {
         synchronized(backend.state) {
             backend.state.addresses += obj("id" to "1", "memberId" to Garage.ID, "address" to "서울 강남구 테헤란로 1", "detailAddress" to "101호",
                 "sido" to "서울특별시", "sigugun" to "강남구", "dong" to "역삼동", "isDefault" to true, "created" to stub.backend.now())
         }
-        val a = Garage.login(backend, "12가3456")
+        val a = Garage.login(backend, carNumber)
         Host.click(a, R.id.serviceFragment)
         Garage.tap(a, R.id.ivReservationEngineOil)
         Host.idleUntil(what = "booking start") { Host.currentFragment(a) is BasicInformationFragment }
+        a
+    }
+
+    /** J14: a booking with a car known only by its model first asks for its grade; then its service model. */
+    @Test
+    fun choosesTheGradeBeforeBooking() {
+        val a = startEngineOilBooking("34나5678")
+        Garage.waitFor(a, "차량 등급을 선택해 주세요")
+        Garage.tap(a, R.id.btnChooseCarGrade)
+        Host.idleUntil(what = "the grades") { Host.currentFragment(a) is ChooseGradeFragment }
+        Garage.pick(a, "쏘나타 1.6 터보")
+        Garage.tap(a, R.id.btnRegisterCar)
+        Host.idleUntil(what = "service models") { Host.currentFragment(a) is MyCarIdMappingFragment }
+        assertEquals("1112", synchronized(backend.state) { backend.state.myCars.single().str("carId") })
+    }
+
+    /** J15: starting an engine-oil booking with a car not yet tied to a service model; the member picks it. */
+    @Test
+    fun mapsTheCarToAServiceModel() {
+        val a = startEngineOilBooking("12가3456")
         Garage.tap(a, R.id.btnChooseCarGrade)
         Host.idleUntil(what = "service models") { Host.currentFragment(a) is MyCarIdMappingFragment }
         Garage.waitFor(a, "쏘나타 DN8 1.6T")

@@ -62,9 +62,13 @@ class MyGarageFragment : BaseFragment<MyGarageViewModel, FragmentMyGarageBinding
         binding.rvBook.adapter = bookAdapter
         setEvent()
 
-        // Screens that change a car (register, edit, delete, recall) ask for a reload under this key.
-        setFragmentResultListener("REFRESH_MY_CAR_LIST") { _, bundle ->
+        // Screens that change a car (register, edit, delete, recall) ask for a reload under these keys.
+        for (key in listOf("REFRESH_MY_CAR_LIST", "REFRESH_MAIN_CAR")) setFragmentResultListener(key) { _, bundle ->
             if (bundle.getBoolean("isRefreshMain")) activityViewModel.reqGetMyCar(UserPref.last_my_car_id)
+        }
+        // The insurance screens hand back under their own key when a contract was registered, changed or deleted.
+        setFragmentResultListener("INSURANCE_COMPLETE_FRAGMENT") { _, bundle ->
+            if (bundle.getBoolean("completeResult")) activityViewModel.reqGetMyCar(UserPref.last_my_car_id)
         }
 
         viewModel.reqGetBanner()
