@@ -85,7 +85,7 @@ object ServiceRoutes {
             }.map { a ->
                 obj("ableProductTypes" to a.items("productTypes").map { productType(it) },
                     "addressData" to a.pick("jibunName", "roadName"), "serviceAreaKey" to a.pick("sido", "sigugun", "dong"))
-            }, r.qInt("page", 0), r.qInt("size", 15))
+            }, r.qInt("page", 1) - 1, r.qInt("size", 15)) // the address search counts pages from 1
         }
         s.route("GET", "/api/reserves/v1/products/types/{typeIds}/cars/{carId}") { r ->
             val m = st.caller(r)

@@ -30,8 +30,10 @@ object EnterMain {
         return inMain(activity)
     }
 
-    fun asMember(id: String, password: String): Activity {
-        val activity = toLogin()
+    fun asMember(id: String, password: String): Activity = logIn(toLogin(), id, password)
+
+    /** From the login screen, through the app's ID/password login into the main screen. */
+    fun logIn(activity: Activity, id: String, password: String): Activity {
         Host.click(activity, R.id.tvLoginCarsuri)
         Host.idleFor(500)
         type(activity, R.id.etId, id)

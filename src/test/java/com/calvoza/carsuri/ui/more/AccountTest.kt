@@ -2,9 +2,15 @@ package com.calvoza.carsuri.ui.more
 
 import android.app.Activity
 import com.calvoza.carsuri.ui.EnterMain
+import com.calvoza.carsuri.ui.login.LoginFlow
+import com.calvoza.carsuri.ui.login.SnsLoginFragment
 import com.calvoza.carsuri.ui.my.manage.DetailRunoilHistoryFragment
 import com.calvoza.carsuri.ui.my.manage.runoil.RunoilHistoryFragment
+import com.calvoza.carsuri.ui.my.phonenumber.EditPhoneNumberFragment
+import com.calvoza.carsuri.ui.my.profile.EditPasswordFragment
 import com.calvoza.carsuri.ui.my.profile.EditProfileFragment
+import com.calvoza.carsuri.ui.my.profile.NewPasswordFragment
+import com.calvoza.carsuri.ui.reservationservice.fragment.SearchAddressFragment
 import com.calvoza.carsuri.ui.my.withdraw.WithdrawConfirmFragment
 import com.calvoza.carsuri.ui.tapText
 import com.torlafen.carpro2.R
@@ -102,5 +108,70 @@ class AccountTest {
         assertTrue(activity.isFinishing)
         assertEquals(true, backend.state.members.first()["withdrawn"])
         assertEquals(activity.getString(R.string.new_account_aboout_withdraw), backend.state.members.first()["withdrawReason"])
+    }
+
+    @Test
+    fun profileAddsAnAddressAndDeletesIt() {
+        val activity = profile()
+        Host.click(activity, R.id.btnRegisterAddress)
+        Host.idleUntil(what = "the address search") { Host.currentFragment(activity) is SearchAddressFragment }
+        Host.idleFor(400)
+        EnterMain.type(activity, R.id.etSearch, "테헤란로")
+        Host.views(activity.findViewById(R.id.etSearch)).filterIsInstance<android.widget.EditText>().first()
+            .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        Host.idleUntil(what = "the found address") { EnterMain.shows(activity, "서울 강남구 테헤란로") }
+        Host.idleFor(400)
+        Host.click(activity, R.id.clLayout)
+        LoginFlow.type(activity, R.id.etInput, "101동 1층")
+        tapText(activity, activity.getString(R.string.confirm))
+        Host.idleUntil(what = "the address in the profile") {
+            Host.currentFragment(activity) is EditProfileFragment && EnterMain.shows(activity, "101동 1층")
+        }
+        assertEquals("역삼동", backend.state.addresses.single()["dong"])
+        Host.idleFor(400)
+        Host.click(activity, R.id.ivRemove)
+        Host.idleUntil(what = "no address") { activity.findViewById<android.view.View>(R.id.tvEmptyAddress).isShown }
+        assertTrue(backend.state.addresses.isEmpty())
+    }
+
+    @Test
+    fun passwordChangeNeedsTheCurrentOneAndTheNewOneLogsIn() {
+        val activity = profile()
+        Host.click(activity, R.id.tvChangePassword)
+        Host.idleUntil(what = "the password check") { Host.currentFragment(activity) is EditPasswordFragment }
+        EnterMain.type(activity, R.id.etPwd, "wrong999!")
+        Host.idleFor(400)
+        Host.click(activity, R.id.btnConfirm)
+        Host.idleUntil(what = "the wrong password notice") { EnterMain.shows(activity, "비밀번호가 틀렸습니다.") }
+        EnterMain.type(activity, R.id.etPwd, "pass1234!")
+        Host.idleFor(400)
+        Host.click(activity, R.id.btnConfirm)
+        Host.idleUntil(what = "the new password") { Host.currentFragment(activity) is NewPasswordFragment }
+        EnterMain.type(activity, R.id.etPwd, "newpass123!")
+        EnterMain.type(activity, R.id.etPwdConfirm, "newpass123!")
+        Host.idleFor(400)
+        Host.click(activity, R.id.btnModify)
+        tapText(activity, activity.getString(R.string.confirm))
+        Host.idleUntil(what = "the login screen") { Host.currentFragment(activity) is SnsLoginFragment }
+        Host.idleFor(1_000)
+        EnterMain.logIn(activity, "kim@mail.example", "newpass123!")
+        assertEquals("newpass123!", backend.state.members.first()["passwd"])
+    }
+
+    @Test
+    fun phoneNumberChangesAfterItsSmsCode() {
+        val activity = profile()
+        Host.click(activity, R.id.tvPhoneNumberChange)
+        Host.idleUntil(what = "the phone check") { Host.currentFragment(activity) is EditPhoneNumberFragment }
+        Host.idleFor(400)
+        LoginFlow.verifyPhone(activity, backend, "01099998888", mistyped = true)
+        LoginFlow.tap(activity, R.id.btnAuthComplete)
+        Host.idleUntil(what = "the code's error") { EnterMain.shows(activity, "인증번호가 일치하지 않습니다.") }
+        LoginFlow.type(activity, R.id.etTimer, backend.authNumber("01099998888")!!)
+        LoginFlow.tap(activity, R.id.btnAuthComplete)
+        Host.idleUntil(what = "the changed notice") { EnterMain.shows(activity, activity.getString(R.string.main_desc_phone_number_modify)) }
+        tapText(activity, activity.getString(R.string.confirm))
+        Host.idleUntil(what = "the new number") { Host.currentFragment(activity) is EditProfileFragment && EnterMain.shows(activity, "01099998888") }
+        assertEquals("01099998888", backend.state.members.first()["handphone"])
     }
 }

@@ -91,4 +91,20 @@ class MoreTest {
         Host.idleUntil(what = "the linked coupons") { Host.currentFragment(activity) is CouponFragment }
         assertEquals(true, backend.state.pushes.first()["read"])
     }
+
+    @Test
+    fun voucherCouponIssuesACashReceipt() {
+        val activity = EnterMain.moreTab("kim@mail.example", "pass1234!")
+        Host.click(activity, R.id.tvCouponCount)
+        Host.idleUntil(what = "my coupons") { Host.currentFragment(activity) is CouponFragment }
+        Host.idleFor(400)
+        EnterMain.type(activity, R.id.etInputCoupon, "voucher-oil")
+        Host.click(activity, R.id.btnRegisterCoupon)
+        Host.idleUntil(what = "the cash receipt popup") { Host.dialog()?.findViewById<android.view.View>(R.id.rgPublish) != null }
+        tapText(activity, activity.getString(R.string.confirm))
+        Host.idleUntil(what = "the coupon in the list") { EnterMain.shows(activity, "엔진오일 교환권") }
+        val receipt = backend.state.downloadedCoupons.single()["cashReceipt"] as Map<*, *>
+        assertEquals("01012345678", receipt["receiptTypeNo"])
+        assertTrue(backend.calls().any { it.matches(Regex("POST /api/coupon/v2/download/\\d+/cash-receipt")) })
+    }
 }

@@ -12,6 +12,7 @@ import com.calvoza.carsuri.common.data.MemberAddressDto
 import com.calvoza.carsuri.common.data.MemberDto
 import com.calvoza.carsuri.common.extension.getAnotherViewModel
 import com.calvoza.carsuri.common.extension.initToolbar
+import com.calvoza.carsuri.common.extension.isCurrentGraphNavMain
 import com.calvoza.carsuri.common.extension.setOnSingleClickListener
 import com.calvoza.carsuri.common.extension.setVisibility
 import com.calvoza.carsuri.common.extension.showSnackBar
@@ -230,10 +231,12 @@ class EditProfileFragment : BaseFragment<AccountViewModel, FragmentEditProfileBi
 
     /**
      * Only observers owned by this fragment are removed, matching the ones added in
-     * OnRemoveListener.
+     * OnRemoveListener. After a password change the login graph has replaced nav_main (and its
+     * view models) already.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (!findNavController().isCurrentGraphNavMain()) return
         val moreViewModel = findNavController().getAnotherViewModel(R.id.nav_main, MoreViewModel::class.java)
         moreViewModel.listMemberAddressDto.removeObservers(this)
     }
