@@ -32,7 +32,7 @@ object ServiceRoutes {
             "partName" to p["partName"], "shortExplain" to p["shortExplain"], "view" to true, "reviewCount" to (p.int("reviewCount") ?: 0),
             "thumbnailImage" to "https://media.service.example/products/${p.str("id")}.png",
             "introPageUrl" to "https://webview.service.example/webview/products/${p.str("id")}",
-            "oil" to p.obj("oil"), "battery" to p.obj("battery"),
+            "oil" to p.obj("oil")?.plus("introPageUrl" to "https://webview.service.example/webview/products/${p.str("id")}"), "battery" to p.obj("battery"),
         )
         fun couponDef(id: Any?) = seed.byId("coupons", id)!!
         fun discountOf(def: Obj, price: Int): Int = if (def["discountType"] == "PERCENT")
@@ -55,7 +55,7 @@ object ServiceRoutes {
                 "maxDiscountTitle" to best?.get("title"), "saveExpectedPoints" to (price - bestDiscount) / 100)
         }
         fun packageDto(ap: Obj) = obj("id" to ap.long("id"), "name" to ap["name"], "service" to false, "explainTitle" to ap["explainTitle"],
-            "explain" to ap["simpleComment"], "simpleComment" to ap["simpleComment"], "amount" to (ap.int("amount") ?: 1),
+            "explain" to ap["simpleComment"], "simpleComment" to ap["simpleComment"], "amount" to (ap.int("price") ?: 0) + (ap.int("wage") ?: 0),
             "price" to ap["price"], "wage" to ap["wage"], "discount" to 0, "isFreeOffer" to false, "inProductTypes" to ap["inProductTypes"])
         fun runoilCar(carId: String) = seed.byId("runoilCars", carId)
             ?: throw ApiError(400, CarRoutes.AN_UNSERVICEABLE, "서비스할 수 없는 차종입니다.", code = CarRoutes.AN_UNSERVICEABLE)
@@ -145,7 +145,7 @@ object ServiceRoutes {
             }
             d["packages"] = res.list("packages").map { rp ->
                 val ap = seed.byId("addPackages", rp["id"])!!
-                obj("addPackage" to packageDto(ap), "amount" to rp["amount"], "price" to ap["price"], "wage" to ap["wage"], "discount" to 0)
+                obj("addPackage" to packageDto(ap), "amount" to rp["total"], "price" to ap["price"], "wage" to ap["wage"], "discount" to 0)
             }
             d["useDownloadCoupons"] = res.list("coupons").map { dc ->
                 val def = couponDef(dc["couponId"])
@@ -183,7 +183,7 @@ object ServiceRoutes {
             if (products.isEmpty()) throw ApiError(400, "No product", "상품을 선택해 주세요.")
             val packages = b.list("packages").map { cp ->
                 val ap = seed.byId("addPackages", cp.obj("addPackage")?.get("id")) ?: throw ApiError(404, "Not found package", "추가 상품을 찾을 수 없습니다.")
-                obj("id" to ap.long("id"), "amount" to (cp.int("amount") ?: 1), "total" to ((ap.int("price") ?: 0) + (ap.int("wage") ?: 0)) * (cp.int("amount") ?: 1))
+                obj("id" to ap.long("id"), "total" to (ap.int("price") ?: 0) + (ap.int("wage") ?: 0)) // amount: the package's price after discount
             }
             val coupons = b.list("useDownloadCoupons").map { u ->
                 myCoupons(m).firstOrNull { it.str("id") == u.str("downloadCouponId") } ?: throw ApiError(400, "Coupon not usable", "사용할 수 없는 쿠폰입니다.")
@@ -241,7 +241,8 @@ object ServiceRoutes {
         }
         s.route("GET", "/api/reserves/v1/latest") { r ->
             val m = st.member(r)
-            st.reservations.lastOrNull { it["memberId"] == m["id"] }?.let(::reserveDto) ?: throw ApiError(404, "Not found", "예약 내역이 없습니다.")
+            // no booking yet: no data, and the app takes the member's own name and phone
+            st.reservations.lastOrNull { it["memberId"] == m["id"] }?.let(::reserveDto) ?: Raw(200, obj("meta" to BackendServer.meta(200, "OK", "성공")))
         }
         s.route("DELETE", "/api/reserves/v2/cancel/{orderNumber}") { r ->
             val res = myReservation(r, r.v("orderNumber"))
@@ -279,7 +280,7 @@ object ServiceRoutes {
                 "discountType" to def["discountType"], "discounts" to def.int("discounts"), "maxDiscountPrice" to def["maxDiscountPrice"],
                 "redundantUse" to (def["redundantUse"] == true), "useOthers" to (def["useOthers"] == true),
                 "expirationStartDate" to dc["expirationStartDate"], "expirationEndDate" to dc["expirationEndDate"],
-                "availability" to ok, "isEnable" to ok, "impossibleReason" to if (ok) null else "적용할 수 있는 상품이 없습니다.",
+                "availability" to ok, "isEnable" to ok, "status" to "ACTIVE", "impossibleReason" to if (ok) null else "적용할 수 있는 상품이 없습니다.",
                 "coupon" to obj("id" to def["id"]), "couponProduts" to def.items("productTypes").map { obj("productType" to it) })
         }
         s.route("GET", "/api/reserves/v1/downloaded-coupons") { r ->

@@ -3,11 +3,17 @@ package com.calvoza.carsuri.booking
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calvoza.carsuri.common.extension.isClicked
 import com.calvoza.carsuri.ui.login.SnsLoginFragment
+import com.calvoza.carsuri.ui.reservationservice.fragment.BasicInformationFragment
+import com.calvoza.carsuri.ui.reservationservice.fragment.ReservationProductFragment
 import com.calvoza.carsuri.ui.mygarage.MyGarageFragment
 import com.torlafen.carpro2.R
 import java.net.HttpURLConnection
 import java.net.URL
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.BackendServer
 import stub.host.Host
 
@@ -66,6 +72,45 @@ object Member {
         Host.idleUntil(what = what, done = done)
     } catch (e: IllegalStateException) {
         throw AssertionError("${e.message}; screen: ${Host.currentFragment(activity)} ${Host.dialog()} ${Host.visibleTexts(activity)}")
+    }
+
+    /** From the garage through the service tab's engine-oil booking and the address step to the product list. */
+    fun toProducts(activity: Activity) {
+        Host.click(activity, R.id.serviceFragment)
+        Host.idleFor(1000)
+        Host.click(activity, R.id.ivReservationEngineOil)
+        until(activity, "the address step") {
+            Host.dialog()?.dismiss() // the garage's event popup, closed
+            Host.currentFragment(activity) is BasicInformationFragment && "서울 강남구 테헤란로 1" in Host.visibleTexts(activity)
+        }
+        Host.click(activity, R.id.btnConfirm)
+        until(activity, "the products") { Host.currentFragment(activity) is ReservationProductFragment && "스탠다드" in Host.visibleTexts(activity) }
+        ShadowDialog.getShownDialogs().forEach { if (it.isShowing) it.dismiss() } // popups left from the garage
+    }
+
+    /** The window on top: the last dialog still showing (one may open over another), else the activity. */
+    fun top(activity: Activity): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
+    fun texts(activity: Activity): List<String> =
+        Host.views(top(activity)).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    /** A tap on the view with this id in the top window (on the part of it that takes taps). */
+    fun tap(activity: Activity, id: Int, wait: Long = 600) {
+        Host.idleUntil(what = "the app's click gate") { !isClicked } // taps within 300 ms of the last one are dropped
+        val v = top(activity).findViewById<View>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
+        Host.views(v).first { it.hasOnClickListeners() }.performClick()
+        Host.idleFor(wait)
+    }
+
+    /** A tap on the list row (or the control) that shows this text; a row takes taps on its clRoot. */
+    fun tapText(activity: Activity, text: String, wait: Long = 600) {
+        var v: View? = Host.views(top(activity)).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+            ?: error("no \"$text\" in ${texts(activity)}")
+        while (v != null && !v.hasOnClickListeners() && v.parent !is RecyclerView) v = v.parent as? View
+        if (v != null && !v.hasOnClickListeners()) v = v.findViewById(R.id.clRoot)
+        Host.idleUntil(what = "the app's click gate") { !isClicked }
+        v!!.performClick()
+        Host.idleFor(wait)
     }
 
     fun type(activity: Activity, id: Int, text: String) {

@@ -86,7 +86,7 @@ class PaymentViewModel (
     val savingPoint = SingleLiveEvent<ResponseSavePointDto>()
     val externalRegisterCoupon = SingleLiveEvent<DownloadCouponResponse>()
     val cashReceiptsCoupon = SingleLiveEvent<DownloadCouponResponse>()
-    val latestReserveDto = SingleLiveEvent<ReserveDto>()
+    val latestReserveDto = SingleLiveEvent<ReserveDto?>()
     val cashReceiptResult = SingleLiveEvent<ResponseCashReceiptDto>()
 
     fun selectReserveDate(date: Date) {
