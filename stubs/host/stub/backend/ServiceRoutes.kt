@@ -85,7 +85,7 @@ object ServiceRoutes {
             }.map { a ->
                 obj("ableProductTypes" to a.items("productTypes").map { productType(it) },
                     "addressData" to a.pick("jibunName", "roadName"), "serviceAreaKey" to a.pick("sido", "sigugun", "dong"))
-            }, r.qInt("page", 0), r.qInt("size", 15))
+            }, r.qInt("page", 1) - 1, r.qInt("size", 15)) // the app counts pages here from 1
         }
         s.route("GET", "/api/reserves/v1/products/types/{typeIds}/cars/{carId}") { r ->
             val m = st.caller(r)
@@ -138,6 +138,7 @@ object ServiceRoutes {
                 "addressSigugun", "addressUpmeandong", "detailAddress", "requestMessage", "reserveDatetime", "times", "status",
                 "reserveCancelReason", "reserveStatusLogs")
             d["carId"] = res.str("carId"); d["statusKorean"] = statusKorean(res["status"])
+            d["car"] = seed.byId("runoilCars", res["carId"])?.pick("id", "name")
             d["cancelable"] = res["status"] in setOf("READY", "REQUEST", "ACCEPT")
             d["discountPrice"] = res.long("discount")
             d["products"] = res.list("products").map { rp ->
@@ -315,7 +316,7 @@ object ServiceRoutes {
                 b.items("packageIds").mapNotNull { seed.byId("addPackages", it) }.sumOf { (it.int("price") ?: 0) + (it.int("wage") ?: 0) }
             val applied = applyCoupons(m, productIds, b.items("downloadedCouponsToUse"))
             val discount = applied.sumOf { it.third }.coerceAtMost(amount)
-            obj("amount" to amount, "discountAmount" to discount,
+            obj("amount" to amount - discount, "discountAmount" to discount, // amount: what is left to pay
                 "discountDetails" to applied.map { obj("title" to couponDef(it.first["couponId"])["title"], "discountPrice" to it.third) },
                 "expectedPoint" to obj("saveExpectedPoints" to (amount - discount) / 100, "expectedType" to "PURCHASE"))
         }
@@ -387,6 +388,9 @@ object ServiceRoutes {
             val m = st.member(r)
             val def = seed.list("coupons").firstOrNull { it.str("code").equals(r.v("couponCode"), ignoreCase = true) }
                 ?: throw ApiError(404, "Not found", "쿠폰 코드를 찾을 수 없습니다.")
+            // a partner's (external) coupon is taken only once the member, having checked the service area, insists
+            if (def["external"] == true && !r.v("forced").toBoolean()) return@route obj("isExternal" to true, "isRegistered" to false,
+                "userCoupon" to def.pick("title", "explain", "couponType", "discountType", "discounts", "redundantUse", "useOthers"))
             if (!r.v("forced").toBoolean() && myCoupons(m).any { it.str("couponId") == def.str("id") })
                 throw ApiError(409, "Duplicated coupon", "이미 받은 쿠폰입니다.", code = "208")
             obj("isExternal" to false, "isRegistered" to true, "userCoupon" to userCouponDto(st.issueCoupon(m.str("id")!!, def.int("id")!!)))

@@ -1,7 +1,11 @@
 package com.calvoza.carsuri.booking
 
 import android.app.Activity
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.calvoza.carsuri.ui.EnterMain
+import com.calvoza.carsuri.ui.coupon.SelectCouponFragment
+import com.calvoza.carsuri.ui.my.coupon.InquirySearchServiceAreaFragment
 import com.calvoza.carsuri.ui.payment.PaymentMethodFragment
 import com.calvoza.carsuri.ui.popup.OnePlusOneEventPopupDialog
 import com.calvoza.carsuri.ui.payment.PaymentMethodFragmentArgs
@@ -39,45 +43,93 @@ class CheckoutTest {
 
     private fun shows(activity: Activity, what: String, done: () -> Boolean) = Member.until(activity, what, done)
 
+    /** The booking from the product list to the checkout with a date: the standard oil once (with an add-on) or the free inspection. */
+    private fun toCheckoutWithDate(activity: Activity, oil: Boolean, addOn: String? = null) {
+        if (oil) {
+            Member.tapText(activity, "5W30") // the first 5W30 row: the standard oil
+            Member.tap(activity, R.id.btnProductSelect)
+            assertTrue(Host.dialog() is OnePlusOneEventPopupDialog) // the 1+1 event (on, by the app's properties) over the count choice
+            Member.tap(activity, R.id.btnConfirm)
+            assertTrue(Member.texts(activity).toString(), Member.texts(activity).containsAll(listOf("69,000원", "1회", "2회")))
+            Member.tap(activity, R.id.btnConfirm) // once
+            shows(activity, "the add-ons") { Host.currentFragment(activity) is ReservationAddPackageFragment && "에어컨 필터" in Member.texts(activity) }
+            assertTrue(Member.texts(activity).contains("20,000원")) // filter 15,000 + work 5,000
+            addOn?.let { Member.tapText(activity, it) }
+            Member.tap(activity, R.id.btnNextStep)
+        } else {
+            Member.tapText(activity, "출장 차량 점검")
+            Member.tap(activity, R.id.btnProductSelect) // nothing to add to an inspection
+        }
+        shows(activity, "the checkout") { Host.currentFragment(activity) is ServicePaymentFragment && "12가3456" in Member.texts(activity) }
+        Member.tap(activity, R.id.itvReservationDate)
+        shows(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && "휴무일입니다." in Member.texts(activity) }
+        Member.tap(activity, R.id.btnConfirm) // the first free day after today, chosen for the user
+        shows(activity, "the checkout with a date") { Host.currentFragment(activity) is ServicePaymentFragment && Member.texts(activity).any { "시간 무관" in it } }
+    }
+
     /** J30, J31, J33: the standard engine oil (its detail page looked at), once, with an air-filter add-on;
-     *  the first free day; the booker's name typed (the phone comes from the member) and the terms agreed:
-     *  a paid total hands the booking on to the payment screen. */
+     *  the first free day; the booker's name and phone typed and the terms agreed: a paid total hands the
+     *  booking on to the payment screen. */
     @Test
     fun engineOilWithAddOnAndDateHandsOnToPayment() {
         Member.seed(backend)
         val activity = Member.login()
         Member.toProducts(activity)
-        Member.tapText(activity, "5W30") // the first 5W30 row: the standard oil
         Member.tap(activity, R.id.tvDetail)
         shows(activity, "the product page") { Host.currentFragment(activity) is CustomWebViewFragment }
-        activity.onBackPressed()
-        Host.idleFor(800)
-        Member.tap(activity, R.id.btnProductSelect)
-        assertTrue(Host.dialog() is OnePlusOneEventPopupDialog) // the 1+1 event (on, by the app's properties) over the count choice
-        Member.tap(activity, R.id.btnConfirm)
-        assertTrue(Member.texts(activity).toString(), Member.texts(activity).containsAll(listOf("69,000원", "1회", "2회")))
-        Member.tap(activity, R.id.btnConfirm) // once
-        shows(activity, "the add-ons") { Host.currentFragment(activity) is ReservationAddPackageFragment && "에어컨 필터" in Member.texts(activity) }
-        assertTrue(Member.texts(activity).contains("20,000원")) // filter 15,000 + work 5,000
-        Member.tapText(activity, "에어컨 필터")
-        Member.tap(activity, R.id.btnNextStep)
-        shows(activity, "the checkout") { Host.currentFragment(activity) is ServicePaymentFragment && "01012345678" in Member.texts(activity) }
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        toCheckoutWithDate(activity, oil = true, addOn = "에어컨 필터")
         assertTrue(Member.texts(activity).containsAll(listOf("89,000원", "구매 완료 시에 890 포인트 적립!")))
-
-        Member.tap(activity, R.id.itvReservationDate)
-        shows(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && "휴무일입니다." in Member.texts(activity) }
         assertTrue(backend.calls().any { it.startsWith("GET /api/reserves/v1/date-tables/products/types/engine_oil/cars/501") })
-        Member.tap(activity, R.id.btnConfirm) // the first free day after today, chosen for the user
-        shows(activity, "the checkout with a date") { Host.currentFragment(activity) is ServicePaymentFragment && Member.texts(activity).any { "시간 무관" in it } }
 
         Member.type(activity, R.id.cetReservationName, "김고객")
+        Member.type(activity, R.id.cetReservationPhoneNumber, "01012345678")
         Member.tap(activity, R.id.tvAllTerms)
         Member.tap(activity, R.id.btnPayment)
         shows(activity, "the payment screen") { Host.currentFragment(activity) is PaymentMethodFragment }
         val args = PaymentMethodFragmentArgs.fromBundle(Host.currentFragment(activity)!!.requireArguments())
+        val reserve = args.cReserveFromUserDto!!
         assertEquals("runoil", args.type)
-        assertEquals(89_000, args.cReserveFromUserDto!!.chargeAmount)
-        assertEquals("김고객" to "01012345678", args.cReserveFromUserDto!!.consumerName to args.cReserveFromUserDto!!.phoneNumber)
-        assertEquals(listOf(101L, 1L), args.cReserveFromUserDto!!.products.map { it.product.id } + args.cReserveFromUserDto!!.packages.map { it.addPackage!!.id })
+        assertEquals(89_000, reserve.chargeAmount)
+        assertEquals("김고객" to "01012345678", reserve.consumerName to reserve.phoneNumber)
+        assertEquals(listOf(101L, 1L), reserve.products.map { it.product.id } + reserve.packages.map { it.addPackage!!.id })
+    }
+
+    /** J32, J35: at checkout the member registers a partner's gift coupon after checking that the address is
+     *  served, and a welcome coupon; the welcome coupon, chosen, takes 10,000 off and the points follow. */
+    @Test
+    fun couponsRegisteredAtCheckoutLowerTheTotal() {
+        Member.seed(backend)
+        val activity = Member.login()
+        Member.toProducts(activity)
+        toCheckoutWithDate(activity, oil = true)
+        Member.type(activity, R.id.cetReservationName, "김고객")
+        Member.type(activity, R.id.cetReservationPhoneNumber, "01012345678")
+        Member.tap(activity, R.id.llCouponUse)
+        shows(activity, "the coupons") { Host.currentFragment(activity) is SelectCouponFragment }
+
+        Member.type(activity, R.id.etInputCoupon, "GIFTOIL")
+        Member.tap(activity, R.id.btnRegistCoupon)
+        shows(activity, "the gift coupon notice") { "서비스 지역 조회" in Member.texts(activity) }
+        Member.tap(activity, R.id.btnLeft) // check the service area first
+        shows(activity, "the area search") { Host.currentFragment(activity) is InquirySearchServiceAreaFragment }
+        Member.type(activity, R.id.etSearch, "역삼동")
+        Host.views(activity.findViewById(R.id.etSearch)!!).filterIsInstance<EditText>().first().onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shows(activity, "the served area") { "서울 강남구 역삼동" in Member.texts(activity) }
+        Member.tap(activity, R.id.btnConfirm) // served: register it after all
+        shows(activity, "the gift coupon") { Host.currentFragment(activity) is SelectCouponFragment && "제휴 엔진오일 교환권" in Member.texts(activity) }
+
+        Member.type(activity, R.id.etInputCoupon, "WELCOME10")
+        Member.tap(activity, R.id.btnRegistCoupon)
+        shows(activity, "the welcome coupon") { "가입 축하 10,000원 할인" in Member.texts(activity) }
+        Member.tapText(activity, "가입 축하 10,000원 할인")
+        Member.tap(activity, R.id.btnConfirm)
+        shows(activity, "the checkout with the coupon") { Host.currentFragment(activity) is ServicePaymentFragment && "ㄴ 가입 축하 10,000원 할인" in Member.texts(activity) }
+        val texts = Member.texts(activity)
+        // total, discount, to pay; points on what is paid
+        assertEquals(listOf("69,000원", "10,000원"), texts.subList(texts.indexOf("69,000원"), texts.indexOf("69,000원") + 2))
+        assertTrue(texts.toString(), texts.containsAll(listOf("59,000원", "구매 완료 시에 590 포인트 적립!")))
+        assertTrue(backend.calls().containsAll(listOf("POST /api/coupon/v2/download/code/GIFTOIL/false", "GET /api/reserves/v2/service-areas",
+            "POST /api/coupon/v2/download/code/GIFTOIL/true", "POST /api/coupon/v2/download/code/WELCOME10/false")))
     }
 }

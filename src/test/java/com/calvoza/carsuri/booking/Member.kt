@@ -107,7 +107,7 @@ object Member {
         var v: View? = Host.views(top(activity)).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
             ?: error("no \"$text\" in ${texts(activity)}")
         while (v != null && !v.hasOnClickListeners() && v.parent !is RecyclerView) v = v.parent as? View
-        if (v != null && !v.hasOnClickListeners()) v = v.findViewById(R.id.clRoot)
+        if (v != null && !v.hasOnClickListeners()) v = v.findViewById(R.id.clRoot) ?: v.findViewById(R.id.clBody)
         Host.idleUntil(what = "the app's click gate") { !isClicked }
         v!!.performClick()
         Host.idleFor(wait)
