@@ -6,6 +6,8 @@ import android.widget.EditText
 import com.calvoza.carsuri.ui.EnterMain
 import com.calvoza.carsuri.ui.coupon.SelectCouponFragment
 import com.calvoza.carsuri.ui.my.coupon.InquirySearchServiceAreaFragment
+import com.calvoza.carsuri.ui.my.manage.DetailRunoilHistoryFragment
+import com.calvoza.carsuri.ui.reservationservice.fragment.ReservationServiceCompleteFragment
 import com.calvoza.carsuri.ui.payment.PaymentMethodFragment
 import com.calvoza.carsuri.ui.popup.OnePlusOneEventPopupDialog
 import com.calvoza.carsuri.ui.payment.PaymentMethodFragmentArgs
@@ -131,5 +133,33 @@ class CheckoutTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("59,000원", "구매 완료 시에 590 포인트 적립!")))
         assertTrue(backend.calls().containsAll(listOf("POST /api/coupon/v2/download/code/GIFTOIL/false", "GET /api/reserves/v2/service-areas",
             "POST /api/coupon/v2/download/code/GIFTOIL/true", "POST /api/coupon/v2/download/code/WELCOME10/false")))
+    }
+
+    /** J33, J34: a free inspection books at once as post-paid: the completed screen shows it, its history entry
+     *  opens from there, and the next booking's checkout starts with the same name and phone. */
+    @Test
+    fun freeInspectionBooksPostPaidAndIsRemembered() {
+        Member.seed(backend)
+        val activity = Member.login()
+        Member.toProducts(activity)
+        toCheckoutWithDate(activity, oil = false)
+        Member.type(activity, R.id.cetReservationName, "김고객")
+        Member.type(activity, R.id.cetReservationPhoneNumber, "01012345678")
+        Member.type(activity, R.id.cetRequestComment, "지하 2층 B구역")
+        Member.tap(activity, R.id.tvAllTerms)
+        Member.tap(activity, R.id.btnPayment)
+        shows(activity, "the completed booking") { Host.currentFragment(activity) is ReservationServiceCompleteFragment && "쏘나타 DN8 2.0" in Member.texts(activity) }
+        assertTrue(Member.texts(activity).containsAll(listOf("예약 완료", "출장 차량 점검", "0원")))
+        val booked = synchronized(backend.state) { backend.state.reservations.single() }
+        assertEquals(listOf("REQUEST", "지하 2층 B구역", "김고객"), listOf(booked["status"], booked["requestMessage"], booked["consumerName"]))
+
+        Member.tap(activity, R.id.btnReserveCompleteMyReserveHistory)
+        shows(activity, "the booking's history") { Host.currentFragment(activity) is DetailRunoilHistoryFragment && "예약번호 ${booked["orderNumber"]}" in Member.texts(activity) }
+
+        Member.toProducts(activity)
+        Member.tapText(activity, "출장 차량 점검")
+        Member.tap(activity, R.id.btnProductSelect)
+        shows(activity, "the next checkout, filled in") { Host.currentFragment(activity) is ServicePaymentFragment && "김고객" in Member.texts(activity) }
+        assertTrue(Member.texts(activity).contains("01012345678"))
     }
 }
