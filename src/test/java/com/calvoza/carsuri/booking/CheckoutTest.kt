@@ -16,6 +16,7 @@ import com.calvoza.carsuri.ui.reservationservice.fragment.ReservationDateFragmen
 import com.calvoza.carsuri.ui.reservationservice.fragment.ServicePaymentFragment
 import com.calvoza.carsuri.ui.webview.CustomWebViewFragment
 import com.torlafen.carpro2.R
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,7 +65,9 @@ class CheckoutTest {
         }
         shows(activity, "the checkout") { Host.currentFragment(activity) is ServicePaymentFragment && "12가3456" in Member.texts(activity) }
         Member.tap(activity, R.id.itvReservationDate)
-        shows(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && "휴무일입니다." in Member.texts(activity) }
+        val month = LocalDate.now().let { "${it.year}.${it.monthValue}" }
+        shows(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && month in Member.texts(activity) && Member.texts(activity).size > 40 }
+        if (Host.dialog() != null) Member.tap(activity, R.id.btnConfirm) // the first free day is a Saturday: the busy-day notice
         Member.tap(activity, R.id.btnConfirm) // the first free day after today, chosen for the user
         shows(activity, "the checkout with a date") { Host.currentFragment(activity) is ServicePaymentFragment && Member.texts(activity).any { "시간 무관" in it } }
     }
