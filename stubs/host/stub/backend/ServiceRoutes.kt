@@ -179,12 +179,16 @@ object ServiceRoutes {
                 val p = product(cp.obj("product")?.get("id")) ?: throw ApiError(404, "Not found product", "상품을 찾을 수 없습니다.")
                 if (p["type"] !in area || p.items("powerSources").none { it.toString() == car["powerSource"] })
                     throw ApiError(400, "Not serviceable", "선택한 지역이나 차량에 제공되지 않는 상품입니다.")
-                obj("id" to p.long("id"), "type" to p["type"], "price" to p.int("price"), "onePlusOne" to cp.obj("onePlusOne"))
+                // 1+1: bought for two services, with the type's add-ons free
+                val twice = cp.obj("onePlusOne") != null && p["onePlusOneCouponId"] != null
+                obj("id" to p.long("id"), "type" to p["type"], "price" to p.int("price")!! * (if (twice) 2 else 1), "onePlusOne" to cp.obj("onePlusOne"))
             }
+            val freeTypes = products.filter { it["onePlusOne"] != null }.map { it["type"] }
             if (products.isEmpty()) throw ApiError(400, "No product", "상품을 선택해 주세요.")
             val packages = b.list("packages").map { cp ->
                 val ap = seed.byId("addPackages", cp.obj("addPackage")?.get("id")) ?: throw ApiError(404, "Not found package", "추가 상품을 찾을 수 없습니다.")
-                obj("id" to ap.long("id"), "total" to (ap.int("price") ?: 0) + (ap.int("wage") ?: 0)) // amount: the package's price after discount
+                val free = ap.items("inProductTypes").any { it in freeTypes }
+                obj("id" to ap.long("id"), "total" to if (free) 0 else (ap.int("price") ?: 0) + (ap.int("wage") ?: 0))
             }
             val coupons = b.list("useDownloadCoupons").map { u ->
                 myCoupons(m).firstOrNull { it.str("id") == u.str("downloadCouponId") } ?: throw ApiError(400, "Coupon not usable", "사용할 수 없는 쿠폰입니다.")
@@ -312,8 +316,10 @@ object ServiceRoutes {
             val m = st.member(r)
             val b = r.json()
             val productIds = b.items("productIds")
-            val amount = productIds.mapNotNull { product(it) }.sumOf { it.int("price")!! } +
-                b.items("packageIds").mapNotNull { seed.byId("addPackages", it) }.sumOf { (it.int("price") ?: 0) + (it.int("wage") ?: 0) }
+            // buyCoupons: the add-ons a 1+1 (two-service) purchase gets free; its product is paid twice
+            val free = b.items("buyCoupons").map { it.toString() }
+            val amount = productIds.mapNotNull { product(it) }.sumOf { it.int("price")!! * (if (free.isNotEmpty() && it["onePlusOneCouponId"] != null) 2 else 1) } +
+                b.items("packageIds").filter { it.toString() !in free }.mapNotNull { seed.byId("addPackages", it) }.sumOf { (it.int("price") ?: 0) + (it.int("wage") ?: 0) }
             val applied = applyCoupons(m, productIds, b.items("downloadedCouponsToUse"))
             val discount = applied.sumOf { it.third }.coerceAtMost(amount)
             obj("amount" to amount - discount, "discountAmount" to discount, // amount: what is left to pay

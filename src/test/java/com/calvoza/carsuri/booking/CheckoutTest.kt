@@ -165,4 +165,22 @@ class CheckoutTest {
         shows(activity, "the next checkout, filled in") { Host.currentFragment(activity) is ServicePaymentFragment && "김고객" in Member.texts(activity) }
         assertTrue(Member.texts(activity).contains("01012345678"))
     }
+
+    /** J30: the high-grade oil bought for two services (its 1+1 offer) brings the air filter free: twice the oil, nothing for the filter. */
+    @Test
+    fun onePlusOneOilTwiceBringsItsAddOnFree() {
+        Member.seed(backend)
+        val activity = Member.login()
+        Member.toProducts(activity)
+        Member.tapText(activity, "89,000원")
+        Member.tap(activity, R.id.btnProductSelect)
+        Member.tap(activity, R.id.btnConfirm) // the 1+1 event notice
+        Member.tapText(activity, "2회")
+        assertTrue(Member.texts(activity).containsAll(listOf("178,000원", "2회 구매 시 20,000원 상당의\n에어컨 필터 무료 제공!")))
+        Member.tap(activity, R.id.btnConfirm)
+        shows(activity, "the add-ons") { Host.currentFragment(activity) is ReservationAddPackageFragment && "1회 무료" in Member.texts(activity) }
+        Member.tap(activity, R.id.btnNextStep)
+        shows(activity, "the checkout") { Host.currentFragment(activity) is ServicePaymentFragment && "구매 완료 시에 1,780 포인트 적립!" in Member.texts(activity) }
+        assertEquals(2, Member.texts(activity).count { it == "178,000원" }) // total and to pay
+    }
 }
