@@ -32,7 +32,7 @@ object ServiceRoutes {
             "partName" to p["partName"], "shortExplain" to p["shortExplain"], "view" to true, "reviewCount" to (p.int("reviewCount") ?: 0),
             "thumbnailImage" to "https://media.service.example/products/${p.str("id")}.png",
             "introPageUrl" to "https://webview.service.example/webview/products/${p.str("id")}",
-            "oil" to p.obj("oil"), "battery" to p.obj("battery"),
+            "oil" to p.obj("oil")?.plus("introPageUrl" to "https://webview.service.example/webview/products/${p.str("id")}"), "battery" to p.obj("battery"),
         )
         fun couponDef(id: Any?) = seed.byId("coupons", id)!!
         fun discountOf(def: Obj, price: Int): Int = if (def["discountType"] == "PERCENT")
@@ -55,7 +55,7 @@ object ServiceRoutes {
                 "maxDiscountTitle" to best?.get("title"), "saveExpectedPoints" to (price - bestDiscount) / 100)
         }
         fun packageDto(ap: Obj) = obj("id" to ap.long("id"), "name" to ap["name"], "service" to false, "explainTitle" to ap["explainTitle"],
-            "explain" to ap["simpleComment"], "simpleComment" to ap["simpleComment"], "amount" to (ap.int("amount") ?: 1),
+            "explain" to ap["simpleComment"], "simpleComment" to ap["simpleComment"], "amount" to (ap.int("price") ?: 0) + (ap.int("wage") ?: 0),
             "price" to ap["price"], "wage" to ap["wage"], "discount" to 0, "isFreeOffer" to false, "inProductTypes" to ap["inProductTypes"])
         fun runoilCar(carId: String) = seed.byId("runoilCars", carId)
             ?: throw ApiError(400, CarRoutes.AN_UNSERVICEABLE, "서비스할 수 없는 차종입니다.", code = CarRoutes.AN_UNSERVICEABLE)
@@ -138,6 +138,7 @@ object ServiceRoutes {
                 "addressSigugun", "addressUpmeandong", "detailAddress", "requestMessage", "reserveDatetime", "times", "status",
                 "reserveCancelReason", "reserveStatusLogs")
             d["carId"] = res.str("carId"); d["statusKorean"] = statusKorean(res["status"])
+            d["car"] = seed.byId("runoilCars", res["carId"])?.pick("id", "name")
             d["cancelable"] = res["status"] in setOf("READY", "REQUEST", "ACCEPT")
             d["discountPrice"] = res.long("discount")
             d["products"] = res.list("products").map { rp ->
@@ -145,7 +146,7 @@ object ServiceRoutes {
             }
             d["packages"] = res.list("packages").map { rp ->
                 val ap = seed.byId("addPackages", rp["id"])!!
-                obj("addPackage" to packageDto(ap), "amount" to rp["amount"], "price" to ap["price"], "wage" to ap["wage"], "discount" to 0)
+                obj("addPackage" to packageDto(ap), "amount" to rp["total"], "price" to ap["price"], "wage" to ap["wage"], "discount" to 0)
             }
             d["useDownloadCoupons"] = res.list("coupons").map { dc ->
                 val def = couponDef(dc["couponId"])
@@ -178,12 +179,16 @@ object ServiceRoutes {
                 val p = product(cp.obj("product")?.get("id")) ?: throw ApiError(404, "Not found product", "상품을 찾을 수 없습니다.")
                 if (p["type"] !in area || p.items("powerSources").none { it.toString() == car["powerSource"] })
                     throw ApiError(400, "Not serviceable", "선택한 지역이나 차량에 제공되지 않는 상품입니다.")
-                obj("id" to p.long("id"), "type" to p["type"], "price" to p.int("price"), "onePlusOne" to cp.obj("onePlusOne"))
+                // 1+1: bought for two services, with the type's add-ons free
+                val twice = cp.obj("onePlusOne") != null && p["onePlusOneCouponId"] != null
+                obj("id" to p.long("id"), "type" to p["type"], "price" to p.int("price")!! * (if (twice) 2 else 1), "onePlusOne" to cp.obj("onePlusOne"))
             }
+            val freeTypes = products.filter { it["onePlusOne"] != null }.map { it["type"] }
             if (products.isEmpty()) throw ApiError(400, "No product", "상품을 선택해 주세요.")
             val packages = b.list("packages").map { cp ->
                 val ap = seed.byId("addPackages", cp.obj("addPackage")?.get("id")) ?: throw ApiError(404, "Not found package", "추가 상품을 찾을 수 없습니다.")
-                obj("id" to ap.long("id"), "amount" to (cp.int("amount") ?: 1), "total" to ((ap.int("price") ?: 0) + (ap.int("wage") ?: 0)) * (cp.int("amount") ?: 1))
+                val free = ap.items("inProductTypes").any { it in freeTypes }
+                obj("id" to ap.long("id"), "total" to if (free) 0 else (ap.int("price") ?: 0) + (ap.int("wage") ?: 0))
             }
             val coupons = b.list("useDownloadCoupons").map { u ->
                 myCoupons(m).firstOrNull { it.str("id") == u.str("downloadCouponId") } ?: throw ApiError(400, "Coupon not usable", "사용할 수 없는 쿠폰입니다.")
@@ -241,7 +246,8 @@ object ServiceRoutes {
         }
         s.route("GET", "/api/reserves/v1/latest") { r ->
             val m = st.member(r)
-            st.reservations.lastOrNull { it["memberId"] == m["id"] }?.let(::reserveDto) ?: throw ApiError(404, "Not found", "예약 내역이 없습니다.")
+            // no booking yet: no data, and the app takes the member's own name and phone
+            st.reservations.lastOrNull { it["memberId"] == m["id"] }?.let(::reserveDto) ?: Raw(200, obj("meta" to BackendServer.meta(200, "OK", "성공")))
         }
         s.route("DELETE", "/api/reserves/v2/cancel/{orderNumber}") { r ->
             val res = myReservation(r, r.v("orderNumber"))
@@ -279,7 +285,7 @@ object ServiceRoutes {
                 "discountType" to def["discountType"], "discounts" to def.int("discounts"), "maxDiscountPrice" to def["maxDiscountPrice"],
                 "redundantUse" to (def["redundantUse"] == true), "useOthers" to (def["useOthers"] == true),
                 "expirationStartDate" to dc["expirationStartDate"], "expirationEndDate" to dc["expirationEndDate"],
-                "availability" to ok, "isEnable" to ok, "impossibleReason" to if (ok) null else "적용할 수 있는 상품이 없습니다.",
+                "availability" to ok, "isEnable" to ok, "status" to "ACTIVE", "impossibleReason" to if (ok) null else "적용할 수 있는 상품이 없습니다.",
                 "coupon" to obj("id" to def["id"]), "couponProduts" to def.items("productTypes").map { obj("productType" to it) })
         }
         s.route("GET", "/api/reserves/v1/downloaded-coupons") { r ->
@@ -310,11 +316,13 @@ object ServiceRoutes {
             val m = st.member(r)
             val b = r.json()
             val productIds = b.items("productIds")
-            val amount = productIds.mapNotNull { product(it) }.sumOf { it.int("price")!! } +
-                b.items("packageIds").mapNotNull { seed.byId("addPackages", it) }.sumOf { (it.int("price") ?: 0) + (it.int("wage") ?: 0) }
+            // buyCoupons: the add-ons a 1+1 (two-service) purchase gets free; its product is paid twice
+            val free = b.items("buyCoupons").map { it.toString() }
+            val amount = productIds.mapNotNull { product(it) }.sumOf { it.int("price")!! * (if (free.isNotEmpty() && it["onePlusOneCouponId"] != null) 2 else 1) } +
+                b.items("packageIds").filter { it.toString() !in free }.mapNotNull { seed.byId("addPackages", it) }.sumOf { (it.int("price") ?: 0) + (it.int("wage") ?: 0) }
             val applied = applyCoupons(m, productIds, b.items("downloadedCouponsToUse"))
             val discount = applied.sumOf { it.third }.coerceAtMost(amount)
-            obj("amount" to amount, "discountAmount" to discount,
+            obj("amount" to amount - discount, "discountAmount" to discount, // amount: what is left to pay
                 "discountDetails" to applied.map { obj("title" to couponDef(it.first["couponId"])["title"], "discountPrice" to it.third) },
                 "expectedPoint" to obj("saveExpectedPoints" to (amount - discount) / 100, "expectedType" to "PURCHASE"))
         }
@@ -386,6 +394,9 @@ object ServiceRoutes {
             val m = st.member(r)
             val def = seed.list("coupons").firstOrNull { it.str("code").equals(r.v("couponCode"), ignoreCase = true) }
                 ?: throw ApiError(404, "Not found", "쿠폰 코드를 찾을 수 없습니다.")
+            // a partner's (external) coupon is taken only once the member, having checked the service area, insists
+            if (def["external"] == true && !r.v("forced").toBoolean()) return@route obj("isExternal" to true, "isRegistered" to false,
+                "userCoupon" to def.pick("title", "explain", "couponType", "discountType", "discounts", "redundantUse", "useOthers"))
             if (!r.v("forced").toBoolean() && myCoupons(m).any { it.str("couponId") == def.str("id") })
                 throw ApiError(409, "Duplicated coupon", "이미 받은 쿠폰입니다.", code = "208")
             obj("isExternal" to false, "isRegistered" to true, "userCoupon" to userCouponDto(st.issueCoupon(m.str("id")!!, def.int("id")!!)))
