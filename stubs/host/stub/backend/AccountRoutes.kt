@@ -267,8 +267,8 @@ object AccountRoutes {
             val now = java.time.YearMonth.now()
             if (number.length !in 14..16 || month !in 1..12 || java.time.YearMonth.of(year, month).isBefore(now))
                 throw ApiError(400, "Invalid card", "카드 정보를 확인해 주세요.")
-            val k = obj("id" to "bk-${st.id()}", "memberId" to m["id"], "cardName" to "카드(${number.take(4)})",
-                "cardNo" to number.take(4) + "-****-****-" + number.takeLast(4))
+            val k = obj("id" to st.id().toString(), "memberId" to m["id"], "cardName" to "카드(${number.take(4)})",
+                "cardNo" to number.takeLast(4))
             st.billingKeys += k
             billDto(k)
         }

@@ -17,6 +17,9 @@ object ServiceRoutes {
         val st = s.state
         val seed = st.seed
         fun declined(): Nothing = throw ApiError(400, "Payment declined", "결제가 승인되지 않았습니다.")
+        fun card(m: Obj, b: Obj) {
+            if (st.billingKeys.none { it["memberId"] == m["id"] && it["id"] == b.str("billKeyId") }) throw ApiError(400, "Invalid billing key", "등록된 카드가 아닙니다.")
+        }
 
         // ---- products and areas ----
         // ables: the power sources (ICE, EV) that the type's products serve
@@ -131,7 +134,7 @@ object ServiceRoutes {
             "LEAVE" to "출발", "START" to "작업 중", "FINISH" to "작업 완료", "CANCEL" to "예약 취소")[status]
         fun settlementDto(p: Obj) = obj("paymentNumber" to p["paymentNumber"], "amount" to p["amount"], "method" to p["method"],
             "payMethod" to p["method"], "orderNumber" to p["ref"], "registrationDate" to p["registrationDate"],
-            "result" to if (p["paid"] == true) "SUCCESS" else "WAIT", "finalState" to if (p["paid"] == true) "PAID" else "UNPAID",
+            "result" to if (p["paid"] == true) "COMPLETE" else "REQUEST", "finalState" to if (p["paid"] == true) "PAID" else "UNPAID",
             "canceled" to (p["canceled"] == true))
         fun reserveDto(res: Obj): Obj {
             val d = res.pick("orderNumber", "memberId", "carNumber", "carBirth", "consumerName", "phoneNumber", "address", "addressSido",
@@ -152,7 +155,7 @@ object ServiceRoutes {
                 obj("couponId" to def.long("id"), "downloadCouponId" to dc.long("id"), "title" to def["title"], "explain" to def["explain"],
                     "couponType" to def["couponType"], "discountType" to def["discountType"], "discounts" to def.int("discounts"))
             }
-            res["paymentNumber"]?.let { st.payments[(it as Number).toLong()] }?.let { d["settlement"] = settlementDto(it) }
+            res["paymentNumber"]?.let { st.payments[(it as Number).toLong()] }?.let { d["settlement"] = settlementDto(it); d["settlements"] = listOf(d["settlement"]) }
             return d
         }
         fun myReservation(r: Req, orderNumber: String): Obj {
@@ -197,7 +200,7 @@ object ServiceRoutes {
             if (b.int("chargeAmount") != charge) throw ApiError(400, "Invalid amount", "결제 금액이 맞지 않습니다.")
             val method = b.str("payMethod").orEmpty()
             if (method == "BILLING" && charge > 0) {
-                if (st.billingKeys.none { it["memberId"] == m["id"] && it["id"] == b["billKeyId"] }) throw ApiError(400, "Invalid billing key", "등록된 카드가 아닙니다.")
+                card(m, b)
                 if (!st.cardPaymentsApproved) declined()
             }
             val orderNumber = st.id().toInt()
@@ -408,6 +411,7 @@ object ServiceRoutes {
             }
             if (items.isEmpty() || items.sumOf { it.int("total")!! }.toLong() != b.long("amount")) throw ApiError(400, "Invalid amount", "결제 금액이 맞지 않습니다.")
             val method = b.str("payMethod").orEmpty()
+            if (method == "BILLING") card(m, b)
             if (method == "BILLING" && !st.cardPaymentsApproved) return@route obj("success" to false, "message" to "결제가 승인되지 않았습니다.")
             val p = st.newPayment("voucher", null, b.int("amount")!!, method)
             p["memberId"] = m["id"]; p["vouchers"] = items
@@ -483,6 +487,7 @@ object ServiceRoutes {
             val amount = items.sumOf { it.int("total")!! }
             if (items.isEmpty() || b.int("amount") != amount) throw ApiError(400, "Invalid amount", "결제 금액이 맞지 않습니다.")
             val method = b.str("paymentMethod").orEmpty()
+            if (method == "BILLING") card(m, b)
             if (method == "BILLING" && !st.cardPaymentsApproved) declined()
             val o = obj("id" to st.id().toInt(), "memberId" to m["id"], "myCarId" to car["id"], "carNumber" to car["carNumber"], "items" to items,
                 "amount" to amount, "paymentMethod" to method, "workState" to if (method == "BILLING") "ORDER_WAIT" else "ORDER_FAIL")

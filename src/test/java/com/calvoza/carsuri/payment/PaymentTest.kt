@@ -1,0 +1,95 @@
+package com.calvoza.carsuri.payment
+
+import com.calvoza.carsuri.booking.Member
+import com.calvoza.carsuri.ui.EnterMain
+import com.calvoza.carsuri.ui.EnterMain.shows
+import com.calvoza.carsuri.ui.reservationservice.fragment.PaymentProgressFragment
+import com.calvoza.carsuri.ui.payment.EnterCardInfoManuallyFragment
+import com.calvoza.carsuri.ui.payment.PaymentMethodFragment
+import com.calvoza.carsuri.ui.tapText
+import com.calvoza.carsuri.ui.webview.NaverPayWebViewFragment
+import com.torlafen.carpro2.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.BackendServer
+import stub.host.Host
+
+/** Payments (nav_payment) started by the tire order and voucher purchase pages. The payment
+ *  stand-in declines until the test approves: each job is paid once declined, once approved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class PaymentTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        EnterMain.newDevice()
+        backend = BackendServer.start()
+        System.setProperty("carsuri.api.url", backend.url)
+        Member.seed(backend)
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** J36: tires paid with the saved card, in instalments (178,000 KRW): the decline is shown,
+     *  then, approved, the order's complete page opens. */
+    @Test
+    fun tireOrderPaidWithSavedCard() {
+        Pay.savedCard(backend)
+        val activity = Pay.payTireOrder(backend)
+        val card = "카드(9410) ****5678"
+        repeat(2) { attempt ->
+            if (attempt == 1) backend.approveCardPayments()
+            tapText(activity, card)
+            assertTrue(shows(activity, "결제를 진행할까요?"))
+            tapText(activity, "네, 진행할게요")
+            assertTrue(shows(activity, "할부 기간 선택"))
+            tapText(activity, "확인")
+            Host.idleFor(1500)
+            if (attempt == 0) {
+                assertTrue(Host.currentFragment(activity) is PaymentProgressFragment && shows(activity, "결제가 승인되지 않았습니다."))
+                tapText(activity, "확인")
+                assertTrue(Host.currentFragment(activity) is PaymentMethodFragment)
+            }
+        }
+        val order = synchronized(backend.state) { backend.state.tireOrders.single() } // the declined one was not taken
+        assertEquals("https://webview.app.example/webview/tire/order/complete?orderId=${order["id"]}", Pay.pageUrl(activity))
+        assertEquals(2, backend.calls().count { it == "POST /api/tire/v2/orders" })
+    }
+
+    /** J37: a card registered by hand for a voucher (59,000 KRW, instalments asked): the camera
+     *  screen comes first and, this device having no back camera, hands over to entry by hand. The
+     *  card is kept even when the charge is declined; approved, the voucher's complete page opens. */
+    @Test
+    fun voucherPaidWithCardRegisteredByHand() {
+        val activity = Pay.payVoucher(backend)
+        Pay.press(activity, R.id.btnCreditCard)
+        assertTrue(Host.currentFragment(activity) is EnterCardInfoManuallyFragment)
+        Pay.type(activity, R.id.cetCardNo, "9410123412345678")
+        Pay.type(activity, R.id.cetValidMonthYear, "1239")
+        Pay.type(activity, R.id.cetBirthDay, "900101")
+        Pay.type(activity, R.id.cetPrefixPwd, "12")
+        Pay.press(activity, R.id.itvInstallmentPeriod)
+        tapText(activity, "확인") // 일시불
+        Pay.press(activity, R.id.btnRegisterAndPay)
+        assertTrue(Host.visibleTexts(activity).toString(), Host.currentFragment(activity) is PaymentProgressFragment && shows(activity, "결제가 승인되지 않았습니다."))
+        repeat(2) { Host.click(activity, R.id.iv_left); Host.idleFor(1000) }
+        backend.approveCardPayments()
+        tapText(activity, "카드(9410) ****5678")
+        tapText(activity, "네, 진행할게요")
+        tapText(activity, "확인")
+        Host.idleFor(1500)
+        val paid = synchronized(backend.state) { backend.state.payments.values.single() }
+        assertEquals("https://webview.app.example/webview/voucher/payment-complete?paymentNumber=${paid["paymentNumber"]}", Pay.pageUrl(activity))
+        assertEquals(listOf("POST /api/settlement/v1/billing/key", "POST /api/coupon/v1/users/voucher/purchase", "POST /api/coupon/v1/users/voucher/purchase"),
+            backend.calls().filter { it.startsWith("POST /api/settlement") || it.startsWith("POST /api/coupon") })
+    }
+}
