@@ -92,4 +92,59 @@ class PaymentTest {
         assertEquals(listOf("POST /api/settlement/v1/billing/key", "POST /api/coupon/v1/users/voucher/purchase", "POST /api/coupon/v1/users/voucher/purchase"),
             backend.calls().filter { it.startsWith("POST /api/settlement") || it.startsWith("POST /api/coupon") })
     }
+
+    /** J37: a corporate card registered for tires (instalments asked), the charge approved. */
+    @Test
+    fun tireOrderPaidWithCorporateCard() {
+        backend.approveCardPayments()
+        val activity = Pay.payTireOrder(backend)
+        Pay.press(activity, R.id.btnCorporateCard)
+        assertTrue(shows(activity, "법인카드 등록"))
+        Pay.type(activity, R.id.cetCardNo, "5310123412345678")
+        Pay.type(activity, R.id.cetValidMonthYear, "0838")
+        Pay.type(activity, R.id.cetBirthDay, "1208612345")
+        Pay.press(activity, R.id.itvInstallmentPeriod) // leaving the last field
+        tapText(activity, "3개월")
+        tapText(activity, "확인")
+        Pay.press(activity, R.id.btnRegisterAndPay)
+        val order = synchronized(backend.state) { backend.state.tireOrders.single() }
+        assertEquals("https://webview.app.example/webview/tire/order/complete?orderId=${order["id"]}", Pay.pageUrl(activity))
+        assertEquals("카드(5310)", synchronized(backend.state) { backend.state.billingKeys.single()["cardName"] })
+    }
+
+    /** J38: a voucher paid by bank transfer: the payment page opens in the browser, which comes
+     *  back through the payment link once paid; the voucher is the member's. */
+    @Test
+    fun voucherPaidByBankTransfer() {
+        val activity = Pay.payVoucher(backend)
+        Pay.press(activity, R.id.btnAccountTransfer)
+        val page = shadowOf(activity).nextStartedActivity
+        val paymentNumber = page.data.toString().substringAfterLast("/")
+        assertEquals("${backend.url}/pay/$paymentNumber", page.data.toString())
+        backend.markPaid(paymentNumber.toLong())
+        Pay.link("carsuri://payment/voucher?paymentNumber=$paymentNumber")
+        Host.idleFor(2000)
+        assertEquals("https://webview.app.example/webview/voucher/payment-complete?paymentNumber=$paymentNumber", Pay.pageUrl(activity))
+        assertEquals(4, synchronized(backend.state) { backend.state.downloadedCoupons.single()["couponId"] })
+    }
+
+    /** J39: a voucher paid with Naver Pay: the pay page returns to the app; declined, the app says
+     *  so and stays; approved, the voucher's complete page opens. */
+    @Test
+    fun voucherPaidWithNaverPay() {
+        val activity = Pay.payVoucher(backend)
+        Pay.press(activity, R.id.btnNaverPay)
+        assertTrue(Host.currentFragment(activity) is NaverPayWebViewFragment)
+        val web = Host.views(activity.window.decorView).filterIsInstance<android.webkit.WebView>().first()
+        val paymentNumber = Pay.pageUrl(activity)!!.substringAfterLast("/")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "carsuri://payment/voucher?resultCode=Success&paymentId=NP-1")
+        Host.idleFor(1500)
+        assertTrue(shows(activity, "결제가 승인되지 않았습니다."))
+        tapText(activity, "확인")
+        backend.approveNaverPay("NP-2")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "carsuri://payment/voucher?resultCode=Success&paymentId=NP-2")
+        Host.idleFor(1500)
+        assertEquals("https://webview.app.example/webview/voucher/payment-complete?paymentNumber=$paymentNumber", Pay.pageUrl(activity))
+        assertEquals(2, backend.calls().count { it == "POST /api/coupon/v1/voucher/$paymentNumber/naverpay" })
+    }
 }
