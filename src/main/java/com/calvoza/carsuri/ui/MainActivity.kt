@@ -23,6 +23,7 @@ import com.calvoza.carsuri.common.data.ViewCarType
 import com.calvoza.carsuri.common.extension.getAnotherViewModel
 import com.calvoza.carsuri.common.extension.isCurrentGraphNavMain
 import com.calvoza.carsuri.common.extension.setOnSingleClickListener
+import com.calvoza.carsuri.common.extension.showSnackBar
 import com.calvoza.carsuri.common.service.CarReservationTrackingEvent
 import com.calvoza.carsuri.common.service.CarZoomTrackingEvent
 import com.calvoza.carsuri.common.service.MyGarageTrackingEvent
@@ -329,6 +330,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
                     handlePaymentDirection(direction.first, direction.second)
                 }
             })
+        deepLinkViewModel.showSnackBar.observe(this@MainActivity) { binding.root.showSnackBar(it) }
     }
 
     private fun observerMyGarage() {

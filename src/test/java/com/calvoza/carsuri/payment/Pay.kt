@@ -8,6 +8,10 @@ import android.webkit.WebView
 import android.widget.EditText
 import com.calvoza.carsuri.booking.Member
 import com.calvoza.carsuri.ui.EnterMain
+import com.calvoza.carsuri.ui.payment.PaymentMethodFragment
+import com.calvoza.carsuri.ui.reservationservice.fragment.ReservationAddPackageFragment
+import com.calvoza.carsuri.ui.reservationservice.fragment.ReservationDateFragment
+import com.calvoza.carsuri.ui.reservationservice.fragment.ServicePaymentFragment
 import com.calvoza.carsuri.ui.webview.CustomJavascript
 import com.calvoza.carsuri.ui.webview.CustomWebViewFragment
 import com.torlafen.carpro2.R
@@ -59,6 +63,29 @@ object Pay {
         Member.until(activity, "the voucher page") { Host.currentFragment(activity) is CustomWebViewFragment }
         bridge(activity).callVoucherPayments(VOUCHER)
         Host.idleFor(2000)
+        return activity
+    }
+
+    /** An engine-oil booking (the standard oil, 69,000 KRW, on the first free day) handed on to payment. */
+    fun payRunoil(): Activity {
+        val activity = EnterMain.asMember(Member.ID, Member.PW)
+        Member.toProducts(activity)
+        Member.tapText(activity, "5W30")
+        Member.tap(activity, R.id.btnProductSelect)
+        Member.tap(activity, R.id.btnConfirm) // the 1+1 event
+        Member.tap(activity, R.id.btnConfirm) // once
+        Member.until(activity, "the add-ons") { Host.currentFragment(activity) is ReservationAddPackageFragment }
+        Member.tap(activity, R.id.btnNextStep)
+        Member.until(activity, "the checkout") { Host.currentFragment(activity) is ServicePaymentFragment && "69,000원" in Member.texts(activity) }
+        Member.tap(activity, R.id.itvReservationDate)
+        Member.until(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && "휴무일입니다." in Member.texts(activity) }
+        Member.tap(activity, R.id.btnConfirm)
+        Member.until(activity, "the checkout with a date") { Host.currentFragment(activity) is ServicePaymentFragment }
+        Member.type(activity, R.id.cetReservationName, "김고객")
+        Member.type(activity, R.id.cetReservationPhoneNumber, "01012345678") // prefilled only once the member's details have come
+        Member.tap(activity, R.id.tvAllTerms)
+        Member.tap(activity, R.id.btnPayment)
+        Member.until(activity, "the payment screen") { Host.currentFragment(activity) is PaymentMethodFragment }
         return activity
     }
 

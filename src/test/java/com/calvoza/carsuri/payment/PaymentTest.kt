@@ -4,6 +4,7 @@ import com.calvoza.carsuri.booking.Member
 import com.calvoza.carsuri.ui.EnterMain
 import com.calvoza.carsuri.ui.EnterMain.shows
 import com.calvoza.carsuri.ui.reservationservice.fragment.PaymentProgressFragment
+import com.calvoza.carsuri.ui.reservationservice.fragment.ReservationServiceCompleteFragment
 import com.calvoza.carsuri.ui.payment.EnterCardInfoManuallyFragment
 import com.calvoza.carsuri.ui.payment.PaymentMethodFragment
 import com.calvoza.carsuri.ui.tapText
@@ -146,5 +147,48 @@ class PaymentTest {
         Host.idleFor(1500)
         assertEquals("https://webview.app.example/webview/voucher/payment-complete?paymentNumber=$paymentNumber", Pay.pageUrl(activity))
         assertEquals(2, backend.calls().count { it == "POST /api/coupon/v1/voucher/$paymentNumber/naverpay" })
+    }
+
+    /** J36: an engine-oil booking paid with the saved card (69,000 KRW, in one payment): the
+     *  booking's complete screen. */
+    @Test
+    fun runoilBookingPaidWithSavedCard() {
+        Pay.savedCard(backend)
+        backend.approveCardPayments()
+        val activity = Pay.payRunoil()
+        tapText(activity, "카드(9410) ****5678")
+        tapText(activity, "네, 진행할게요")
+        tapText(activity, "확인") // 일시불
+        Member.until(activity, "the booking's complete screen") { Host.currentFragment(activity) is ReservationServiceCompleteFragment }
+        assertTrue(shows(activity, "예약 완료") && shows(activity, "69,000원"))
+        assertEquals("REQUEST", synchronized(backend.state) { backend.state.reservations.single()["status"] })
+    }
+
+    /** J38: an engine-oil booking paid by bank transfer: the payment page opens in the browser; back
+     *  through the payment link unpaid, the app says the payment failed; paid, the booking is complete. */
+    @Test
+    fun runoilBookingPaidByBankTransfer() {
+        val activity = Pay.payRunoil()
+        Pay.press(activity, R.id.btnAccountTransfer)
+        val paymentNumber = shadowOf(activity).nextStartedActivity.data.toString().substringAfterLast("/")
+        Pay.link("carsuri://payment/runoil?paymentNumber=$paymentNumber")
+        Host.idleFor(1000)
+        assertTrue(shows(activity, "결제 실패!"))
+        backend.markPaid(paymentNumber.toLong())
+        Pay.link("carsuri://payment/runoil?paymentNumber=$paymentNumber")
+        Member.until(activity, "the booking's complete screen") { Host.currentFragment(activity) is ReservationServiceCompleteFragment }
+        assertEquals(2, backend.calls().count { it == "GET /api/reserves/v1/payments/$paymentNumber" })
+    }
+
+    /** J38: an engine-oil booking paid on site with a corporate card, once confirmed: no payment is
+     *  taken and the booking is complete. */
+    @Test
+    fun runoilBookingPaidOnSite() {
+        val activity = Pay.payRunoil()
+        Pay.press(activity, R.id.btnPostCorporateCard)
+        assertTrue(shows(activity, "법인카드로 현장 결제하시겠어요?"))
+        tapText(activity, "현장 결제할게요")
+        Member.until(activity, "the booking's complete screen") { Host.currentFragment(activity) is ReservationServiceCompleteFragment }
+        assertTrue(synchronized(backend.state) { backend.state.payments.isEmpty() && backend.state.reservations.single()["status"] == "REQUEST" })
     }
 }
