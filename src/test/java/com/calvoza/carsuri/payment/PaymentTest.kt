@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 import stub.backend.BackendServer
 import stub.host.Host
 
-/** Payments (nav_payment) started by the tire order and voucher purchase pages. The payment
- *  stand-in declines until the test approves: each job is paid once declined, once approved. */
+/** Payments (nav_payment) started by the engine-oil booking's checkout and by the tire order and
+ *  voucher purchase pages. The payment stand-in declines (or leaves unpaid) until the test approves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PaymentTest {
@@ -190,5 +190,26 @@ class PaymentTest {
         tapText(activity, "현장 결제할게요")
         Member.until(activity, "the booking's complete screen") { Host.currentFragment(activity) is ReservationServiceCompleteFragment }
         assertTrue(synchronized(backend.state) { backend.state.payments.isEmpty() && backend.state.reservations.single()["status"] == "REQUEST" })
+    }
+
+    /** J39: an engine-oil booking paid with Naver Pay: declined, the app says so back on the payment
+     *  screen; paid again and approved, the booking is complete. */
+    @Test
+    fun runoilBookingPaidWithNaverPay() {
+        val activity = Pay.payRunoil()
+        for (paymentId in listOf("NP-1", "NP-2")) {
+            if (paymentId == "NP-2") backend.approveNaverPay(paymentId)
+            Pay.press(activity, R.id.btnNaverPay)
+            assertTrue(Host.currentFragment(activity) is NaverPayWebViewFragment)
+            val web = Host.views(activity.window.decorView).filterIsInstance<android.webkit.WebView>().first()
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "carsuri://payment/runoil?resultCode=Success&paymentId=$paymentId")
+            Host.idleFor(1500)
+            if (paymentId == "NP-1") {
+                assertTrue(Host.currentFragment(activity) is PaymentMethodFragment && shows(activity, "결제가 승인되지 않았습니다."))
+                tapText(activity, "확인")
+            }
+        }
+        Member.until(activity, "the booking's complete screen") { Host.currentFragment(activity) is ReservationServiceCompleteFragment }
+        assertEquals(2, backend.calls().count { it.startsWith("POST /api/reserves/v1/payments/") && it.endsWith("/naverpay") })
     }
 }
