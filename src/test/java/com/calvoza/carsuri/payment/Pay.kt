@@ -78,7 +78,9 @@ object Pay {
         Member.tap(activity, R.id.btnNextStep)
         Member.until(activity, "the checkout") { Host.currentFragment(activity) is ServicePaymentFragment && "69,000원" in Member.texts(activity) }
         Member.tap(activity, R.id.itvReservationDate)
-        Member.until(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && "휴무일입니다." in Member.texts(activity) }
+        val month = java.time.LocalDate.now().let { "${it.year}.${it.monthValue}" }
+        Member.until(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && month in Member.texts(activity) && Member.texts(activity).size > 40 }
+        if (Host.dialog() != null) Member.tap(activity, R.id.btnConfirm) // the first free day is a Saturday: the busy-day notice
         Member.tap(activity, R.id.btnConfirm)
         Member.until(activity, "the checkout with a date") { Host.currentFragment(activity) is ServicePaymentFragment }
         Member.type(activity, R.id.cetReservationName, "김고객")
