@@ -212,4 +212,18 @@ class PaymentTest {
         Member.until(activity, "the booking's complete screen") { Host.currentFragment(activity) is ReservationServiceCompleteFragment }
         assertEquals(2, backend.calls().count { it.startsWith("POST /api/reserves/v1/payments/") && it.endsWith("/naverpay") })
     }
+
+    /** J39: tires paid with Naver Pay: the pay page hands back the order, approved: its complete page. */
+    @Test
+    fun tireOrderPaidWithNaverPay() {
+        val activity = Pay.payTireOrder(backend)
+        Pay.press(activity, R.id.btnNaverPay)
+        val web = Host.views(activity.window.decorView).filterIsInstance<android.webkit.WebView>().first()
+        backend.approveNaverPay("NP-3")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "carsuri://payment/tire?resultCode=Success&paymentId=NP-3")
+        Host.idleFor(1500)
+        val order = synchronized(backend.state) { backend.state.tireOrders.single() }
+        assertEquals("https://webview.app.example/webview/tire/order/complete?orderId=${order["id"]}", Pay.pageUrl(activity))
+        assertEquals("ORDER_WAIT", order["workState"])
+    }
 }
