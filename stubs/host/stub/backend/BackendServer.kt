@@ -111,6 +111,7 @@ class BackendServer private constructor(val state: State) {
         CarRoutes.register(this)
         ServiceRoutes.register(this)
         ContentRoutes.register(this)
+        MediaRoutes.register(this)
         // The app's services keep the base URL they were first built with for the whole JVM, so a
         // later stand-in takes the port of the one before it when that is free again.
         http = try {
