@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -59,10 +60,11 @@ object Host {
         }
     }
 
-    /** Runs the main thread for a while, letting posted and background work finish. */
+    /** Runs the main thread for a while (on the wall clock and the device clock), letting posted and background work finish. */
     fun idleFor(ms: Long) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) tick()
+        val deviceEnd = SystemClock.uptimeMillis() + ms
+        while (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < deviceEnd) tick()
         ShadowLooper.idleMainLooper()
     }
 
