@@ -30,7 +30,7 @@ public class FragmentRegisterCardUseCloverBindingImpl extends FragmentRegisterCa
         sViewsWithIds.put(R.id.viewFinder, 7);
     }
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentRegisterCardUseCloverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -45,7 +45,7 @@ public class FragmentRegisterCardUseCloverBindingImpl extends FragmentRegisterCa
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.camera.view.PreviewView) bindings[7]
             );
-        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.title);
         setRootTag(root);

@@ -72,6 +72,7 @@ class PaymentTest {
     @Test
     fun voucherPaidWithCardRegisteredByHand() {
         val activity = Pay.payVoucher(backend)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA) // allowed on an earlier visit
         Pay.press(activity, R.id.btnCreditCard)
         assertTrue(Host.currentFragment(activity) is EnterCardInfoManuallyFragment)
         Pay.type(activity, R.id.cetCardNo, "9410123412345678")
