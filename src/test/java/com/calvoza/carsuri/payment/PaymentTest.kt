@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.BackendServer
 import stub.host.Host
+import stub.host.HostCamera
 
 /** Payments (nav_payment) started by the engine-oil booking's checkout and by the tire order and
  *  voucher purchase pages. The payment stand-in declines (or leaves unpaid) until the test approves. */
@@ -95,6 +96,29 @@ class PaymentTest {
             backend.calls().filter { it.startsWith("POST /api/settlement") || it.startsWith("POST /api/coupon") })
     }
 
+    /** J37: a card photographed on the scan screen: each picture goes to the recognition call,
+     *  which the stand-in can't read; the app offers a retry, and the third failure hands over to
+     *  entry by hand. */
+    @Test
+    @Config(shadows = [HostCamera.CaptureSession::class, HostCamera.CameraImage::class])
+    fun cardScanSendsThePictureForRecognition() {
+        val activity = Pay.payVoucher(backend)
+        HostCamera.install(activity)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        Pay.press(activity, R.id.btnCreditCard)
+        repeat(3) { attempt ->
+            HostCamera.showPreview(activity)
+            Pay.press(activity, R.id.btnTakePicture)
+            Host.idleFor(2000)
+            if (attempt < 2) {
+                assertTrue(Host.visibleTexts(activity).toString(), shows(activity, "카드를 인식하지 못했어요"))
+                tapText(activity, "다시 시도")
+            }
+        }
+        assertTrue(Host.currentFragment(activity) is EnterCardInfoManuallyFragment)
+        assertEquals(3, backend.calls().count { it == "POST /api/media/v1/naver/credit-card-recognition" })
+    }
+
     /** J37: a corporate card registered for tires (instalments asked), the charge approved. */
     @Test
     fun tireOrderPaidWithCorporateCard() {
@@ -128,6 +152,20 @@ class PaymentTest {
         Host.idleFor(2000)
         assertEquals("https://webview.app.example/webview/voucher/payment-complete?paymentNumber=$paymentNumber", Pay.pageUrl(activity))
         assertEquals(4, synchronized(backend.state) { backend.state.downloadedCoupons.single()["couponId"] })
+    }
+
+    /** J38: the card app chosen on the card scan screen: the voucher is reserved as a card payment
+     *  and its payment page opens in the browser, where the card company's app takes over. */
+    @Test
+    fun voucherPaidWithCardApp() {
+        val activity = Pay.payVoucher(backend)
+        HostCamera.install(activity)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        Pay.press(activity, R.id.btnCreditCard)
+        Pay.press(activity, R.id.btnPaymentApp)
+        val payment = synchronized(backend.state) { backend.state.payments.values.single() }
+        assertEquals("CARD", payment["method"])
+        assertEquals("${backend.url}/pay/${payment["paymentNumber"]}", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     /** J39: a voucher paid with Naver Pay: the pay page returns to the app; declined, the app says
