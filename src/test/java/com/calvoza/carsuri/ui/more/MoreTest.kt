@@ -3,6 +3,7 @@ package com.calvoza.carsuri.ui.more
 import com.calvoza.carsuri.ui.EnterMain
 import com.calvoza.carsuri.ui.login.SnsLoginFragment
 import com.calvoza.carsuri.ui.my.coupon.CouponFragment
+import com.calvoza.carsuri.ui.popup.CashReceiptsPopupDialog
 import com.calvoza.carsuri.ui.tapText
 import com.torlafen.carpro2.R
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.BackendServer
 import stub.host.Host
 
@@ -103,6 +105,7 @@ class MoreTest {
         Host.idleUntil(what = "the cash receipt popup") { Host.dialog()?.findViewById<android.view.View>(R.id.rgPublish) != null }
         tapText(activity, activity.getString(R.string.confirm))
         Host.idleUntil(what = "the coupon in the list") { EnterMain.shows(activity, "엔진오일 교환권") }
+        assertTrue("the popup closes once the receipt is issued", ShadowDialog.getShownDialogs().none { it is CashReceiptsPopupDialog && it.isShowing })
         val receipt = backend.state.downloadedCoupons.single()["cashReceipt"] as Map<*, *>
         assertEquals("01012345678", receipt["receiptTypeNo"])
         assertTrue(backend.calls().any { it.matches(Regex("POST /api/coupon/v2/download/\\d+/cash-receipt")) })

@@ -157,12 +157,12 @@ class CouponFragment : BaseFragment<MoreViewModel, FragmentCouponBinding>(
             viewModel.reqGetMyCouponList()
             if (it.second) {
                 binding.root.showSnackBar(getString(R.string.register_point_success))
-                // This dismiss assumes the cash-receipt dialog was built first, because the
-                // lateinit field throws if it is read before showCashReceiptsDialog assigns it.
-                cashReceiptsPopupDialog.dismiss()
             } else {
                 binding.root.showSnackBar(AppApplication.applicationContext().getString(R.string.register_success_coupon))
             }
+            // This dismiss assumes the cash-receipt dialog was built first, because the
+            // lateinit field throws if it is read before showCashReceiptsDialog assigns it.
+            cashReceiptsPopupDialog.dismiss()
 
             // The MoreViewModel scoped to the nav_main graph is refreshed so other screens sharing
             // it see the updated member info.
