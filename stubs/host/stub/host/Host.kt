@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import stub.backend.BackendServer
 import java.util.concurrent.TimeUnit
 
 object Host {
@@ -56,6 +57,9 @@ object Host {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup()
     }
+
+    /** The backend stand-in started, with the app pointed at it (carsuri.api.url). */
+    fun backend(): BackendServer = BackendServer.start().also { System.setProperty("carsuri.api.url", it.url) }
 
     /** Runs the main thread until [done] holds (background calls finish meanwhile), or fails. */
     fun idleUntil(timeoutMs: Long = 20_000, what: String = "the screen", done: () -> Boolean) {

@@ -12,15 +12,13 @@ import android.widget.EditText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stub.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
 
     @Test
     fun start() {
-        val backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        val backend = Host.backend()
         try {
             val activity = Host.launch().get()
             report("launched", activity)

@@ -23,8 +23,7 @@ class BookingTest {
     @Before
     fun startBackend() {
         EnterMain.newDevice()
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
     }
 
     @After

@@ -37,8 +37,7 @@ class CheckoutTest {
     @Before
     fun startBackend() {
         EnterMain.newDevice()
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
     }
 
     @After
@@ -70,6 +69,17 @@ class CheckoutTest {
         if (Host.dialog() != null) Member.tap(activity, R.id.btnConfirm) // the first free day is a Saturday: the busy-day notice
         Member.tap(activity, R.id.btnConfirm) // the first free day after today, chosen for the user
         shows(activity, "the checkout with a date") { Host.currentFragment(activity) is ServicePaymentFragment && Member.texts(activity).any { "시간 무관" in it } }
+    }
+
+    /** A member's booking at the checkout with a date, the booker's name and phone typed. */
+    private fun bookerAtCheckout(oil: Boolean): Activity {
+        Member.seed(backend)
+        val activity = Member.login()
+        Member.toProducts(activity)
+        toCheckoutWithDate(activity, oil)
+        Member.type(activity, R.id.cetReservationName, "김고객")
+        Member.type(activity, R.id.cetReservationPhoneNumber, "01012345678")
+        return activity
     }
 
     /** J30, J31, J33: the standard engine oil (its detail page looked at), once, with an air-filter add-on;
@@ -104,12 +114,7 @@ class CheckoutTest {
      *  served, and a welcome coupon; the welcome coupon, chosen, takes 10,000 off and the points follow. */
     @Test
     fun couponsRegisteredAtCheckoutLowerTheTotal() {
-        Member.seed(backend)
-        val activity = Member.login()
-        Member.toProducts(activity)
-        toCheckoutWithDate(activity, oil = true)
-        Member.type(activity, R.id.cetReservationName, "김고객")
-        Member.type(activity, R.id.cetReservationPhoneNumber, "01012345678")
+        val activity = bookerAtCheckout(oil = true)
         Member.tap(activity, R.id.llCouponUse)
         shows(activity, "the coupons") { Host.currentFragment(activity) is SelectCouponFragment }
 
@@ -142,12 +147,7 @@ class CheckoutTest {
      *  opens from there, and the next booking's checkout starts with the same name and phone. */
     @Test
     fun freeInspectionBooksPostPaidAndIsRemembered() {
-        Member.seed(backend)
-        val activity = Member.login()
-        Member.toProducts(activity)
-        toCheckoutWithDate(activity, oil = false)
-        Member.type(activity, R.id.cetReservationName, "김고객")
-        Member.type(activity, R.id.cetReservationPhoneNumber, "01012345678")
+        val activity = bookerAtCheckout(oil = false)
         Member.type(activity, R.id.cetRequestComment, "지하 2층 B구역")
         Member.tap(activity, R.id.tvAllTerms)
         Member.tap(activity, R.id.btnPayment)

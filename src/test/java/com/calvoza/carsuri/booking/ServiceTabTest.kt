@@ -20,8 +20,7 @@ class ServiceTabTest {
     @Before
     fun startBackend() {
         EnterMain.newDevice()
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
     }
 
     @After

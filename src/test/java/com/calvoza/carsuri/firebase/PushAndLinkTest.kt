@@ -27,8 +27,7 @@ class PushAndLinkTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
         backend.addMember("kim@mail.example", "pass1234!", "01012345678")
     }
 

@@ -26,8 +26,7 @@ class BookTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
     }
 
     @After

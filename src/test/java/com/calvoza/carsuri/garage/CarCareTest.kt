@@ -1,5 +1,6 @@
 package com.calvoza.carsuri.garage
 
+import android.app.Activity
 import android.text.Spanned
 import android.webkit.WebView
 import android.widget.TextView
@@ -41,8 +42,7 @@ class CarCareTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
     }
 
     @After
@@ -56,16 +56,21 @@ class CarCareTest {
         Host.idleUntil(what = "car management") { Host.currentFragment(a) is CarManageFragment }
     }
 
-    /** J20: a size from the model's tire list, the same front and rear, saved with the car. */
-    @Test
-    fun setsTheTireSize() {
-        val a = openCarManage()
-        Garage.tap(a, R.id.tvFrontTire)
+    /** From the tire field to the size list: 215 / 55R 17 chosen for front and rear. */
+    private fun pickSameTireSize(a: Activity, field: Int) {
+        Garage.tap(a, field)
         Host.idleUntil(what = "tire sizes") { Host.currentFragment(a) is TireEditFragment }
         Garage.waitFor(a, "215 / 55R 17")
         Garage.pick(a, "215 / 55R 17")
         Garage.tap(a, R.id.tvSameTire)
         Garage.tap(a, R.id.tvConfirm)
+    }
+
+    /** J20: a size from the model's tire list, the same front and rear, saved with the car. */
+    @Test
+    fun setsTheTireSize() {
+        val a = openCarManage()
+        pickSameTireSize(a, R.id.tvFrontTire)
         Host.idleUntil(what = "car management") { Host.currentFragment(a) is CarManageFragment }
         Garage.waitFor(a, "215/55R17")
         Garage.tap(a, R.id.btnConfirm)
@@ -119,12 +124,7 @@ class CarCareTest {
         (shadowOf(page).getJavascriptInterface("android") as CustomJavascript).callTireSizeSelector() // as the page's script does
         Host.idleUntil(what = "tire choice") { Host.currentFragment(a) is ChooseTireFragment }
         Garage.waitFor(a, "235/45R18")
-        Garage.tap(a, R.id.etFrontTire)
-        Host.idleUntil(what = "tire sizes") { Host.currentFragment(a) is TireEditFragment }
-        Garage.waitFor(a, "215 / 55R 17")
-        Garage.pick(a, "215 / 55R 17")
-        Garage.tap(a, R.id.tvSameTire)
-        Garage.tap(a, R.id.tvConfirm)
+        pickSameTireSize(a, R.id.etFrontTire)
         Host.idleUntil(what = "tire choice") { Host.currentFragment(a) is ChooseTireFragment }
         Garage.tap(a, R.id.btnConfirm)
         Host.idleUntil(what = "back on the page") { Host.currentFragment(a) is CustomWebViewFragment }

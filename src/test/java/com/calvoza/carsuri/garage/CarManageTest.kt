@@ -22,8 +22,7 @@ class CarManageTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
     }
 
     @After

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.backend.BackendServer
+import stub.host.Host
 
 @RunWith(RobolectricTestRunner::class)
 class ApiInterceptorTest {
@@ -42,8 +43,7 @@ class ApiInterceptorTest {
     @Before
     fun signIn() = runBlocking {
         connected()
-        server = BackendServer.start()
-        System.setProperty("carsuri.api.url", server.url)
+        server = Host.backend()
         val retrofit = CarsuriRetrofit.getRetrofit()
         DeviceRepository(retrofit.create(DeviceService::class.java))
             .reqPostRegisterDevice(CuDeviceDto(appVersion = "1.0.0", id = "device-1", osVersion = "15"))

@@ -33,8 +33,7 @@ class PaymentTest {
     @Before
     fun startBackend() {
         EnterMain.newDevice()
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
         Member.seed(backend)
     }
 

@@ -20,8 +20,7 @@ class AppStartTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
     }
 
     @After

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stub.backend.BackendServer
+import stub.host.Host
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkRepositoryTest {
@@ -27,8 +28,7 @@ class NetworkRepositoryTest {
     @Before
     fun start() {
         connected()
-        server = BackendServer.start()
-        System.setProperty("carsuri.api.url", server.url)
+        server = Host.backend()
         devices = DeviceRepository(CarsuriRetrofit.getRetrofit().create(DeviceService::class.java))
     }
 

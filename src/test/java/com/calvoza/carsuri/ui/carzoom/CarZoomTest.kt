@@ -25,8 +25,7 @@ class CarZoomTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
     }
 
     @After

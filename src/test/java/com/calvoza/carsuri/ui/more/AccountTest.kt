@@ -31,8 +31,7 @@ class AccountTest {
 
     @Before
     fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty("carsuri.api.url", backend.url)
+        backend = Host.backend()
         backend.addMember("kim@mail.example", "pass1234!", "01012345678", nickname = "달리는김씨")
     }
 
