@@ -209,11 +209,12 @@ object CarRoutes {
             val (m, c) = myCar(r, r.v("myCarId"))
             @Suppress("UNCHECKED_CAST")
             val list = c["maintenances"] as MutableList<Obj>
+            val at = now().replace(' ', 'T') // maintenance dates go out as "yyyy-MM-dd'T'HH:mm:ss"
             for (u in r.json().list("updateMaintenance")) {
                 val e = list.firstOrNull { it["category"] == u["category"] }
-                    ?: obj("category" to u["category"], "alarmOn" to false, "createdAt" to now(), "createdBy" to m["id"]).also { list += it }
+                    ?: obj("category" to u["category"], "alarmOn" to false, "createdAt" to at, "createdBy" to m["id"]).also { list += it }
                 listOf("lastMaintainDate", "monthlyCycle", "mileageCycle", "alarmOn").forEach { k -> if (u[k] != null) e[k] = u[k] }
-                e["modifiedAt"] = now(); e["modifiedBy"] = m["id"]
+                e["modifiedAt"] = at; e["modifiedBy"] = m["id"]
             }
             list
         }

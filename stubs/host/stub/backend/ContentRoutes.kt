@@ -68,12 +68,13 @@ object ContentRoutes {
         }
 
         // ---- exterior-repair reviews ----
+        // The app filters by the class model (the model a user picks, e.g. K5); a review names its model (K5 DL3).
         s.route("GET", "/api/exterior-repair/v1/reviews") { r ->
             st.caller(r)
             val from = r.q("fromDate").orEmpty().let { if (it.length == 8) "${it.take(4)}-${it.substring(4, 6)}-${it.takeLast(2)}" else it }
             var list = seed.list("exteriorReviews").filter {
                 it.str("createdAt")!! >= from && (r.q("isBest") != "true" || it["isBest"] == true) &&
-                    (r.q("modelId") == null || it.str("modelId") == r.q("modelId"))
+                    (r.q("modelId") == null || seed.byId("models", it["modelId"])?.str("classModelId") == r.q("modelId"))
             }
             // Each sort parameter is "field,direction"; the first one decides, later ones break ties.
             for (key in r.query["sort"].orEmpty().reversed()) {
@@ -81,7 +82,7 @@ object ContentRoutes {
                 list = if (dir == "desc") list.sortedByDescending { it.str(field) } else list.sortedBy { it.str(field) }
             }
             Paged(list.map { rv ->
-                rv.pick("id", "marks", "nickname", "reviewMessage", "createdAt", "isBest", "photoUrl", "hitCount").also {
+                iso(rv, "createdAt").pick("id", "marks", "nickname", "reviewMessage", "createdAt", "isBest", "photoUrl", "hitCount").also {
                     it["thumbnailUrl"] = rv["photoUrl"]; it["car"] = obj("modelId" to rv["modelId"], "koreanName" to rv["carName"])
                 }
             }, r.qInt("page", 0), r.qInt("size", 30))

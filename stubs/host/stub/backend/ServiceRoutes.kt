@@ -340,10 +340,11 @@ object ServiceRoutes {
                 "reviewImg" to listOfNotNull(rv["photo"]).map { obj("imgurl" to it, "orderNumber" to rv.long("orderNumber")) }))
         s.route("GET", "/api/reserves/v1/reviews") { r ->
             st.caller(r)
+            // carModelIds are class models (the app's car filter chips); a review names its car's model
             val models = r.qs("carModelIds"); val types = r.qs("productTypeIds"); val marks = r.qs("marks")
             val typeOf = { rv: Obj -> rv.items("productIds").mapNotNull { product(it)?.get("type") } }
             val list = seed.list("runoilReviews").filter { rv ->
-                (models.isEmpty() || rv.str("carModelId") in models) && (types.isEmpty() || typeOf(rv).any { it in types }) &&
+                (models.isEmpty() || seed.byId("models", rv["carModelId"])?.str("classModelId") in models) && (types.isEmpty() || typeOf(rv).any { it in types }) &&
                     (marks.isEmpty() || rv.str("mark") in marks) && (r.q("isBest") == null || rv["isBest"] == r.q("isBest").toBoolean()) &&
                     (r.q("hasPhoto") == null || (rv["photo"] != null) == r.q("hasPhoto").toBoolean()) &&
                     (r.q("productType").let { it == null || it == "ALL" || it in typeOf(rv) })
@@ -389,7 +390,8 @@ object ServiceRoutes {
         s.route("GET", "/api/coupon/v2/my") { r ->
             val m = st.member(r)
             val expired = r.q("isExpired").toBoolean()
-            Paged(st.downloadedCoupons.filter { it["memberId"] == m["id"] && (usable(it) != expired) }
+            // unexpired: used ones too (the list offers those for deletion)
+            Paged(st.downloadedCoupons.filter { it["memberId"] == m["id"] && ((it.str("expirationEndDate")!! >= today()) != expired) }
                 .sortedWith(compareBy<Obj> { it.str("expirationEndDate") }.thenByDescending { couponDef(it["couponId"]).int("discounts") })
                 .map(::userCouponDto), r.qInt("page", 0), r.qInt("size", 20))
         }
