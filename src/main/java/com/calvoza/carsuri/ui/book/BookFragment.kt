@@ -300,10 +300,10 @@ class BookFragment : BaseFragment<BookViewModel, FragmentBookBinding>(BookViewMo
                         binding.costView.setSection1("주유")
                         binding.costView.setValue1(gasPrice)
 
-                        binding.costView.setSection1("정비")
+                        binding.costView.setSection2("정비")
                         binding.costView.setValue2(repairPrice)
 
-                        binding.costView.setSection1("유지비용")
+                        binding.costView.setSection3("유지비용")
                         binding.costView.setValue3(maintenancePrice)
 
                         binding.costView.setToTalCost("$totalPrice 원")

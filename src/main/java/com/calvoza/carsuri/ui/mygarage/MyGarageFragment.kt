@@ -70,6 +70,10 @@ class MyGarageFragment : BaseFragment<MyGarageViewModel, FragmentMyGarageBinding
         setFragmentResultListener("INSURANCE_COMPLETE_FRAGMENT") { _, bundle ->
             if (bundle.getBoolean("completeResult")) activityViewModel.reqGetMyCar(UserPref.last_my_car_id)
         }
+        // The car book hands back when its entries were written, edited or deleted.
+        setFragmentResultListener("RESULT_BOOK_FRAGMENT") { _, bundle ->
+            if (bundle.getBoolean("refreshBook")) selectCar?.let { viewModel.reqGetbook(it.id) }
+        }
 
         viewModel.reqGetBanner()
         if (Util.isLogin()) {

@@ -33,7 +33,6 @@ class CarZoomSeriesAdapter(
         val item = getItem(position)
 
         item?.let {
-            // The position captured at bind time is what onClick receives.
             holder.init(position,it, onClick)
         }
     }

@@ -61,7 +61,7 @@ class CarZoomSeriesViewHolder(val binding : ItemCarZoomSeriesBinding) : Recycler
 
                         // The click fires immediately. Further taps within the next 300 ms are
                         // ignored.
-                        onClick.invoke(position, item)
+                        onClick.invoke(bindingAdapterPosition, item)
                     }
                 }
             }

@@ -29,8 +29,7 @@ class CarZoomCarsuriTvViewHolder(
             binding.layout.setVisibility(false)
             binding.tvGuideYouTubeVideo.setVisibility(true)
             binding.tvGuideYouTubeVideo.setOnSingleClickListener {
-                // The position is captured at bind time, not read again at click time.
-                onClick.invoke(position, data)
+                onClick.invoke(bindingAdapterPosition, data)
             }
         } else {
             binding.layout.setVisibility(true)
@@ -49,7 +48,7 @@ class CarZoomCarsuriTvViewHolder(
                 ).parse(data.createdAt)?.convertDate("yyyy-MM-dd")
 
             binding.layout.setOnSingleClickListener {
-                onClick.invoke(position, data)
+                onClick.invoke(bindingAdapterPosition, data)
             }
 
             // The view's width is only known after layout, hence post. A width of 320 px gives a
