@@ -115,13 +115,19 @@ object Host {
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The view with this id on screen (dialog first), clicked as a finger would. */
+    /** The view with this id on screen (dialog first), clicked as a finger would: only one that is
+     *  shown and has a size on screen. */
     fun click(activity: Activity, id: Int) {
         val root = dialog()?.window?.decorView ?: activity.window.decorView
-        val v = root.findViewById<View>(id) ?: activity.findViewById(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
+        val all = (views(root) + views(activity.window.decorView)).filter { it.id == id }
+        val v = all.firstOrNull(::onScreen)
+            ?: error("no view ${activity.resources.getResourceEntryName(id)} on screen " + all.map { "(shown=${it.isShown}, ${it.width}x${it.height})" })
         v.performClick()
         ShadowLooper.idleMainLooper()
     }
+
+    /** Shown and with a size, so a finger can reach it. */
+    fun onScreen(v: View): Boolean = v.isShown && v.width > 0 && v.height > 0
 
     /** The system's permission prompt answered by the user: all asked permissions granted or denied. */
     fun answerPermissions(activity: Activity, grant: Boolean) {

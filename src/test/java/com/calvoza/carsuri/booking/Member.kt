@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.calvoza.carsuri.common.extension.isClicked
 import com.calvoza.carsuri.ui.login.SnsLoginFragment
 import com.calvoza.carsuri.ui.reservationservice.fragment.BasicInformationFragment
@@ -98,18 +97,17 @@ object Member {
     fun tap(activity: Activity, id: Int, wait: Long = 600) {
         Host.idleUntil(what = "the app's click gate") { !isClicked } // taps within 300 ms of the last one are dropped
         val v = top(activity).findViewById<View>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
-        Host.views(v).first { it.hasOnClickListeners() }.performClick()
+        Host.views(v).first { it.hasOnClickListeners() && Host.onScreen(it) }.performClick()
         Host.idleFor(wait)
     }
 
-    /** A tap on the list row (or the control) that shows this text; a row takes taps on its clRoot. */
+    /** A tap on the list row (or the control) that shows this text: the nearest view around it that takes taps. */
     fun tapText(activity: Activity, text: String, wait: Long = 600) {
-        var v: View? = Host.views(top(activity)).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        var v: View? = Host.views(top(activity)).filterIsInstance<TextView>().firstOrNull { Host.onScreen(it) && it.text.toString() == text }
             ?: error("no \"$text\" in ${texts(activity)}")
-        while (v != null && !v.hasOnClickListeners() && v.parent !is RecyclerView) v = v.parent as? View
-        if (v != null && !v.hasOnClickListeners()) v = v.findViewById(R.id.clRoot) ?: v.findViewById(R.id.clBody)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         Host.idleUntil(what = "the app's click gate") { !isClicked }
-        v!!.performClick()
+        (v?.takeIf(Host::onScreen) ?: error("\"$text\" is in no view a finger can tap")).performClick()
         Host.idleFor(wait)
     }
 

@@ -81,10 +81,10 @@ object Garage {
     fun pick(activity: Activity, text: String) {
         Host.idleFor(400)
         val root = Host.dialog()?.window?.decorView ?: activity.window.decorView
-        var v: View? = Host.views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        var v: View? = Host.views(root).filterIsInstance<TextView>().firstOrNull { Host.onScreen(it) && it.text.toString() == text }
             ?: error("no \"$text\" on screen")
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: error("\"$text\" is not clickable")).performClick()
+        (v?.takeIf(Host::onScreen) ?: error("\"$text\" is not clickable")).performClick()
         ShadowLooper.idleMainLooper()
     }
 

@@ -105,7 +105,7 @@ object Pay {
     fun press(activity: Activity, id: Int) {
         Host.idleFor(400) // the app ignores a tap within 300 ms of the one before
         val v = activity.findViewById<View>(id)
-        (if (v.hasOnClickListeners()) v else Host.views(v).first { it.hasOnClickListeners() }).performClick()
+        Host.views(v).first { it.hasOnClickListeners() && Host.onScreen(it) }.performClick()
         Host.idleFor(1500)
     }
 

@@ -99,12 +99,13 @@ object EnterMain {
 }
 
 /** Taps the shown text (on the dialog on top, else the screen) as a finger would: the view itself
- *  or the nearest clickable view around it. */
+ *  or the nearest clickable view around it, each shown with a size on screen. */
 fun tapText(activity: Activity, text: String) {
     Host.idleFor(400) // the app ignores a tap within 300 ms of the one before
     val root = Host.dialog()?.window?.decorView ?: activity.window.decorView
-    var v: View = Host.views(root).filterIsInstance<android.widget.TextView>().first { it.isShown && it.text.toString() == text }
+    var v: View = Host.views(root).filterIsInstance<android.widget.TextView>().first { Host.onScreen(it) && it.text.toString() == text }
     while (!v.isClickable && v.parent is View) v = v.parent as View
+    check(Host.onScreen(v)) { "\"$text\" is in no view a finger can tap" }
     v.performClick()
     Host.idleFor(1_500)
 }
