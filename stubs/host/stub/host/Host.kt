@@ -119,7 +119,7 @@ object Host {
      *  shown and has a size on screen. */
     fun click(activity: Activity, id: Int) {
         val root = dialog()?.window?.decorView ?: activity.window.decorView
-        val all = (views(root) + views(activity.window.decorView)).filter { it.id == id }
+        val all = (views(root) + views(activity.window.decorView)).distinct().filter { it.id == id }
         val v = all.firstOrNull(::onScreen)
             ?: error("no view ${activity.resources.getResourceEntryName(id)} on screen " + all.map { "(shown=${it.isShown}, ${it.width}x${it.height})" })
         v.performClick()
