@@ -527,7 +527,9 @@ class MainActivityViewModel(
                         var myCarDtoList = ArrayList<MyCar>()
                         myCarDtoList.addAll(response.body.data)
 
-                        // MyCar -> MyCarNewInfoDto 파싱
+                        // MyCar -> MyCarNewInfoDto 파싱; the answer replaces the list, so requests
+                        // that overlap (register, then the garage's reload) don't add the cars twice
+                        _myCarList.clear()
                         _myCarList.addAll(MyCarUseCase.convert(myCarDtoList))
 
                         // myCarList 내 차량 정보를 담는 라이브 데이터에 업데이트

@@ -1,6 +1,8 @@
 package com.calvoza.carsuri.garage
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import com.calvoza.carsuri.ui.book.BookFragment
 import com.calvoza.carsuri.ui.book.write.BookWriteFragment
 import com.calvoza.carsuri.ui.login.LoginFlow
@@ -9,6 +11,7 @@ import com.torlafen.carpro2.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +44,7 @@ class BookTest {
             "type" to type, "maintainsId" to maintainsId, "price" to price, "putDate" to date.toString(), "created" to now())
     }
 
-    /** J23: this month's entries with their summary, and a type tab showing only its own entries. */
+    /** J23: this month's entries with their summary (주유 / 정비 / 유지비용 over their amounts), and a type tab showing only its own entries. */
     @Test
     fun bookShowsTheMonthsEntriesAndFiltersByType() {
         Garage.addCar(backend, "12가3456")
@@ -54,6 +57,9 @@ class BookTest {
         Garage.waitFor(a, "170,000 원")
         Garage.waitFor(a, "120,000원")
         Garage.waitFor(a, "사고 수리")
+        val summary = listOf(R.id.tvTitle1, R.id.tvValue1, R.id.tvTitle2, R.id.tvValue2, R.id.tvTitle3, R.id.tvValue3)
+            .map { a.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("주유", "50,000", "정비", "120,000", "유지비용", "0"), summary)
 
         a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick() // 주유
         Garage.waitFor(a, "50,000 원")
@@ -61,11 +67,11 @@ class BookTest {
         assertFalse(Garage.texts(a).contains("120,000원"))
     }
 
-    /** J24: a fuel entry written, then edited and deleted from the book. */
+    /** J24: a fuel entry written from the empty garage, then edited and deleted from the book; the empty prompt hides under the entries. */
     @Test
     fun writesEditsAndDeletesAnEntry() {
         val a = Garage.login(backend, "12가3456")
-        Garage.tap(a, R.id.btnWriteCarBook)
+        Garage.tap(a, R.id.btnWritBook)
         Host.idleUntil(what = "the entry form") { Host.currentFragment(a) is BookWriteFragment }
         assertFalse(a.findViewById<View>(R.id.btnConfirm).isEnabled) // nothing to save without a price
         LoginFlow.type(a, R.id.tvMoney, "50000")
@@ -76,6 +82,10 @@ class BookTest {
         Garage.tap(a, R.id.btnConfirm)
         Host.idleUntil(what = "the book") { Host.currentFragment(a) is BookFragment }
         Garage.waitFor(a, "50,000원")
+        // The prompt the empty book showed now lies under the list (drawn over it, covering its place).
+        val prompt = Rect().also { a.findViewById<View>(R.id.ll).getGlobalVisibleRect(it) }
+        val list = a.findViewById<View>(R.id.rvAll)
+        assertTrue(Host.onScreen(list) && Rect().also { list.getGlobalVisibleRect(it) }.contains(prompt))
         val saved = synchronized(backend.state) { backend.state.books.single() }
         assertEquals(listOf("GAS", "33", "1666", LocalDate.now().toString(), "CARD"),
             listOf(saved["type"], saved.str("maintainsId"), saved.str("perLiter"), saved["putDate"], saved["payMethod"]))

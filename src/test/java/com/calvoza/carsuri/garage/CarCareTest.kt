@@ -79,7 +79,7 @@ class CarCareTest {
         assertTrue(tire, tire.contains("215/55R17"))
     }
 
-    /** J19: the engine oil's last change date picked on the customer-notice tab and saved. */
+    /** J19: the engine oil's last change date picked on the customer-notice tab and saved; the tab notes the check by its date. */
     @Test
     fun recordsTheEngineOilChangeDate() {
         val a = openCarManage()
@@ -94,9 +94,12 @@ class CarCareTest {
         val oil = synchronized(backend.state) { backend.state.myCars.single().list("maintenances").singleOrNull { it["category"] == "ENGINE_OIL" } }
             ?: error(backend.calls().toString())
         assertEquals(today(), oil["lastMaintainDate"])
+        Garage.waitFor(a, "고객님 확인 완료")
+        val note = Garage.texts(a).first { it.endsWith("고객님 확인 완료") }
+        assertTrue(note, note.matches(Regex("\\d{4}년 \\d{1,2}월 \\d{1,2}일 고객님 확인 완료")))
     }
 
-    /** J22: an insurance company and start date registered from the garage; the contract runs a year. */
+    /** J22: an insurance company and start date registered from the garage; the contract runs a year and the garage shows it. */
     @Test
     fun registersTheCarsInsurance() {
         val a = Garage.login(backend, "12가3456")
@@ -111,6 +114,10 @@ class CarCareTest {
         Garage.waitFor(a, "라마바화재")
         val ins = synchronized(backend.state) { backend.state.myCars.single().obj("insurance")!! }
         assertEquals(listOf("2", today(), java.time.LocalDate.now().plusDays(365).toString()), listOf(ins.str("insuranceId"), ins["startDate"], ins["endDate"]))
+        Garage.tap(a, R.id.btnConfirm)
+        Host.idleUntil(what = "the garage") { Host.currentFragment(a) is MyGarageFragment }
+        Garage.waitFor(a, "만기일 " + java.time.LocalDate.now().plusDays(365))
+        Garage.waitFor(a, "라마바화재")
     }
 
     /** J20: the tire order page asks for the car's tire size; the member sets it and the page is called back. */
@@ -155,7 +162,7 @@ class CarCareTest {
         }
     }
 
-    /** J22: a registered contract gets a new start date (a year's term), then is deleted. */
+    /** J22: a registered contract gets a new start date (a year's term), then is deleted; the garage offers to register one again. */
     @Test
     fun changesAndDeletesTheInsurance() {
         Garage.addCar(backend, "12가3456")
@@ -178,5 +185,11 @@ class CarCareTest {
         Garage.tap(a, R.id.btnRight)
         Host.idleUntil(what = "insurance companies") { Host.currentFragment(a) is SelectInsuranceFragment }
         assertEquals(null, synchronized(backend.state) { backend.state.myCars.single()["insurance"] })
+        a.onBackPressed()
+        Host.idleUntil(what = "the contract") { Host.currentFragment(a) is InsuranceInfoFragment }
+        a.onBackPressed()
+        Host.idleUntil(what = "the garage") { Host.currentFragment(a) is MyGarageFragment }
+        Garage.waitFor(a, "보험 등록하기")
+        assertTrue(Garage.texts(a).toString(), Garage.texts(a).none { it.startsWith("만기일") || it == "가나다손해보험" })
     }
 }

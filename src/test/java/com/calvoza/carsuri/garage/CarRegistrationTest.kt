@@ -4,6 +4,7 @@ import com.calvoza.carsuri.ui.car.RegistCarCompleteFragment
 import com.calvoza.carsuri.ui.car.RegisterCarFragment
 import com.calvoza.carsuri.ui.car.SelectBrandFragment
 import com.calvoza.carsuri.ui.mygarage.MyGarageFragment
+import com.calvoza.carsuri.ui.mygarage.mycar.MyCarManageFragment
 import com.calvoza.carsuri.ui.mygarage.newmycar.RegisterCarInfoFragment
 import com.calvoza.carsuri.ui.popup.InputPopupDialog
 import com.calvoza.carsuri.ui.login.LoginFlow
@@ -90,5 +91,29 @@ class CarRegistrationTest {
         assertEquals("1112", car.str("carId"))
         assertEquals("34나5678", car["carNumber"])
         assertEquals("2020", car.str("carBirth"))
+    }
+
+    /** J11, J17: a second car, known to the registry only by its model, added from 내 차 관리; the car list shows each car once. */
+    @Test
+    fun addsAModelOnlyCarFromMyCars() {
+        val a = Garage.login(backend, "12가3456")
+        Garage.tap(a, R.id.btnSettingMyCar)
+        Host.idleUntil(what = "my cars") { Host.currentFragment(a) is MyCarManageFragment }
+        Garage.pick(a, "내 차 등록하기")
+        Host.idleUntil(what = "car registration") { Host.currentFragment(a) is RegisterCarFragment }
+        Garage.type(a, R.id.etCarNumber, "34나5678")
+        Garage.type(a, R.id.etUserName, "김철수")
+        Garage.tap(a, R.id.btnRefer)
+        Host.idleUntil(what = "the car's data") { Host.currentFragment(a) is RegisterCarInfoFragment }
+        Garage.waitFor(a, "51,000km")
+        Garage.tap(a, R.id.btnMoveGarage)
+        Host.idleUntil(what = "the garage") { Host.currentFragment(a) is MyGarageFragment }
+        Garage.waitFor(a, "34나5678")
+
+        Garage.tap(a, R.id.btnSettingMyCar)
+        Host.idleUntil(what = "my cars") { Host.currentFragment(a) is MyCarManageFragment }
+        Garage.waitFor(a, "12가3456")
+        Host.idleFor(500)
+        assertEquals(listOf("12가3456", "34나5678"), Garage.texts(a).filter { it == "12가3456" || it == "34나5678" }.sorted())
     }
 }

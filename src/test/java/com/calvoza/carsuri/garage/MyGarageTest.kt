@@ -1,5 +1,7 @@
 package com.calvoza.carsuri.garage
 
+import com.calvoza.carsuri.ui.book.BookFragment
+import com.calvoza.carsuri.ui.book.write.BookWriteFragment
 import com.calvoza.carsuri.ui.mygarage.MyGarageFragment
 import com.calvoza.carsuri.ui.mygarage.mycar.MyCarManageFragment
 import com.calvoza.carsuri.ui.popup.ChangeCarPopupDialog
@@ -45,6 +47,22 @@ class MyGarageTest {
         Garage.waitFor(a, "12가3456")
         Garage.waitFor(a, "쏘나타 DN8")
         Garage.waitFor(a, "32,000km")
+        Garage.waitFor(a, "45,000원")
+    }
+
+    /** J16: an entry written from the garage shows in its recent book rows once the member is back. */
+    @Test
+    fun aWrittenEntryShowsOnTheGarage() {
+        val a = Garage.login(backend, "12가3456")
+        Garage.tap(a, R.id.btnWritBook)
+        Host.idleUntil(what = "the entry form") { Host.currentFragment(a) is BookWriteFragment }
+        LoginFlow.type(a, R.id.tvMoney, "45000")
+        LoginFlow.type(a, R.id.etMemo, "주유")
+        Garage.tap(a, R.id.btnConfirm)
+        Host.idleUntil(what = "the book") { Host.currentFragment(a) is BookFragment }
+        Garage.waitFor(a, "45,000원")
+        a.onBackPressed()
+        Host.idleUntil(what = "the garage") { Host.currentFragment(a) is MyGarageFragment }
         Garage.waitFor(a, "45,000원")
     }
 
