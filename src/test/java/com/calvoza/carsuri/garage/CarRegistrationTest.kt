@@ -108,10 +108,10 @@ class CarRegistrationTest {
         Garage.waitFor(a, "51,000km")
         Garage.tap(a, R.id.btnMoveGarage)
         Host.idleUntil(what = "the garage") { Host.currentFragment(a) is MyGarageFragment }
-        Garage.waitFor(a, "34나5678")
 
         Garage.tap(a, R.id.btnSettingMyCar)
         Host.idleUntil(what = "my cars") { Host.currentFragment(a) is MyCarManageFragment }
+        Garage.waitFor(a, "34나5678")
         Garage.waitFor(a, "12가3456")
         Host.idleFor(500)
         assertEquals(listOf("12가3456", "34나5678"), Garage.texts(a).filter { it == "12가3456" || it == "34나5678" }.sorted())
