@@ -2,7 +2,12 @@ package com.calvoza.carsuri.ui.carzoom
 
 import android.app.Activity
 import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.calvoza.carsuri.garage.Garage
 import com.calvoza.carsuri.ui.EnterMain
+import com.calvoza.carsuri.ui.carzoom.tv.CarZoomCarsuriTvFragment
 import com.calvoza.carsuri.ui.carzoom.tv.GuideYouTubeVideoFragment
 import com.calvoza.carsuri.ui.tapText
 import com.calvoza.carsuri.ui.webview.CustomWebViewFragment
@@ -34,8 +39,7 @@ class CarZoomTest {
         EnterMain.newDevice()
     }
 
-    private fun carZoom(): Activity {
-        val activity = EnterMain.asGuest()
+    private fun carZoom(activity: Activity = EnterMain.asGuest()): Activity {
         Host.click(activity, R.id.carZoomFragment)
         Host.idleUntil(what = "car zoom") { Host.currentFragment(activity) is CarZoomFragment }
         Host.idleFor(1_500)
@@ -112,5 +116,47 @@ class CarZoomTest {
             EnterMain.tab(activity, R.id.tabLayout, activity.getString(tab))
         Host.idleFor(1_000)
         assertTrue(!nav.getBadge(R.id.carZoomFragment)!!.isVisible)
+    }
+
+    /** The user swipes the review list to its end (the reviews sit below the rating summary). */
+    private fun shownReviews(activity: Activity, text: String) = activity.findViewById<RecyclerView>(R.id.rvReview).let { rv ->
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        Host.idleFor(200)
+        EnterMain.shows(activity, text)
+    }
+
+    @Test
+    fun exteriorRepairReviewsList() {
+        val activity = carZoom()
+        tapText(activity, activity.getString(R.string.exterior_repair_review))
+        Host.idleUntil(what = "the exterior-repair reviews") { shownReviews(activity, "휠 복원 깔끔해요.") }
+    }
+
+    @Test
+    fun reviewFilterNarrowsToTheGaragesCarAndBack() {
+        val activity = carZoom(Garage.login(backend, "56다7890"))
+        tapText(activity, "아이오닉 5")
+        Host.idleUntil(what = "only the car's reviews") {
+            shownReviews(activity, "전기차 점검 꼼꼼해요.") && listOf("집 앞에서 금방 끝났어요.", "시간이 조금 늦었어요.").none { EnterMain.shows(activity, it) }
+        }
+        tapText(activity, "전체")
+        Host.idleUntil(what = "all reviews") { shownReviews(activity, "시간이 조금 늦었어요.") }
+    }
+
+    @Test
+    fun tvSearchFindsAVideoThatOpens() {
+        val activity = carZoom()
+        EnterMain.tab(activity, R.id.tabLayout, activity.getString(R.string.car_zoom_carsuri_tv))
+        val tv = Host.currentFragment(activity)!!.childFragmentManager.fragments.filterIsInstance<CarZoomCarsuriTvFragment>().single()
+        Host.views(tv.requireView().findViewById(R.id.cetSearch)).filterIsInstance<EditText>().first().apply {
+            setText("출장")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        Host.idleUntil(what = "the search result") { !EnterMain.shows(activity, "타이어 공기압 체크하기") }
+        tapText(activity, "카시소리 출장 정비 이렇게 합니다")
+        assertTrue("POST /api/car-zoom/users/v1/tv/1/hit" in backend.calls())
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://video.service.example/watch/1", opened.dataString)
     }
 }

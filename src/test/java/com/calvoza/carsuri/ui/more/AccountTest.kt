@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.BackendServer
+import stub.backend.now
 import stub.backend.obj
 import stub.host.Host
 
@@ -109,10 +110,8 @@ class AccountTest {
         assertEquals(activity.getString(R.string.new_account_aboout_withdraw), backend.state.members.first()["withdrawReason"])
     }
 
-    @Test
-    fun profileAddsAnAddressAndDeletesIt() {
-        val activity = profile()
-        Host.click(activity, R.id.btnRegisterAddress)
+    /** From the address search the profile opened: finds an address, picks it, adds the detail and saves it. */
+    private fun searchAndSaveAddress(activity: Activity, detail: String) {
         Host.idleUntil(what = "the address search") { Host.currentFragment(activity) is SearchAddressFragment }
         Host.idleFor(400)
         EnterMain.type(activity, R.id.etSearch, "테헤란로")
@@ -121,16 +120,36 @@ class AccountTest {
         Host.idleUntil(what = "the found address") { EnterMain.shows(activity, "서울 강남구 테헤란로") }
         Host.idleFor(400)
         Host.click(activity, R.id.clLayout)
-        LoginFlow.type(activity, R.id.etInput, "101동 1층")
+        LoginFlow.type(activity, R.id.etInput, detail)
         tapText(activity, activity.getString(R.string.confirm))
         Host.idleUntil(what = "the address in the profile") {
-            Host.currentFragment(activity) is EditProfileFragment && EnterMain.shows(activity, "101동 1층")
+            Host.currentFragment(activity) is EditProfileFragment && EnterMain.shows(activity, detail)
         }
+    }
+
+    @Test
+    fun profileAddsAnAddressAndDeletesIt() {
+        val activity = profile()
+        Host.click(activity, R.id.btnRegisterAddress)
+        searchAndSaveAddress(activity, "101동 1층")
         assertEquals("역삼동", backend.state.addresses.single()["dong"])
         Host.idleFor(400)
         Host.click(activity, R.id.ivRemove)
         Host.idleUntil(what = "no address") { activity.findViewById<android.view.View>(R.id.tvEmptyAddress).isShown }
         assertTrue(backend.state.addresses.isEmpty())
+    }
+
+    @Test
+    fun profileAddsASecondAddressThroughTheAddRow() {
+        synchronized(backend.state) {
+            backend.state.addresses += obj("id" to "7001", "memberId" to "kim@mail.example", "address" to "서울 강남구 역삼로 1",
+                "detailAddress" to "2층", "sido" to "서울", "sigugun" to "강남구", "dong" to "역삼동", "isDefault" to true, "created" to now())
+        }
+        val activity = profile()
+        Host.idleUntil(what = "the first address") { EnterMain.shows(activity, "2층") }
+        tapText(activity, activity.getString(R.string.profile_register_address))
+        searchAndSaveAddress(activity, "101동 1층")
+        assertEquals(listOf("2층", "101동 1층"), backend.state.addresses.map { it["detailAddress"] })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calvoza.carsuri.ui.more
 
 import com.calvoza.carsuri.ui.EnterMain
+import com.calvoza.carsuri.ui.etc.MoreFragment
 import com.calvoza.carsuri.ui.login.SnsLoginFragment
 import com.calvoza.carsuri.ui.my.coupon.CouponFragment
 import com.calvoza.carsuri.ui.popup.CashReceiptsPopupDialog
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.BackendServer
+import stub.backend.now
 import stub.host.Host
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +63,14 @@ class MoreTest {
         EnterMain.type(activity, R.id.etInputCoupon, "welcome10")
         Host.click(activity, R.id.btnRegisterCoupon)
         Host.idleUntil(what = "the coupon in the list") { EnterMain.shows(activity, "가입 축하 10,000원 할인") }
+        // The coupon is then used on a booking; the list offers to delete a used coupon.
+        synchronized(backend.state) { backend.state.downloadedCoupons.single()["usedAt"] = now() }
+        Host.idleFor(400)
+        Host.click(activity, R.id.iv_left)
+        Host.idleUntil(what = "the more tab") { Host.currentFragment(activity) is MoreFragment }
+        Host.idleFor(400)
+        Host.click(activity, R.id.tvCouponCount)
+        Host.idleUntil(what = "the used coupon") { EnterMain.shows(activity, "가입 축하 10,000원 할인") }
         Host.idleFor(400)
         Host.click(activity, R.id.ivDelete)
         Host.idleUntil(what = "the empty list") { EnterMain.shows(activity, "보유한 쿠폰이 없습니다.") }
