@@ -14,6 +14,7 @@ import com.calvoza.carsuri.ui.payment.PaymentMethodFragmentArgs
 import com.calvoza.carsuri.ui.reservationservice.fragment.ReservationAddPackageFragment
 import com.calvoza.carsuri.ui.reservationservice.fragment.ReservationDateFragment
 import com.calvoza.carsuri.ui.reservationservice.fragment.ServicePaymentFragment
+import com.calvoza.carsuri.ui.tapText
 import com.calvoza.carsuri.ui.webview.CustomWebViewFragment
 import com.torlafen.carpro2.R
 import java.time.LocalDate
@@ -45,8 +46,8 @@ class CheckoutTest {
 
     private fun shows(activity: Activity, what: String, done: () -> Boolean) = Member.until(activity, what, done)
 
-    /** The booking from the product list to the checkout with a date: the standard oil once (with an add-on) or the free inspection. */
-    private fun toCheckoutWithDate(activity: Activity, oil: Boolean, addOn: String? = null) {
+    /** The booking from the product list to the checkout with a date (and a visit time, if given): the standard oil once (with an add-on) or the free inspection. */
+    private fun toCheckoutWithDate(activity: Activity, oil: Boolean, addOn: String? = null, visit: String? = null) {
         if (oil) {
             Member.tapText(activity, "5W30") // the first 5W30 row: the standard oil
             Member.tap(activity, R.id.btnProductSelect)
@@ -67,16 +68,17 @@ class CheckoutTest {
         val month = LocalDate.now().let { "${it.year}.${it.monthValue}" }
         shows(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && month in Member.texts(activity) && Member.texts(activity).size > 40 }
         if (Host.dialog() != null) Member.tap(activity, R.id.btnConfirm) // the first free day is a Saturday: the busy-day notice
+        visit?.let { tapText(activity, it) }
         Member.tap(activity, R.id.btnConfirm) // the first free day after today, chosen for the user
-        shows(activity, "the checkout with a date") { Host.currentFragment(activity) is ServicePaymentFragment && Member.texts(activity).any { "시간 무관" in it } }
+        shows(activity, "the checkout with a date") { Host.currentFragment(activity) is ServicePaymentFragment && Member.texts(activity).any { (visit ?: "시간 무관") in it } }
     }
 
     /** A member's booking at the checkout with a date, the booker's name and phone typed. */
-    private fun bookerAtCheckout(oil: Boolean): Activity {
+    private fun bookerAtCheckout(oil: Boolean, visit: String? = null): Activity {
         Member.seed(backend)
         val activity = Member.login()
         Member.toProducts(activity)
-        toCheckoutWithDate(activity, oil)
+        toCheckoutWithDate(activity, oil, visit = visit)
         Member.type(activity, R.id.cetReservationName, "김고객")
         Member.type(activity, R.id.cetReservationPhoneNumber, "01012345678")
         return activity
@@ -136,29 +138,31 @@ class CheckoutTest {
         Member.tap(activity, R.id.btnConfirm)
         shows(activity, "the checkout with the coupon") { Host.currentFragment(activity) is ServicePaymentFragment && "ㄴ 가입 축하 10,000원 할인" in Member.texts(activity) }
         val texts = Member.texts(activity)
-        // total, discount, to pay; points on what is paid
-        assertEquals(listOf("69,000원", "10,000원"), texts.subList(texts.indexOf("69,000원"), texts.indexOf("69,000원") + 2))
+        // the ordered oil, then total, discount, to pay; points on what is paid
+        assertEquals(listOf("69,000원", "10,000원"), texts.subList(texts.lastIndexOf("69,000원"), texts.lastIndexOf("69,000원") + 2))
         assertTrue(texts.toString(), texts.containsAll(listOf("59,000원", "구매 완료 시에 590 포인트 적립!")))
         assertTrue(backend.calls().containsAll(listOf("POST /api/coupon/v2/download/code/GIFTOIL/false", "GET /api/reserves/v2/service-areas",
             "POST /api/coupon/v2/download/code/GIFTOIL/true", "POST /api/coupon/v2/download/code/WELCOME10/false")))
     }
 
-    /** J33, J34: a free inspection books at once as post-paid: the completed screen shows it, its history entry
-     *  opens from there, and the next booking's checkout starts with the same name and phone. */
+    /** J31, J33, J34: a free inspection for a morning visit books at once as post-paid: the booking is stored
+     *  for the morning (AM), the completed screen shows it, its history entry opens from there, and the next
+     *  booking's checkout starts with the same name and phone. */
     @Test
     fun freeInspectionBooksPostPaidAndIsRemembered() {
-        val activity = bookerAtCheckout(oil = false)
+        val activity = bookerAtCheckout(oil = false, visit = "오전 (09~12시)")
         Member.type(activity, R.id.cetRequestComment, "지하 2층 B구역")
         Member.tap(activity, R.id.tvAllTerms)
         Member.tap(activity, R.id.btnPayment)
         shows(activity, "the completed booking") { Host.currentFragment(activity) is ReservationServiceCompleteFragment && "쏘나타 DN8 2.0" in Member.texts(activity) }
         assertTrue(Member.texts(activity).containsAll(listOf("예약 완료", "출장 차량 점검", "0원")))
         val booked = synchronized(backend.state) { backend.state.reservations.single() }
-        assertEquals(listOf("REQUEST", "지하 2층 B구역", "김고객"), listOf(booked["status"], booked["requestMessage"], booked["consumerName"]))
+        assertEquals(listOf("REQUEST", "지하 2층 B구역", "김고객", "AM"), listOf(booked["status"], booked["requestMessage"], booked["consumerName"], booked["times"]))
 
         Member.tap(activity, R.id.btnReserveCompleteMyReserveHistory)
         shows(activity, "the booking's history") { Host.currentFragment(activity) is DetailRunoilHistoryFragment && "예약번호 ${booked["orderNumber"]}" in Member.texts(activity) }
 
+        repeat(2) { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); Host.idleFor(1000) } // to the garage's tabs
         Member.toProducts(activity)
         Member.tapText(activity, "출장 차량 점검")
         Member.tap(activity, R.id.btnProductSelect)
@@ -181,6 +185,6 @@ class CheckoutTest {
         shows(activity, "the add-ons") { Host.currentFragment(activity) is ReservationAddPackageFragment && "1회 무료" in Member.texts(activity) }
         Member.tap(activity, R.id.btnNextStep)
         shows(activity, "the checkout") { Host.currentFragment(activity) is ServicePaymentFragment && "구매 완료 시에 1,780 포인트 적립!" in Member.texts(activity) }
-        assertEquals(2, Member.texts(activity).count { it == "178,000원" }) // total and to pay
+        assertEquals(3, Member.texts(activity).count { it == "178,000원" }) // the ordered oil, total and to pay
     }
 }

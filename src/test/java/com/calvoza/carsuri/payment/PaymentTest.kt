@@ -73,7 +73,7 @@ class PaymentTest {
     fun voucherPaidWithCardRegisteredByHand() {
         val activity = Pay.payVoucher(backend)
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA) // allowed on an earlier visit
-        Pay.press(activity, R.id.btnCreditCard)
+        tapText(activity, "카드 결제")
         assertTrue(Host.currentFragment(activity) is EnterCardInfoManuallyFragment)
         Pay.type(activity, R.id.cetCardNo, "9410123412345678")
         Pay.type(activity, R.id.cetValidMonthYear, "1239")
@@ -104,7 +104,7 @@ class PaymentTest {
         val activity = Pay.payVoucher(backend)
         HostCamera.install(activity)
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
-        Pay.press(activity, R.id.btnCreditCard)
+        tapText(activity, "카드 결제")
         repeat(3) { attempt ->
             HostCamera.showPreview(activity)
             Pay.press(activity, R.id.btnTakePicture)
@@ -123,7 +123,7 @@ class PaymentTest {
     fun tireOrderPaidWithCorporateCard() {
         backend.approveCardPayments()
         val activity = Pay.payTireOrder(backend)
-        Pay.press(activity, R.id.btnCorporateCard)
+        tapText(activity, "법인카드")
         assertTrue(shows(activity, "법인카드 등록"))
         Pay.type(activity, R.id.cetCardNo, "5310123412345678")
         Pay.type(activity, R.id.cetValidMonthYear, "0838")
@@ -142,7 +142,7 @@ class PaymentTest {
     @Test
     fun voucherPaidByBankTransfer() {
         val activity = Pay.payVoucher(backend)
-        Pay.press(activity, R.id.btnAccountTransfer)
+        tapText(activity, "계좌이체")
         val page = shadowOf(activity).nextStartedActivity
         val paymentNumber = page.data.toString().substringAfterLast("/")
         assertEquals("${backend.url}/pay/$paymentNumber", page.data.toString())
@@ -160,7 +160,7 @@ class PaymentTest {
         val activity = Pay.payVoucher(backend)
         HostCamera.install(activity)
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
-        Pay.press(activity, R.id.btnCreditCard)
+        tapText(activity, "카드 결제")
         Pay.press(activity, R.id.btnPaymentApp)
         val payment = synchronized(backend.state) { backend.state.payments.values.single() }
         assertEquals("CARD", payment["method"])
@@ -172,7 +172,7 @@ class PaymentTest {
     @Test
     fun voucherPaidWithNaverPay() {
         val activity = Pay.payVoucher(backend)
-        Pay.press(activity, R.id.btnNaverPay)
+        tapText(activity, "네이버페이")
         assertTrue(Host.currentFragment(activity) is NaverPayWebViewFragment)
         val web = Host.views(activity.window.decorView).filterIsInstance<android.webkit.WebView>().first()
         val paymentNumber = Pay.pageUrl(activity)!!.substringAfterLast("/")
@@ -207,7 +207,7 @@ class PaymentTest {
     @Test
     fun runoilBookingPaidByBankTransfer() {
         val activity = Pay.payRunoil()
-        Pay.press(activity, R.id.btnAccountTransfer)
+        tapText(activity, "계좌이체")
         val paymentNumber = shadowOf(activity).nextStartedActivity.data.toString().substringAfterLast("/")
         Pay.link("carsuri://payment/runoil?paymentNumber=$paymentNumber")
         Host.idleFor(1000)
@@ -223,7 +223,7 @@ class PaymentTest {
     @Test
     fun runoilBookingPaidOnSite() {
         val activity = Pay.payRunoil()
-        Pay.press(activity, R.id.btnPostCorporateCard)
+        tapText(activity, "현장 결제")
         assertTrue(shows(activity, "법인카드로 현장 결제하시겠어요?"))
         tapText(activity, "현장 결제할게요")
         Member.until(activity, "the booking's complete screen") { Host.currentFragment(activity) is ReservationServiceCompleteFragment }
@@ -237,7 +237,7 @@ class PaymentTest {
         val activity = Pay.payRunoil()
         for (paymentId in listOf("NP-1", "NP-2")) {
             if (paymentId == "NP-2") backend.approveNaverPay(paymentId)
-            Pay.press(activity, R.id.btnNaverPay)
+            tapText(activity, "네이버페이")
             assertTrue(Host.currentFragment(activity) is NaverPayWebViewFragment)
             val web = Host.views(activity.window.decorView).filterIsInstance<android.webkit.WebView>().first()
             shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "carsuri://payment/runoil?resultCode=Success&paymentId=$paymentId")
@@ -255,7 +255,7 @@ class PaymentTest {
     @Test
     fun tireOrderPaidWithNaverPay() {
         val activity = Pay.payTireOrder(backend)
-        Pay.press(activity, R.id.btnNaverPay)
+        tapText(activity, "네이버페이")
         val web = Host.views(activity.window.decorView).filterIsInstance<android.webkit.WebView>().first()
         backend.approveNaverPay("NP-3")
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "carsuri://payment/tire?resultCode=Success&paymentId=NP-3")
