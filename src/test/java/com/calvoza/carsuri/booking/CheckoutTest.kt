@@ -179,8 +179,9 @@ class CheckoutTest {
         Member.tapText(activity, "89,000원")
         Member.tap(activity, R.id.btnProductSelect)
         Member.tap(activity, R.id.btnConfirm) // the 1+1 event notice
+        assertTrue(Member.texts(activity).contains("2회 구매 시 20,000원 상당의\n에어컨 필터 무료 제공!")) // the offer's bubble
         Member.tapText(activity, "2회")
-        assertTrue(Member.texts(activity).containsAll(listOf("178,000원", "2회 구매 시 20,000원 상당의\n에어컨 필터 무료 제공!")))
+        assertTrue(Member.texts(activity).containsAll(listOf("178,000원", activity.getString(R.string.engine_oil_option_desc_2))))
         Member.tap(activity, R.id.btnConfirm)
         shows(activity, "the add-ons") { Host.currentFragment(activity) is ReservationAddPackageFragment && "1회 무료" in Member.texts(activity) }
         Member.tap(activity, R.id.btnNextStep)

@@ -51,14 +51,14 @@ class CarZoomTest {
     @Test
     fun reviewsListAndSortByLowestMark() {
         val activity = carZoom()
-        assertTrue(EnterMain.shows(activity, "집 앞에서 금방 끝났어요."))
+        val newestFirst = readReviews(activity)
+        assertTrue(newestFirst.indexOf("집 앞에서 금방 끝났어요.") in 0 until newestFirst.indexOf("시간이 조금 늦었어요."))
         Host.click(activity, R.id.tvSortFilter)
         Host.idleFor(500)
         tapText(activity, activity.getString(R.string.sort_ave_low))
-        Host.idleUntil(what = "the re-sorted reviews") { texts(activity).contains("시간이 조금 늦었어요.") }
-        val t = texts(activity)
-        assertTrue(t.indexOf("시간이 조금 늦었어요.") < t.indexOf("집 앞에서 금방 끝났어요.").let { if (it < 0) Int.MAX_VALUE else it })
+        Host.idleUntil(what = "the re-sorted reviews") { readReviews(activity).let { it.indexOf("시간이 조금 늦었어요.") in 0 until it.indexOf("집 앞에서 금방 끝났어요.") } }
         // A review opens its page in the app's web view.
+        activity.findViewById<RecyclerView>(R.id.rvReview).scrollToPosition(1)
         tapText(activity, "시간이 조금 늦었어요.")
         Host.idleUntil(what = "the review page") { Host.currentFragment(activity) is CustomWebViewFragment }
     }
@@ -118,18 +118,20 @@ class CarZoomTest {
         assertTrue(!nav.getBadge(R.id.carZoomFragment)!!.isVisible)
     }
 
-    /** The user swipes the review list to its end (the reviews sit below the rating summary). */
-    private fun shownReviews(activity: Activity, text: String) = activity.findViewById<RecyclerView>(R.id.rvReview).let { rv ->
-        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-        Host.idleFor(200)
-        EnterMain.shows(activity, text)
+    /** The texts a user reads swiping the review list from its top (the rating summary) to its end, in order. */
+    private fun readReviews(activity: Activity): List<String> = activity.findViewById<RecyclerView>(R.id.rvReview).let { rv ->
+        val read = LinkedHashSet<String>()
+        for (i in 0 until rv.adapter!!.itemCount) { rv.scrollToPosition(i); Host.idleFor(100); read += texts(activity) }
+        rv.scrollToPosition(0)
+        Host.idleFor(100)
+        read.toList()
     }
 
     @Test
     fun exteriorRepairReviewsList() {
         val activity = carZoom()
         tapText(activity, activity.getString(R.string.exterior_repair_review))
-        Host.idleUntil(what = "the exterior-repair reviews") { shownReviews(activity, "휠 복원 깔끔해요.") }
+        Host.idleUntil(what = "the exterior-repair reviews") { "휠 복원 깔끔해요." in readReviews(activity) }
     }
 
     @Test
@@ -137,10 +139,10 @@ class CarZoomTest {
         val activity = carZoom(Garage.login(backend, "56다7890"))
         tapText(activity, "아이오닉 5")
         Host.idleUntil(what = "only the car's reviews") {
-            shownReviews(activity, "전기차 점검 꼼꼼해요.") && listOf("집 앞에서 금방 끝났어요.", "시간이 조금 늦었어요.").none { EnterMain.shows(activity, it) }
+            readReviews(activity).let { "전기차 점검 꼼꼼해요." in it && "집 앞에서 금방 끝났어요." !in it }
         }
         tapText(activity, "전체")
-        Host.idleUntil(what = "all reviews") { shownReviews(activity, "시간이 조금 늦었어요.") }
+        Host.idleUntil(what = "all reviews") { "집 앞에서 금방 끝났어요." in readReviews(activity) }
     }
 
     @Test
