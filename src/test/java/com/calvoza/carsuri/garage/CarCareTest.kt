@@ -94,6 +94,11 @@ class CarCareTest {
         val oil = synchronized(backend.state) { backend.state.myCars.single().list("maintenances").singleOrNull { it["category"] == "ENGINE_OIL" } }
             ?: error(backend.calls().toString())
         assertEquals(today(), oil["lastMaintainDate"])
+        a.onBackPressed() // opened again, the tab shows the check as the backend keeps it
+        Host.idleUntil(what = "the garage") { Host.currentFragment(a) is MyGarageFragment }
+        Garage.tap(a, R.id.tvEditInfo)
+        Host.idleUntil(what = "car management") { Host.currentFragment(a) is CarManageFragment }
+        Garage.pick(a, "고객 알림")
         Garage.waitFor(a, "고객님 확인 완료")
         val note = Garage.texts(a).first { it.endsWith("고객님 확인 완료") }
         assertTrue(note, note.matches(Regex("\\d{4}년 \\d{1,2}월 \\d{1,2}일 고객님 확인 완료")))
