@@ -42,7 +42,8 @@ object ServiceRoutes {
             (price * (def.int("discounts") ?: 0) / 100).coerceAtMost(def.int("maxDiscountPrice") ?: Int.MAX_VALUE)
         else (def.int("discounts") ?: 0).coerceAtMost(price)
         fun appliesTo(def: Obj, p: Obj) = def.items("productTypes").any { it.toString() == p["type"] }
-        fun usable(dc: Obj) = dc["usedAt"] == null && dc.str("expirationEndDate")!! >= today()
+        fun unexpired(dc: Obj) = dc.str("expirationEndDate")!! >= today()
+        fun usable(dc: Obj) = dc["usedAt"] == null && unexpired(dc)
         fun myCoupons(m: Obj?) = st.downloadedCoupons.filter { m != null && it["memberId"] == m["id"] && usable(it) }
         fun reserveProductDto(p: Obj, m: Obj?): Obj {
             val price = p.int("price") ?: 0
@@ -391,7 +392,7 @@ object ServiceRoutes {
             val m = st.member(r)
             val expired = r.q("isExpired").toBoolean()
             // unexpired: used ones too (the list offers those for deletion)
-            Paged(st.downloadedCoupons.filter { it["memberId"] == m["id"] && ((it.str("expirationEndDate")!! >= today()) != expired) }
+            Paged(st.downloadedCoupons.filter { it["memberId"] == m["id"] && (unexpired(it) != expired) }
                 .sortedWith(compareBy<Obj> { it.str("expirationEndDate") }.thenByDescending { couponDef(it["couponId"]).int("discounts") })
                 .map(::userCouponDto), r.qInt("page", 0), r.qInt("size", 20))
         }

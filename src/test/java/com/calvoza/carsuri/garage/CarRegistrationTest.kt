@@ -1,5 +1,6 @@
 package com.calvoza.carsuri.garage
 
+import android.app.Activity
 import com.calvoza.carsuri.ui.car.RegistCarCompleteFragment
 import com.calvoza.carsuri.ui.car.RegisterCarFragment
 import com.calvoza.carsuri.ui.car.SelectBrandFragment
@@ -35,15 +36,20 @@ class CarRegistrationTest {
         backend.stop()
     }
 
+    /** On the registration screen: the plate number and owner asked of the registry. */
+    private fun inquire(a: Activity, carNumber: String, owner: String) {
+        Host.idleUntil(what = "car registration") { Host.currentFragment(a) is RegisterCarFragment }
+        Garage.type(a, R.id.etCarNumber, carNumber)
+        Garage.type(a, R.id.etUserName, owner)
+        Garage.tap(a, R.id.btnRefer)
+    }
+
     @Test
     fun registersByPlateNumberAndOwnerThenShowsTheCarInTheGarage() {
         val a = Garage.login(backend)
         Garage.waitFor(a, "등록된 차량이 없어요")
         Garage.tap(a, R.id.btnGuide)
-        Host.idleUntil(what = "car registration") { Host.currentFragment(a) is RegisterCarFragment }
-        Garage.type(a, R.id.etCarNumber, "12가3456")
-        Garage.type(a, R.id.etUserName, "홍길동")
-        Garage.tap(a, R.id.btnRefer)
+        inquire(a, "12가3456", "홍길동")
 
         // The registry's data for the plate: mileage, trim and recall count.
         Host.idleUntil(what = "the car's data") { Host.currentFragment(a) is RegisterCarInfoFragment }
@@ -60,10 +66,7 @@ class CarRegistrationTest {
     fun wrongOwnerLeadsToChoosingMakerModelAndGradeByHand() {
         val a = Garage.login(backend)
         Garage.tap(a, R.id.btnGuide)
-        Host.idleUntil(what = "car registration") { Host.currentFragment(a) is RegisterCarFragment }
-        Garage.type(a, R.id.etCarNumber, "34나5678")
-        Garage.type(a, R.id.etUserName, "홍길동")
-        Garage.tap(a, R.id.btnRefer)
+        inquire(a, "34나5678", "홍길동")
         Garage.waitFor(a, "소유주 정보가 일치하지 않아요")
         Garage.tap(a, R.id.btnLeft) // 직접 선택하기
 
@@ -100,10 +103,7 @@ class CarRegistrationTest {
         Garage.tap(a, R.id.btnSettingMyCar)
         Host.idleUntil(what = "my cars") { Host.currentFragment(a) is MyCarManageFragment }
         Garage.pick(a, "내 차 등록하기")
-        Host.idleUntil(what = "car registration") { Host.currentFragment(a) is RegisterCarFragment }
-        Garage.type(a, R.id.etCarNumber, "34나5678")
-        Garage.type(a, R.id.etUserName, "김철수")
-        Garage.tap(a, R.id.btnRefer)
+        inquire(a, "34나5678", "김철수")
         Host.idleUntil(what = "the car's data") { Host.currentFragment(a) is RegisterCarInfoFragment }
         Garage.waitFor(a, "51,000km")
         Garage.tap(a, R.id.btnMoveGarage)
