@@ -67,7 +67,7 @@ data class CReserveFromUserDto(
         },
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString(),
         parcel.readString()!!,
         mutableListOf<CuUseDownloadCouponDto>().apply {
             val size = parcel.readInt()
