@@ -230,6 +230,15 @@ fun View.displayImage(
                 targetView.setImageBitmap(resource)
             }
 
+            // Without a placeholder (resIdPlaceHolder 0) the view keeps the picture it has.
+            override fun onLoadStarted(placeholder: Drawable?) {
+                placeholder?.let { targetView.setImageDrawable(it) }
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                errorDrawable?.let { targetView.setImageDrawable(it) }
+            }
+
             override fun onLoadCleared(placeholder: Drawable?) {
             }
         })
@@ -265,6 +274,7 @@ fun nonCacheDisplayImage(
         .asBitmap()
         .load(url)
         .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .skipMemoryCache(true)
         .addListener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(
                 e: GlideException?,
@@ -323,7 +333,6 @@ fun View.fadeIn(startAnimation : (() -> Unit)? = null, endAnimation :(() -> Unit
     // Animates from fully transparent to opaque over 800 ms, whatever alpha the view had before.
     val animator = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
     animator.duration = 800
-    animator.start()
     animator.addListener(object : Animator.AnimatorListener{
         override fun onAnimationStart(animation: Animator) {
             startAnimation?.invoke()
@@ -341,6 +350,7 @@ fun View.fadeIn(startAnimation : (() -> Unit)? = null, endAnimation :(() -> Unit
         }
 
     })
+    animator.start()
 }
 fun View.fadeOut(startAnimation : (() -> Unit)? = null, endAnimation :(() -> Unit)? = null) {
     // The view is made visible first so the fade can be seen. It is hidden only when the animation
@@ -348,7 +358,6 @@ fun View.fadeOut(startAnimation : (() -> Unit)? = null, endAnimation :(() -> Uni
     this.setVisibility(true)
     val animator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
     animator.duration = 800
-    animator.start()
     animator.addListener(object : Animator.AnimatorListener{
         override fun onAnimationStart(animation: Animator) {
             startAnimation?.invoke()
@@ -369,5 +378,6 @@ fun View.fadeOut(startAnimation : (() -> Unit)? = null, endAnimation :(() -> Uni
         }
 
     })
+    animator.start()
 
 }
