@@ -81,9 +81,13 @@ open class NetworkRepository {
                 CarsuriTokenWrapper.Failure(response)
             }
         } catch (e: Exception) {
-            // There is no inner catch here, so a throw from initCause or getErrorMsg escapes
-            // tokenCall.
-            val cause = e.initCause(e.cause)
+            // initCause returns e itself, and e is used as is when its cause was already set.
+            // A throw from getErrorMsg escapes tokenCall.
+            val cause = try {
+                e.initCause(e.cause)
+            } catch (ex: IllegalStateException) {
+                e
+            }
             val errorMsg = cause.getErrorMsg()
             if (errorMsg != null && errorMsg.meta?.code?.isNotEmpty() == true) {
                 CarsuriTokenWrapper.StatusError(errorMsg)
