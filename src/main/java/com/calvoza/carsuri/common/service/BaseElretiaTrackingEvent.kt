@@ -45,9 +45,9 @@ abstract class BaseElretiaTrackingEvent : ProviderTrackingEvent {
                 put("mkt_product_price", it.price)
                 // Quantity is always 1, whatever the product says.
                 put("mkt_quantity", 1)
-                // Discount is price minus maxDiscountPrice, with a missing maxDiscountPrice as 0:
-                // price 10000 and max 3000 give 7000.
-                put("mkt_discount", it.price - (it.maxDiscountPrice ?: 0))
+                // Discount is maxDiscountPrice, with a missing maxDiscountPrice as 0:
+                // price 10000 and max 3000 give 3000.
+                put("mkt_discount", it.maxDiscountPrice ?: 0)
                 put("mkt_brand", it.product.brandName)
                 put("mkt_category1",it.product.type?.name)
             }
