@@ -153,6 +153,7 @@ class BookFragment : BaseFragment<BookViewModel, FragmentBookBinding>(BookViewMo
      * filter. Positions outside 0 to 3 do nothing.
      */
     private fun getBookList(position: Int) {
+        if (myCarId == null) return
         if (position == TAB_TOTAL) {
             viewModel.reqGetBook(
                 myCarId!!, binding.costView.getYearStr(), binding.costView.getMonthStr()
