@@ -552,16 +552,16 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
             }
         })
 
-        // repairTypeDialog is created only after resGroupList has emitted. It must be initialised
-        // before this lateinit is read.
+        // repairTypeDialog is created only after resGroupList has emitted. A tap before then does
+        // nothing.
         binding.itvType.setOnSingleClickListener {
             validationCheck()
-            repairTypeDialog.display()
+            if (::repairTypeDialog.isInitialized) repairTypeDialog.display()
         }
 
         binding.itvType.setRightImage(R.drawable.btn_chevron_line_down_20) {
             validationCheck()
-            repairTypeDialog.display()
+            if (::repairTypeDialog.isInitialized) repairTypeDialog.display()
         }
 
         binding.tvPickDate.setOnClickListener(object : View.OnClickListener{
