@@ -53,10 +53,12 @@ class SelectCarViewModel(
                 is CarsuriResponseWrapper.Success -> {
                     val resVal = res.body
                     resVal.data?.let {
+                        _domesticList.clear()
+                        _foreignList.clear()
                         it.forEach {
                             if (!it.import) {
-                                // These lists are not cleared here. Each call appends to whatever
-                                // earlier calls added.
+                                // These lists are cleared above, so each call holds only the
+                                // makers from the latest response.
                                 _domesticList.add(it)
                             } else {
                                 _foreignList.add(it)
