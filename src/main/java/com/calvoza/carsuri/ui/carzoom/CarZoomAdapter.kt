@@ -15,7 +15,7 @@ import com.calvoza.carsuri.ui.carzoom.tv.CarZoomCarsuriTvFragment
 
 import timber.log.Timber
 
-class CarZoomAdapter(fragmentManager: FragmentManager, lifCycle: Lifecycle) : FragmentStateAdapter(fragmentManager, lifCycle) {
+class CarZoomAdapter(private val fragmentManager: FragmentManager, lifCycle: Lifecycle) : FragmentStateAdapter(fragmentManager, lifCycle) {
 
     /**
      * All five pages are created once, with the adapter; the position in this list is the tab
@@ -32,8 +32,8 @@ class CarZoomAdapter(fragmentManager: FragmentManager, lifCycle: Lifecycle) : Fr
     override fun getItemCount() = list.size
 
     /**
-     * Returns the same held instance every time instead of a new fragment, so
-     * getFragment(position) refers to the very object shown at that position.
+     * Returns the same held instance every time instead of a new fragment; after a restore the
+     * pager may show restored fragments instead, which getFragment(position) looks up first.
      */
     override fun createFragment(position: Int): Fragment {
         Timber.e(">>>>> position : $position")
@@ -43,5 +43,6 @@ class CarZoomAdapter(fragmentManager: FragmentManager, lifCycle: Lifecycle) : Fr
     /**
      * Throws IndexOutOfBoundsException for any position outside 0 to 4.
      */
-    fun getFragment(position: Int): Fragment = list[position]
+    fun getFragment(position: Int): Fragment =
+        fragmentManager.findFragmentByTag("f${getItemId(position)}") ?: list[position]
 }
