@@ -25,6 +25,7 @@ import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentCarZoomEventBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -68,6 +69,9 @@ class CarZoomEventFragment :
 
     private val adapterProgressing = CarZoomEventAdapter({ onClickBanner(it) })
     private val adapterFinish = CarZoomEventAdapter({ onClickBanner(it) })
+
+    private var jobProgressing: Job? = null
+    private var jobFinish: Job? = null
 
     override fun initialize() {
         setUpView()
@@ -212,20 +216,28 @@ class CarZoomEventFragment :
 
     override fun observer() {
         viewModel.flowEventProgressing.observe(this) { flow ->
-            CoroutineScope(Dispatchers.Main).launch {
+            jobProgressing?.cancel()
+            jobProgressing = CoroutineScope(Dispatchers.Main).launch {
                 flow.collectLatest {
-                    (binding.rvEvent.adapter as CarZoomEventAdapter).submitData(it)
+                    adapterProgressing.submitData(it)
                 }
             }
         }
 
         viewModel.flowEventFinish.observe(this) { flow ->
-            CoroutineScope(Dispatchers.Main).launch {
+            jobFinish?.cancel()
+            jobFinish = CoroutineScope(Dispatchers.Main).launch {
                 flow.collectLatest {
-                    (binding.rvEvent.adapter as CarZoomEventAdapter).submitData(it)
+                    adapterFinish.submitData(it)
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        jobProgressing?.cancel()
+        jobFinish?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {
