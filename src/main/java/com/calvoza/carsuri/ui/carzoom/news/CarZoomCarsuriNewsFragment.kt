@@ -16,6 +16,8 @@ import com.calvoza.carsuri.utill.DevicePref
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentCarZoomNewsBinding
 import com.torlafen.carpro2.databinding.ItemCarZoomCarsuriNewsBinding
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -40,9 +42,12 @@ class CarZoomCarsuriNewsFragment : BaseFragment<CarZoomViewModel, FragmentCarZoo
         viewModel.refreshCarsuriNews()
     }
 
+    private var newsJob: Job? = null
+
     override fun observer() {
         viewModel.flowCarsuriNews.observe(this) { flow ->
-            MainScope().launch { flow.collectLatest { adapter.submitData(it) } }
+            newsJob?.cancel()
+            newsJob = lifecycleScope.launch { flow.collectLatest { adapter.submitData(it) } }
         }
     }
 
