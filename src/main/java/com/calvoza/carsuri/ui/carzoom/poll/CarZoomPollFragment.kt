@@ -25,6 +25,7 @@ import com.torlafen.carpro2.databinding.FragmentCarZoomPollBinding
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -173,11 +174,14 @@ class CarZoomPollFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomPollBi
         })
     }
 
+    private var pollJob: Job? = null
+
     override fun observer() {
         viewModel.flowPoll.observe(this@CarZoomPollFragment) { flow ->
-            CoroutineScope(Dispatchers.Main).launch {
-                // collectLatest cancels collection of the previous paging flow when a new one
-                // arrives, so only the latest search feeds the adapter.
+            pollJob?.cancel()
+            pollJob = CoroutineScope(Dispatchers.Main).launch {
+                // Cancelling the previous job stops collection of the earlier paging flow when a
+                // new one arrives, so only the latest search feeds the adapter.
                 flow.collectLatest {
                     (binding.rvPoll.adapter as CarZoomPollAdapter).submitData(it)
                 }
