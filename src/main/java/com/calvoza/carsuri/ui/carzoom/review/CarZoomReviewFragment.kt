@@ -32,8 +32,10 @@ import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentCarZoomReviewBinding
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.roundToInt
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -43,11 +45,15 @@ class CarZoomReviewFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomRevi
     R.layout.fragment_car_zoom_review,
     R.id.nav_main
 ) {
+    private var runoilReviewJob: Job? = null
+    private var exteriorRepairReviewJob: Job? = null
+
     override fun observer() {
 
         // 주유 후기
         viewModel.flowRunoilReview.observe(this) { flow ->
-            CoroutineScope(Dispatchers.Main).launch {
+            runoilReviewJob?.cancel()
+            runoilReviewJob = viewLifecycleOwner.lifecycleScope.launch {
                 flow.collectLatest { data ->
                     val adapter = binding.rvReview.adapter
                     if(adapter is CarZoomRunoilReviewAdapter) {
@@ -59,7 +65,8 @@ class CarZoomReviewFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomRevi
 
         // 튜닝 후기
         viewModel.flowExteriorRepairReview.observe(this) { flow ->
-            CoroutineScope(Dispatchers.Main).launch {
+            exteriorRepairReviewJob?.cancel()
+            exteriorRepairReviewJob = viewLifecycleOwner.lifecycleScope.launch {
                 flow.collectLatest { data ->
                     val adapter = binding.rvReview.adapter
                     if(adapter is CarZoomExteriorRepairReviewAdapter) {
