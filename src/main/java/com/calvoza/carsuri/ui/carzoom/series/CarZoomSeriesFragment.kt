@@ -15,7 +15,9 @@ import com.calvoza.carsuri.utill.DevicePref
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentCarZoomSeriesBinding
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -29,6 +31,8 @@ class CarZoomSeriesFragment :
         layoutId = R.layout.fragment_car_zoom_series,
         navId = R.id.nav_main
     ) {
+
+    private var seriesJob: Job? = null
 
     override fun initialize() {
         setUpView()
@@ -143,9 +147,10 @@ class CarZoomSeriesFragment :
 
     override fun observer() {
         viewModel.flowSeries.observe(this) {
-            // Each new PagingData gets its own coroutine; collectLatest drops work on older data
-            // within one flow only.
-            CoroutineScope(Dispatchers.Main).launch {
+            // Each new PagingData gets its own coroutine, tied to the view, and the previous one is
+            // cancelled; collectLatest drops work on older data within one flow.
+            seriesJob?.cancel()
+            seriesJob = viewLifecycleOwner.lifecycleScope.launch {
                 it.collectLatest { data ->
                     (binding.rvCarsuriSeries.adapter as CarZoomSeriesAdapter).submitData(data)
                 }
