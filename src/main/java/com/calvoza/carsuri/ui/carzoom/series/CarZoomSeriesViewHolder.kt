@@ -33,6 +33,7 @@ class CarZoomSeriesViewHolder(val binding : ItemCarZoomSeriesBinding) : Recycler
         binding.ivImage.radius = 8f
         binding.tvMainDesc.text = item.title
         binding.tvSubDesc.text = item.content
+        binding.tvViewCount.setVisibility(false)
         item.hitCount?.let {
             binding.tvViewCount.setVisibility(true)
             binding.tvViewCount.text = "${context.getString(R.string.hit)} ${it.setPriceComma()}"
