@@ -23,6 +23,7 @@ import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentCarZoomTvBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -33,6 +34,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 class CarZoomCarsuriTvFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomTvBinding>(
     CarZoomViewModel::class.java, R.layout.fragment_car_zoom_tv, R.id.nav_main
 ){
+
+    private var carsuriTvJob: Job? = null
 
     override fun initialize() {
         setUpView()
@@ -143,7 +146,8 @@ class CarZoomCarsuriTvFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomT
 
     override fun observer() {
         viewModel.flowCarsuriTv.observe(this) { flow->
-            CoroutineScope(Dispatchers.Main).launch {
+            carsuriTvJob?.cancel()
+            carsuriTvJob = CoroutineScope(Dispatchers.Main).launch {
                 // collectLatest drops the previous page stream when a new search flow arrives.
                 flow.collectLatest { data ->
                     (binding.rvCarsuriTv.adapter as CarZoomCarsuriTvAdapter).submitData(data)
@@ -165,6 +169,12 @@ class CarZoomCarsuriTvFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomT
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        carsuriTvJob?.cancel()
+        carsuriTvJob = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
