@@ -38,7 +38,11 @@ class CarZoomCarsuriTvPagingSource(
                 }
             )
         }
-        // On failure the list still gets the guide placeholder, and paging stops.
+        // A failed later page ends paging with an error, so no second guide row is added.
+        if (pageNumber > 0) {
+            return LoadResult.Error(IllegalStateException("Loading page $pageNumber failed"))
+        }
+        // On a failed first page the list still gets the guide placeholder, and paging stops.
         return LoadResult.Page(
             data = listOf(CarsuriTvDto(-1, "", null, "", "", "")),
             prevKey = null,
