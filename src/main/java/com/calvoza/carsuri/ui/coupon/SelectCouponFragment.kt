@@ -187,6 +187,7 @@ class SelectCouponFragment :
             } else {
                 if (availableCoupons.isNotEmpty()) {
                     availableCoupons.let {
+                        selectedCouponList = ArrayList(useAbleCouponListAdapter.getData().filter { c -> c.isChecked })
                         useAbleCouponListAdapter.setData(it.toMutableList())
                         // A coupon is re-checked when its sequence matches one in
                         // selectedCouponList. When that list is empty, the adapter is reset with
