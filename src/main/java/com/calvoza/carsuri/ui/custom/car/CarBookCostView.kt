@@ -24,7 +24,7 @@ class CarBookCostView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * Holds the shown month; the buttons change it in place, and it starts at the current month.
      */
-    private val currentMonth = Calendar.getInstance()
+    private val currentMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
     private var listener : CostViewListener? = null
 
     init {
