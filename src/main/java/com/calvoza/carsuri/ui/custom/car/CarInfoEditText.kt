@@ -63,12 +63,12 @@ class CarInfoEditText(
 			binding.llRoot.isSelected = false
 			binding.llRoot.isPressed = hasFocus
 			
-			// Only the first 9 characters are reformatted, so longer input is cut to 9 when focus
-			// changes.
-			var inputText = if (inputText.length > 9) {
-				inputText.substring(0, 9)
+			// Only the first 9 characters, not counting commas, are reformatted, so longer input is
+			// cut to 9 when focus changes.
+			var inputText = if (inputText.replace(",", "").length > 9) {
+				inputText.replace(",", "").substring(0, 9)
 			} else {
-				inputText
+				inputText.replace(",", "")
 			}
 			
 			if (!hasFocus) {
@@ -78,7 +78,7 @@ class CarInfoEditText(
 					if (inputText.contains(".")) {
 						// 포커스 제거되었을 때
 						binding.et.setText(
-							(binding.et.text.toString().toDouble()).setPriceComma()
+							(binding.et.text.toString().replace(",", "").toDouble()).setPriceComma()
 						)
 					} else {
 						// Commas are stripped before parsing because the text carries thousands
@@ -99,7 +99,7 @@ class CarInfoEditText(
 					// 포커스가 있는 동안에는 텍스트 값만 셋팅( 콤마 제거 X )
 					if (inputText.contains(".")) {
 						binding.et.setText(
-							binding.et.text.toString().toDouble().toString()
+							binding.et.text.toString().replace(",", "").toDouble().toString()
 						)
 					} else {
 						// While focused the plain number is shown without commas; e.g. "1,234,567"
