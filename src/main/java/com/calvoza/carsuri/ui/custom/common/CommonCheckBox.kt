@@ -15,6 +15,7 @@ import com.torlafen.carpro2.databinding.LayoutCommonCheckBoxBinding
  */
 class CommonCheckBox(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs) {
     private val binding = LayoutCommonCheckBoxBinding.inflate(LayoutInflater.from(context), this, false)
+    private var onDrawableChange: ((Boolean) -> Unit)? = null
 
     init {
         addView(binding.root)
@@ -26,6 +27,7 @@ class CommonCheckBox(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
     fun initView(centerRID: Int, centerSelect: Int?, mainStr: String, onDetailClickListener: (() -> Unit)?) = binding.run {
         cbTerms.setButtonDrawable(centerRID)
         centerSelect?.let { selected ->
+            onDrawableChange = { isChecked -> cbTerms.setButtonDrawable(if (isChecked) selected else centerRID) }
             cbTerms.setOnCheckedChangeListener { _, isChecked -> cbTerms.setButtonDrawable(if (isChecked) selected else centerRID) }
         }
         cbTerms.text = mainStr
@@ -41,6 +43,9 @@ class CommonCheckBox(context: Context, attrs: AttributeSet?) : LinearLayoutCompa
     }
 
     fun setOnCheckedChangeListener(onCheckedChangeListener: CompoundButton.OnCheckedChangeListener) {
-        binding.cbTerms.setOnCheckedChangeListener(onCheckedChangeListener)
+        binding.cbTerms.setOnCheckedChangeListener { button, isChecked ->
+            onDrawableChange?.invoke(isChecked)
+            onCheckedChangeListener.onCheckedChanged(button, isChecked)
+        }
     }
 }
