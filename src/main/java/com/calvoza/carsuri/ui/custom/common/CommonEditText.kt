@@ -302,6 +302,7 @@ class CommonEditText : LinearLayoutCompat {
     }
 
     fun start() {
+        timerHandler.removeCallbacks(handlerTask)
         timerHandler.postDelayed(handlerTask, 1 * 1000L)
         refreshTime()
     }
