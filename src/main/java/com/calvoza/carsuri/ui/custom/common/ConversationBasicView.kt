@@ -81,7 +81,7 @@ class ConversationBasicView : LinearLayoutCompat {
         }
         // Bolds the last two characters of strText. For example, "Hello" has length 5, so 3..5
         // covers "lo".
-        FontUtil.setFont(context, R.font.font_bold, spannable, strText.length-2, strText.length)
+        FontUtil.setFont(context, R.font.font_bold, spannable, (strText.length-2).coerceAtLeast(0), strText.length)
 
         // radio
         this.pairRadio = pairRadio
@@ -89,15 +89,16 @@ class ConversationBasicView : LinearLayoutCompat {
             // INVISIBLE rather than GONE keeps the buttons' space in the layout, so nothing shifts
             // when they fade in after typing.
             binding.radioGroup.visibility = View.INVISIBLE
+            binding.radioGroup.removeAllViews()
             it.first.forEach { s ->
                 val radioButton = RadioButton(context).apply {
                     this.text = s
                     setStyle(R.style.BodyB1Regular)
                     setButtonDrawable(ContextCompat.getDrawable(context, R.drawable.selector_chk_btn))
                     setPadding(Util.convertDpToPixel(8f, context).roundToInt(), 0, 0, 0)
-                    setOnCheckedChangeListener { compoundButton, _ ->
+                    setOnCheckedChangeListener { compoundButton, isChecked ->
                         // todo 텍스트로 하면 안되는데..
-                        it.second(compoundButton.text.toString())
+                        if (isChecked) it.second(compoundButton.text.toString())
                     }
                 }
                 binding.radioGroup.addView(radioButton)
