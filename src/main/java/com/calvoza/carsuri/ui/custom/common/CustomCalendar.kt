@@ -21,9 +21,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 class CustomCalendar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     /**
-     * Five rows of seven, matching the seven-column grid set up below.
+     * Six rows of seven, matching the seven-column grid set up below.
      */
-    private val DAYS_COUNT = 35
+    private val DAYS_COUNT = 42
 
     private val binding: LayoutCalendarBinding = LayoutCalendarBinding.inflate(LayoutInflater.from(context), this, false)
 
@@ -199,6 +199,9 @@ class CustomCalendar(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 }
                 // The first matching table entry wins; later duplicates are not looked at.
                 if(isAble) break
+            }
+            if (listReservationAble.size < cells.size) {
+                listReservationAble.add(AbleDateInfoDto(0, false, "", ""))
             }
             calendar.add(Calendar.DATE, 1)
         }
