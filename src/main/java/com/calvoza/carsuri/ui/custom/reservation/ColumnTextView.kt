@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calvoza.carsuri.common.extension.setColorSpan
 import com.calvoza.carsuri.common.extension.setOnSingleClickListener
@@ -24,7 +25,7 @@ class ColumnTextView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         onClickListener: (()-> Unit)? = null
     ){
         binding.run {
-            tvColumnName.text = columnName
+            tvColumnName.setText(columnName, TextView.BufferType.SPANNABLE)
             tvColumnValue.text = columnValue
 
             // With no listener the value stays unclickable; a listener ignores taps within 300ms
@@ -55,8 +56,7 @@ class ColumnTextView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      * longer than the name.
      */
     fun setNameFont(resIdFont: Int, endText: String) {
-        // The cast fails unless the name text is stored as a Spannable, which a plain String set
-        // in init is not.
+        // The cast relies on the name text being stored as a Spannable, as init does.
         FontUtil.setFont(context, resIdFont, binding.tvColumnName.text as Spannable, 0, endText.length)
     }
 
