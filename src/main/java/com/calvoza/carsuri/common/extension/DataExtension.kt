@@ -62,6 +62,21 @@ fun Double.setPriceComma(): String {
 }
 
 /**
+ * Tells whether server is newer than current, comparing the dot-separated parts as numbers, so
+ * "6.2.10" is newer than "6.2.9".
+ */
+fun isNewerVersion(current: String, server: String): Boolean {
+    val cur = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+    val srv = server.split(".").map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(cur.size, srv.size)) {
+        val c = cur.getOrElse(i) { 0 }
+        val s = srv.getOrElse(i) { 0 }
+        if (c != s) return c < s
+    }
+    return false
+}
+
+/**
  * Removes every non-digit before parsing, so "1,200원" gives 1200. A non-empty string with no
  * digits throws, and so do values beyond the Int range.
  */

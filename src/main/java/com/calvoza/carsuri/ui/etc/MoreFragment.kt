@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.MarginPageTransformer
 import com.calvoza.carsuri.common.data.FixEventDto
+import com.calvoza.carsuri.common.extension.isNewerVersion
 import com.calvoza.carsuri.common.extension.setColorSpan
 import com.calvoza.carsuri.common.extension.setOnSingleClickListener
 import com.calvoza.carsuri.common.extension.setPriceComma
@@ -328,10 +329,8 @@ class MoreFragment : BaseFragment<MoreViewModel, FragmentMoreBinding>(
      * 앱 버전 설정
      */
     private fun setAppVersion(serverVersion: String, showPopup: Boolean) {
-        //현재버전뒤에 점 제거해서 숫자만 비교
-        if ("6.2.9".replace(".", "")
-                .compareTo(serverVersion.replace(".", "")) < 0
-        ) {
+        //현재버전과 서버버전을 점 단위 숫자로 비교
+        if (isNewerVersion("6.2.9", serverVersion)) {
             //업데이트 버전이 높음
             if (showPopup) {
                 val message = getString(R.string.app_forse_update_message)
