@@ -156,6 +156,7 @@ class IntroViewModel(
                     // deviceIdentifier. This differs from the other paths, which pass deviceId.
                     reqPostAuthDeviceToken(deviceDto.id.orEmpty())
                 } else {
+                    errorResponse.postValue(it)
                     isRequestProcessing.postValue(false)
                 }
             }
