@@ -30,7 +30,9 @@ import com.calvoza.carsuri.utill.DevicePref
 import com.calvoza.carsuri.utill.UserPref
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MemberViewModel(
     private val eventsRepository: EventsRepository = EventsRepository(),
@@ -468,15 +470,20 @@ class MemberViewModel(
     ) {
         uiScope.launch {
             isRequestProcessing.postValue(true)
-            // On success, the processing flag is left set here. Clearing it is left to the join
-            // request started below.
+            // On success, the processing flag is cleared here. The join request started below sets
+            // it again if it is sent.
             when (val response = eventsRepository.reqGetRecommendCodeInquiry(recommendCode)) {
                 is CarsuriResponseWrapper.Success -> {
+                    isRequestProcessing.postValue(false)
                     // 이벤트 코드가 유효한 경우 회원가입 요청
-                    if (joinDto.authLocation == "EMAIL") { // 이메일로 가입했을 경우
-                        join(id, nickName, pwd, pwdConfirm, recommendCode)
-                    } else { // sns 회원가입일 경우
-                        reqPostSocialJoinMember(nickName, email, recommendCode)
+                    // The checks below set their error fields directly, so they run on the main
+                    // thread.
+                    withContext(Dispatchers.Main) {
+                        if (joinDto.authLocation == "EMAIL") { // 이메일로 가입했을 경우
+                            join(id, nickName, pwd, pwdConfirm, recommendCode)
+                        } else { // sns 회원가입일 경우
+                            reqPostSocialJoinMember(nickName, email, recommendCode)
+                        }
                     }
                 }
                 else -> {
