@@ -77,7 +77,7 @@ class JoinTypeStartFragment : BaseFragment<MemberViewModel, FragmentJoinTypeStar
                     }
                     // Runs once per login: with no observers left, a later value of selectMyCar
                     // cannot replace the main graph again.
-                    activityViewModel.selectMyCar.removeObservers(this)
+                    activityViewModel.selectMyCar.removeObservers(viewLifecycleOwner)
                 }
             }
         }
