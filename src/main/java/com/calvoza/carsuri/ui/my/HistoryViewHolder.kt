@@ -227,7 +227,7 @@ class HistoryViewHolder(binding: ItemUseStateBinding, onEventListener: OnEventLi
             cal.set(Calendar.YEAR, onlyDate[0].toInt())
             cal.set(Calendar.MONTH, onlyDate[1].toInt() - 1)
             cal.set(Calendar.DAY_OF_MONTH, onlyDate[2].toInt())
-            cal.set(Calendar.HOUR, 0)
+            cal.set(Calendar.HOUR_OF_DAY, 0)
             cal.set(Calendar.MINUTE, 0)
             cal.set(Calendar.SECOND, 0)
             date = when(item.status) {
