@@ -14,12 +14,15 @@ import com.calvoza.carsuri.ui.base.BaseFragment
 import com.calvoza.carsuri.ui.reservationservice.SearchAddressViewModel
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentInquirySearchServiceAreaBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 class InquirySearchServiceAreaFragment : BaseFragment<SearchAddressViewModel, FragmentInquirySearchServiceAreaBinding>(
     SearchAddressViewModel::class.java, R.layout.fragment_inquiry_search_service_area, R.id.nav_main
 ) {
+
+    private var searchJob: Job? = null
 
     override fun initialize() = binding.run {
         title.initToolbar("", R.drawable.btn_back_28, leftClick = { activity?.onBackPressedDispatcher?.onBackPressed() })
@@ -41,9 +44,10 @@ class InquirySearchServiceAreaFragment : BaseFragment<SearchAddressViewModel, Fr
                     btnConfirm.visibility = View.GONE
                     rvSearchAddress.visibility = View.VISIBLE
                 }
-                // collectLatest cancels collection of the previous paging flow when a new search
-                // emits, so only the newest result set is submitted to the adapter.
-                lifecycleScope.launch {
+                // The previous collector is cancelled when a new search emits, so only the newest
+                // result set is submitted to the adapter.
+                searchJob?.cancel()
+                searchJob = lifecycleScope.launch {
                     it.collectLatest {
                         (binding.rvSearchAddress.adapter as InquirySearchServiceAreaAdapter).submitData(it)
                     }
