@@ -225,7 +225,7 @@ class DetailRunoilHistoryFragment :
     }
 
     private fun setUpPaymentInfo(reserve: ReserveDto, isOpenMarket: Boolean) {
-        // Clears earlier payment rows, since setUpUi can run again after a cancel. The coupon,
+        // Clears earlier payment rows, since setUpUi can run again after a cancel. The
         // partial-cancel and reason containers are never cleared, so their rows can repeat.
         binding.llPaymentPrice.removeAllViews()
 
@@ -405,6 +405,7 @@ class DetailRunoilHistoryFragment :
      * shown as money.
      */
     private fun calcUpDiscountCoupon(reserve: ReserveDto) {
+        binding.llDiscountCoupon.removeAllViews()
         reserve.useCoupons?.forEach { coupon ->
             if (coupon.discountType == "PERCENT") {
                 addCouponView(coupon.title ?: "", null)
