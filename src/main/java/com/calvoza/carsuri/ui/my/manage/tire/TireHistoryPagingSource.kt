@@ -36,7 +36,7 @@ class TireHistoryPagingSource(
             return LoadResult.Page(
                 data = cards,
                 prevKey = null,
-                nextKey = if (totalPage > nextKey) nextKey else null
+                nextKey = if (totalPage >= nextKey) nextKey else null
             )
         }
         // Any failure yields an empty final page rather than LoadResult.Error, so paging stops and
