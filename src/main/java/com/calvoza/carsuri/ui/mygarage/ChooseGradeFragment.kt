@@ -139,9 +139,9 @@ class ChooseGradeFragment : BaseFragment<MyGarageViewModel, FragmentSelectModelB
                                     setFragmentResult(this@ChooseGradeFragment.javaClass.simpleName, bundleOf("chooseGrade" to true, "type" to args.type))
                                     activity?.onBackPressedDispatcher?.onBackPressed()
                                 }
-                                // Removal uses the fragment as owner while the observer was added
-                                // with viewLifecycleOwner.
-                                activityViewModel.selectMyCar.removeObservers(this@ChooseGradeFragment)
+                                // Removal uses the same viewLifecycleOwner the observer was added
+                                // with.
+                                activityViewModel.selectMyCar.removeObservers(viewLifecycleOwner)
                             }
                         }
                     }
