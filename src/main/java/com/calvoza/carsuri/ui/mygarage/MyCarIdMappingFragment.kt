@@ -109,7 +109,7 @@ class MyCarIdMappingFragment : BaseFragment<MyGarageViewModel, FragmentSelectMod
                     findNavController().navigateUp()
                     // Observers are removed after the first delivery so a later value of
                     // selectMyCar does not navigate up a second time.
-                    activityViewModel.selectMyCar.removeObservers(this@MyCarIdMappingFragment)
+                    activityViewModel.selectMyCar.removeObservers(viewLifecycleOwner)
                 }
                 activityViewModel.reqPatchMyCarInfo(
                     myCarId = args.myCarId, updateMyCarDto = myCarUpdateForUser
