@@ -36,6 +36,8 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
     private var isUpdateCar = false
     private var isUpdateCarComplete = false
     var selectCar: MyCarNewInfoDto? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     enum class TabType {
         CAR_INFO,
@@ -259,18 +261,20 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
                     binding.viewPager.currentItem = 1
                     tabAdapter.setCurrentPage(1)
                 }
-                binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // A visible bottom bar means unsaved edits, so switching tabs asks for
                         // confirmation first instead of leaving straight away.
                         if (binding.llBottom.isVisible) showSaveDialog(position)
                         else leaveTab(position = position)
                     }
-                })
+                }.also { binding.viewPager.registerOnPageChangeCallback(it) }
             }
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = tabNames[position] }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = tabNames[position] }.apply { attach() }
 
     }
 
@@ -300,6 +304,7 @@ class CarManageFragment : BaseFragment<CarManageViewModel, FragmentCarManagerBin
         // back press leaves directly.
         dialog.setOnDismissListener {
             tabAdapter.setEdit(false)
+            if (position >= 0) tabAdapter.setCurrentPage(position)
         }
         dialog.show()
     }
