@@ -232,9 +232,9 @@ class RecallDetailFragment :
         if (textView.lineCount > maxLine) {
             // layout is only non-null after measurement, so callers run this inside post.
             val lineEndIndex = (textView.layout.getLineEnd(maxLine - 1))
-            textView.text = "${
+            textView.setText("${
                 textView.text.subSequence(0 until lineEndIndex - "... 더보기".length)
-            } ... 더보기"
+            } ... 더보기", TextView.BufferType.SPANNABLE)
 
             // "더보기" setColorSpan
             val spanText = textView.text as Spannable
