@@ -266,9 +266,9 @@ class RegisterCarInfoFragment : BaseFragment<MyGarageViewModel, FragmentRegister
             binding.tvLastTradeDate.setVisibility(false)
             binding.tvLastTradeDateTitle.setVisibility(false)
         } else {
-            // INVISIBLE rather than VISIBLE keeps the layout space while the value waits for its
-            // fade-in.
-            binding.tvLastTradeDate.visibility = View.INVISIBLE
+            // The value is shown together with its title; the section itself is revealed by its
+            // animation.
+            binding.tvLastTradeDate.visibility = View.VISIBLE
             binding.tvLastTradeDateTitle.setVisibility(true)
             setData(
                 binding.tvLastTradeDate,
@@ -424,7 +424,7 @@ class RegisterCarInfoFragment : BaseFragment<MyGarageViewModel, FragmentRegister
             binding.ctvEngineType.setVisibility(false)
             binding.ctvCapacity.setVisibility(false)
             binding.tvMaxOutputTitle.visibility = View.VISIBLE
-            binding.ctvMaxOutput.visibility = View.INVISIBLE
+            binding.ctvMaxOutput.visibility = View.VISIBLE
             myCar?.specifications?.maxPower?.let {
                 if (it == 0) {
                     setNoData(binding.ctvMaxOutput)
@@ -439,10 +439,9 @@ class RegisterCarInfoFragment : BaseFragment<MyGarageViewModel, FragmentRegister
             binding.ctvMaxOutput.setVisibility(false)
             binding.tvEngineTypeTitle.setVisibility(true)
             binding.tvCcTitle.setVisibility(true)
-            // Hidden with INVISIBLE so the fade-in animation can reveal these later while space
-            // stays reserved.
-            binding.ctvEngineType.visibility = View.INVISIBLE
-            binding.ctvCapacity.visibility = View.INVISIBLE
+            // Shown directly; the section itself is revealed by its animation.
+            binding.ctvEngineType.visibility = View.VISIBLE
+            binding.ctvCapacity.visibility = View.VISIBLE
             myCar?.specifications?.cc?.let {
                 setData(binding.ctvCapacity, "${it.setPriceComma()}cc")
             } ?: run {
