@@ -35,12 +35,12 @@ class NoticeViewModel(private val notificationRepository: NotificationRepository
             when (val apiResult =
                 notificationRepository.reqGetInquiryActiveNoti()) {
                 is CarsuriResponseWrapper.Success -> {
-                    // Any non-null body posts true here, even when the server value is false;
-                    // reqGetInquiryActiveNoti posts the value itself instead.
+                    // The observer receives the actual agreement value, as in
+                    // reqGetInquiryActiveNoti.
                     apiResult.body.data?.let {
                         UserPref.agreementMyActiveNoti = it
 
-                        resultInquiryActiveNoti.postValue(true)
+                        resultInquiryActiveNoti.postValue(it)
                         // The loading flag is left true on purpose: the chained marketing request
                         // clears it when it finishes, so the spinner covers both calls.
                         reqGetInquiryMarketingAgreement()
@@ -93,9 +93,11 @@ class NoticeViewModel(private val notificationRepository: NotificationRepository
                     // The lookup depends on MobilePushLogDto equality, so the argument must match
                     // an element of the last loaded list.
                     val indexOf = _listNotice.indexOf(mobilePushLogDto)
-                    _listNotice[indexOf].read = true
+                    if (indexOf >= 0) {
+                        _listNotice[indexOf].read = true
 
-                    noticeNotify.postValue(indexOf)
+                        noticeNotify.postValue(indexOf)
+                    }
                     isRequestProcessing.postValue(false)
                 }
                 else -> {
@@ -112,7 +114,7 @@ class NoticeViewModel(private val notificationRepository: NotificationRepository
             when (val apiResult =
                 notificationRepository.reqGetInquiryActiveNoti()) {
                 is CarsuriResponseWrapper.Success -> {
-                    // Unlike reqGet, the observer receives the actual agreement value.
+                    // As in reqGet, the observer receives the actual agreement value.
                     apiResult.body.data?.let {
                         UserPref.agreementMyActiveNoti = it
 
