@@ -666,6 +666,7 @@ class BillingModel(
                 }
 
                 override fun onFailure(call: Call<ResponseRecognitionCardDto>, t: Throwable) {
+                    isCardScanProcessing.postValue(false)
                     FileUtil.deleteFile(file.absolutePath)
                     isSuccessRecoCard.postValue(Pair(false, countCardScan))
                 }
