@@ -54,21 +54,21 @@ class EnterCardInfoManuallyFragment : BaseFragment<BillingModel, FragmentEnterCa
     }
 
     override fun observer() {
-        viewModel.cardNo.observe(this) {
+        viewModel.cardNo.observe(viewLifecycleOwner) {
             if (!binding.cetCardNo.hasFocus()) binding.cetCardNo.setText(it)
         }
-        viewModel.validMonthYear.observe(this) {
+        viewModel.validMonthYear.observe(viewLifecycleOwner) {
             if (!binding.cetValidMonthYear.hasFocus()) binding.cetValidMonthYear.setText(it)
         }
-        viewModel.birthDay.observe(this) { binding.cetBirthDay.setText(it) }
-        viewModel.prefixPwd.observe(this) { binding.cetPrefixPwd.setText(it) }
+        viewModel.birthDay.observe(viewLifecycleOwner) { binding.cetBirthDay.setText(it) }
+        viewModel.prefixPwd.observe(viewLifecycleOwner) { binding.cetPrefixPwd.setText(it) }
 
-        viewModel.errorCardNo.observe(this) { binding.cetCardNo.showErrMsg(it) }
-        viewModel.errorValidMonthYear.observe(this) { binding.cetValidMonthYear.showErrMsg(it) }
-        viewModel.errorBirthDay.observe(this) { binding.cetBirthDay.showErrMsg(it) }
-        viewModel.errorPrefixPwd.observe(this) { binding.cetPrefixPwd.showErrMsg(it) }
+        viewModel.errorCardNo.observe(viewLifecycleOwner) { binding.cetCardNo.showErrMsg(it) }
+        viewModel.errorValidMonthYear.observe(viewLifecycleOwner) { binding.cetValidMonthYear.showErrMsg(it) }
+        viewModel.errorBirthDay.observe(viewLifecycleOwner) { binding.cetBirthDay.showErrMsg(it) }
+        viewModel.errorPrefixPwd.observe(viewLifecycleOwner) { binding.cetPrefixPwd.showErrMsg(it) }
 
-        viewModel.registerBillDto.observe(this) { (billDto, cardQuota) ->
+        viewModel.registerBillDto.observe(viewLifecycleOwner) { (billDto, cardQuota) ->
             findNavController().navigate(
                 NavPaymentDirections.actionToPaymentProgressFragment(url = "", billingId = billDto.id, cardQuota = cardQuota)
             )
