@@ -136,6 +136,7 @@ class CashReceiptsPopupDialog(
                             // Clearing the stored number forces a freshly typed 11-digit phone
                             // number before confirm is enabled again.
                             this@CashReceiptsPopupDialog.phoneNumber = ""
+                            checkCashReceiptNo()
                         }
                     }
                 }
