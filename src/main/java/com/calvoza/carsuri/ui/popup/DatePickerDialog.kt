@@ -86,13 +86,15 @@ class DatePickerDialog(context: Context, theme: Int = R.style.BaseBottomSheetDia
             // Strips the one trailing unit character from labels like "2024년" and builds the first
             // of that month, so only its year and month matter to the day list.
             newCalendar.set(year.substring(0, year.length - 1).toInt(), month.substring(0, month.length - 1).toInt() - 1, 1)
+            setNumberPickerMonth(calendar, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH) + 1)
+            newCalendar.set(Calendar.MONTH, binding.npMonth.value)
             setNumberPickerDay(calendar, newCalendar)
         }
 
         var selectMonthIndex = 0
         val monthList = mutableListOf<String>()
-        // With the limit on, only months up to the default date's month are offered, whatever year
-        // is picked.
+        // With the limit on, only months up to the default date's month are offered in the default
+        // date's year.
         for (i in 1..if (isLimitCurrentDate) calendar.get(Calendar.MONTH) + 1 else 12) {
             monthList.add("${i}월")
             if (i == calendar.get(Calendar.MONTH) + 1) selectMonthIndex = monthList.size - 1
@@ -135,6 +137,13 @@ class DatePickerDialog(context: Context, theme: Int = R.style.BaseBottomSheetDia
         // value is set before displayedValues, while the range already matches datas.size.
         pickerView.value = defaultValue
         pickerView.displayedValues = datas.toTypedArray()
+    }
+
+    private fun setNumberPickerMonth(currentCalendar: Calendar, selectYear: Int, selectMonth: Int) {
+        val maxMonth = if (isLimitCurrentDate && currentCalendar.get(Calendar.YEAR) == selectYear) currentCalendar.get(Calendar.MONTH) + 1 else 12
+        val monthList = mutableListOf<String>()
+        for (i in 1..maxMonth) monthList.add("${i}월")
+        setNumberPickerData(binding.npMonth, monthList, minOf(selectMonth, maxMonth) - 1)
     }
 
     private fun setNumberPickerDay(currentCalendar: Calendar, selectCalendar: Calendar) {
