@@ -90,9 +90,11 @@ class BuyListViewHolder(
             )
             tvProductName.text = addPackageDto.name
             // Under the twice coupon, packages are shown as a free offer and cannot be removed;
-            // tvDiscount is not set in this branch.
+            // tvDiscount is cleared in this branch.
             if (isTwiceCoupon) {
+                tvPercent.visibility = View.VISIBLE
                 tvPercent.text = AppApplication.applicationContext().getString(R.string.free_offer_1)
+                tvDiscount.text = ""
                 ivClose.visibility = View.GONE
                 tvOrigin.visibility = View.GONE
             } else {
