@@ -495,9 +495,9 @@ class PaymentViewModel (
                     isRequestProcessing.postValue(false)
                 }
                 is StatusError -> {
-                    // On a status error, the calculation runs again with no coupons, so the totals
-                    // fall back to the coupon-free amount.
-                    reqPostDiscountCalc(listOf())
+                    // On a status error with coupons chosen, the calculation runs again with no
+                    // coupons, so the totals fall back to the coupon-free amount.
+                    if (downloadedCouponsToUse.isNotEmpty()) reqPostDiscountCalc(listOf())
 
 
                     errorResponse.postValue(responseResult)
