@@ -86,15 +86,16 @@ class RunoilDateViewModel(
     fun setDateAboutReservDate(date: String) {
         val splitDate = date.split("-")
 
-        // MONTH is zero-based, hence the minus one. HOUR is the 12-hour field, so AM/PM and
-        // milliseconds keep the current values.
+        // MONTH is zero-based, hence the minus one. HOUR_OF_DAY and the smaller fields are
+        // cleared, so the stored time is midnight.
         val reserveDate = Calendar.getInstance().apply {
             set(Calendar.YEAR, splitDate[0].toInt())
             set(Calendar.MONTH, splitDate[1].toInt() - 1)
             set(Calendar.DAY_OF_MONTH, splitDate[2].toInt())
-            set(Calendar.HOUR, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
 
         reservationDateDto.date = reserveDate.timeInMillis
