@@ -160,8 +160,8 @@ class StandByRunoilViewModel(
             when (response) {
                 is CarsuriResponseWrapper.Success -> {
                     val productList = response.body.data
-                    // When data is null, neither the empty-product event nor the loading reset is
-                    // posted.
+                    // When data is null, the empty-product event and the loading reset are posted,
+                    // as for an empty list.
                     if (productList != null) {
                         // An empty product list ends the flow here, and the add-package request is
                         // not made.
@@ -177,6 +177,9 @@ class StandByRunoilViewModel(
                                 selectedCarId, typeIds
                             )
                         }
+                    } else {
+                        this@StandByRunoilViewModel.isShowEmptyProduct.postValue(true)
+                        this@StandByRunoilViewModel.isRequestProcessing.postValue(false)
                     }
                 }
                 else -> {
