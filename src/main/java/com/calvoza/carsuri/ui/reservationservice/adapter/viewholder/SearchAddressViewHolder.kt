@@ -105,5 +105,6 @@ class SearchAddressViewHolder(
     private fun setUpChip(chip: Chip) {
         chip.setStyle(R.style.ChipStyleTextAppearance)
         chip.isEnabled = true
+        chip.isSelected = false
     }
 }
