@@ -46,6 +46,7 @@ class SelectAddPackageViewHolder(
             binding.tvOriginPrice.setVisibility(true)
             binding.tvOriginPrice.text = (itemData.price + itemData.wage).setPrice()
             binding.tvDiscountPrice.setVisibility(true)
+            binding.tvDiscountPrice.text = 0.setPrice()
             binding.tvPercent.text = context.getString(R.string.free_offer_1)
         } else if (itemData.discount > 0) {
             binding.tvOriginPrice.setVisibility(true)
