@@ -46,9 +46,13 @@ class SelectProductViewHolder(
         ) {
             binding.tvPercent.setVisibility(false)
             binding.tvEventDescription.setVisibility(false)
+            binding.tvOriginPrice.setVisibility(false)
             binding.tvDiscountPrice.text =
                 dto.price.setPrice()
         } else {
+            binding.tvPercent.setVisibility(true)
+            binding.tvEventDescription.setVisibility(true)
+            binding.tvOriginPrice.setVisibility(true)
             binding.tvPercent.text =
                 "${dto.maxDiscountPercent}%"
             binding.tvOriginPrice.text =
@@ -98,7 +102,7 @@ class SelectProductViewHolder(
                     // The first line starts brand-width + 16 px in so the title wraps beside the
                     // brand label; the span covers only the first character, which is enough to
                     // mark the paragraph. An empty name would make this range invalid.
-                    setSpan(
+                    if (length > 0) setSpan(
                         LeadingMarginSpan.Standard(brandWith.width() + 16, 1),
                         0,
                         1,
@@ -124,7 +128,7 @@ class SelectProductViewHolder(
                 )
                 val roilName = dto.product.shortExplain
                 binding.tvTitle.text = SpannableString(roilName).apply {
-                    setSpan(
+                    if (length > 0) setSpan(
                         LeadingMarginSpan.Standard(brandWith.width() + 16, 1),
                         0,
                         1,
@@ -136,9 +140,9 @@ class SelectProductViewHolder(
 
             }
         }
+        binding.tvSavingPoint.text = ""
         dto.saveExpectedPoints?.let {
-            // Zero or negative points leave tvSavingPoint unchanged, so a recycled row may still
-            // show a previous item's text.
+            // Zero or negative points leave tvSavingPoint empty.
             if (it > 0) {
                 var savingPoint = context.getString(R.string.reserve_runoil_saving_point)
                 savingPoint = String.format(savingPoint, it.setPriceComma())
