@@ -84,11 +84,11 @@ class SearchAddressFragment : BaseFragment<SearchAddressViewModel, FragmentSearc
         binding.rvSearchAddress.layoutManager = LinearLayoutManager(requireContext())
         val searchAddressAdapter = SearchAddressAdapter(isEnterIntoRunoil, {
             var roadAddress: String? = null
-            // Falls back to the jibun address only when the road name is present but empty. A null
-            // addressData or roadName leaves roadAddress null, and the popup then shows the text
+            // Falls back to the jibun address when the road name is missing or empty. A null
+            // addressData leaves roadAddress null, and the popup then shows the text
             // "null".
-            if (it.addressData?.roadName?.isEmpty() == true) {
-                roadAddress = it.addressData.jibunName
+            if (it.addressData?.roadName.isNullOrEmpty()) {
+                roadAddress = it.addressData?.jibunName
             } else {
                 //도로명주소
                 roadAddress = it.addressData?.roadName
