@@ -56,7 +56,7 @@ class CustomWebView @JvmOverloads constructor(
             settings.setSupportMultipleWindows(true) // for window.open
             javaScriptCanOpenWindowsAutomatically = true
             userAgentString += " carsuri/userAgent/%s".format("6.2.7")
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             setRenderPriority(WebSettings.RenderPriority.HIGH)
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             setEnableSmoothTransition(true)
