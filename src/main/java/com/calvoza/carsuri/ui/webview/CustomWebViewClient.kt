@@ -29,7 +29,12 @@ class CustomWebViewClient(
 
         Timber.e("shouldOverrideUrlLoading : $url")
 
-        val compIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        val compIntent = try {
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        } catch (e: Exception) {
+            Timber.e(e)
+            return true
+        }
 
         // 내부에서 열 페이지 url
         if (url.contains("https://app-links.example")) {
@@ -62,7 +67,7 @@ class CustomWebViewClient(
                     // 2. 인텐트에 fallback URL이 없으면 플레이 스토어로 이동.
                     val fallbackUrl = compIntent.getStringExtra("browser_fallback_url")
                     if(fallbackUrl != null) {
-                        listener.loadUrl(url = fallbackUrl)
+                        view?.loadUrl(fallbackUrl)
                         Timber.d("FALLBACK: $fallbackUrl")
                         return true
                     }
