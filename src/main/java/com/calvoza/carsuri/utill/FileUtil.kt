@@ -49,13 +49,13 @@ class FileUtil {
             if (cursor == null){ // 커서를 얻지 못하면 uri 의 경로를 그대로 리턴
                 return uri.path as String
             }else{
-                cursor.moveToFirst()
+                val hasRow = cursor.moveToFirst()
                 // Reads the "_data" column of the first row; the cursor is closed before returning
-                // the path.
+                // the path, falling back to the URI's own path when no row or column is present.
                 val index: Int = cursor.getColumnIndex("_data")
-                val path = cursor.getString(index)
+                val path: String? = if (hasRow && index >= 0) cursor.getString(index) else null
                 cursor.close()
-                return path
+                return path ?: uri.path as String
             }
 
         }
@@ -81,8 +81,14 @@ class FileUtil {
                 var resizeWidth = bitmap.width / changePercent
 
                 //사진 회전
-                val exif: ExifInterface = ExifInterface(getRealPath(uri)) //파일 경로 넣기
-                val exifOrientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+                // A content URI's own path is no file, so a picture that can't be read counts as
+                // upright.
+                val exifOrientation = try {
+                    val exif: ExifInterface = ExifInterface(getRealPath(uri)) //파일 경로 넣기
+                    exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+                } catch (e: IOException) {
+                    ExifInterface.ORIENTATION_NORMAL
+                }
                 val exifDegree = exifOrientationToDegrees(exifOrientation)
 
                 val rotated = rotate(bitmap, 0)
