@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import android.widget.Toast
+import java.io.IOException
 
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -36,7 +37,11 @@ object GPSUtil {
             location?.let { location ->
                 val geocoder = Geocoder(context)
                 // Asks for up to 8 results, but only the first address is shown.
-                val addressList = geocoder.getFromLocation(location.latitude, location.longitude, 8)
+                val addressList = try {
+                    geocoder.getFromLocation(location.latitude, location.longitude, 8)
+                } catch (e: IOException) {
+                    null
+                }
                 if (addressList != null) {
                     // An empty list shows a "no address" toast; a null list shows nothing.
                     if (addressList.size == 0 ) {
