@@ -67,10 +67,9 @@ class PermissionUtil {
                 nevativeListener.onClick(dialog, which)
             }
 
-            // Any dismissal, including a back press or the positive button closing the dialog,
-            // fires the negative button, so nevativeListener can run after the settings screen was
-            // opened.
-            alertDialog.setOnDismissListener {
+            // A cancel, such as a back press or a touch outside the dialog, fires the negative
+            // button; closing the dialog with either button does not.
+            alertDialog.setOnCancelListener {
                 alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
             }
 
