@@ -1,6 +1,7 @@
 package com.elretia.sdk.client.push
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -128,7 +129,11 @@ class ElretiaTrampolineActivity : Activity() {
             // The launcher intent can be null when the package has no launcher activity; then
             // nothing is started and the trampoline simply closes.
             if (intent != null) {
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    logger.e(e) { "No activity found to open Elretia notification intent" }
+                }
             }
         } else {
             with(logger) {
