@@ -124,6 +124,7 @@ public class Adbrix {
         if (preference == null) {
             if (context == null) {
                 getInstance().getLogger().i(TAG, "context is null", false);
+                return;
             } else {
                 preference = new SharedPrefsStore(context);
                 getInstance().getLogger().v(TAG, "preference init", false);
