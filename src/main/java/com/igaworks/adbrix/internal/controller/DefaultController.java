@@ -136,10 +136,14 @@ public final class DefaultController extends Stoppable implements RequestMarker 
       // A parked session-start is replayed before the next message, so the session can begin
       // before that message is handled or queued.
       if (pendingJob != null) {
-        handleJob(pendingJob);
+        if (initialized) {
+          handleJob(pendingJob);
+        } else {
+          pendingJobs.addFirst(pendingJob);
+        }
         pendingJob = null;
       }
-      if (!lifecycleTracker.isSessionStarted()) {
+      if (!initialized || !lifecycleTracker.isSessionStarted()) {
         pendingJobs.offer(message);
       } else if (!pendingJobs.isEmpty()) {
         pendingJobs.offer(message);
