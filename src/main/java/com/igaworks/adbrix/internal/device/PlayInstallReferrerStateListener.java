@@ -36,6 +36,7 @@ public final class PlayInstallReferrerStateListener implements InstallReferrerSt
           task.callback.onFinished();
         } catch (RemoteException e) {
           task.provider.logger.w("DefaultPlayInstallReferrerProvider", e, false);
+          task.callback.onFinished();
         }
         break;
       case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
