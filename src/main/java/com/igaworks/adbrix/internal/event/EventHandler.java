@@ -99,9 +99,8 @@ public final class EventHandler extends Stoppable {
         return;
       }
 
-      // When enabled the JSON is Base64-encoded before being parsed back as JSON; that parse
-      // throws JSONException and the event is neither saved nor sent.
-      String payloadString = requestBody.enabled ? Base64Encoder.encode(requestBody.json.toString()) : requestBody.json.toString();
+      // The plain JSON text is parsed here, whether or not the body is encoded for sending.
+      String payloadString = requestBody.json.toString();
 
       BaseJSONObject rawPayload;
 
