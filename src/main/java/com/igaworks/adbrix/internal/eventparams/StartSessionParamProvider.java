@@ -89,7 +89,7 @@ public final class StartSessionParamProvider extends BaseEventParamProvider {
                     // Each "#" is replaced before parsing so that the query parameters can be read
                     // from the URI.
                     if(uri.toString().contains("#"))
-                        uri = Uri.parse(uri.toString().replaceAll("\\#", "%32"));
+                        uri = Uri.parse(uri.toString().replaceAll("\\#", "%23"));
 
                     String deeplink = uri.toString();
                     String adkey = uri.getQueryParameter("abx_tid");
