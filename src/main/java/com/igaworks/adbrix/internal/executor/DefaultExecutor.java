@@ -41,24 +41,27 @@ public final class DefaultExecutor extends HandlerThread implements Startable, E
     @Override
     public final void onLooperPrepared() {
         super.onLooperPrepared();
-        // The handler can only be built once the looper exists, which is why jobs posted earlier
-        // sit in the postponed queue.
-        this.handler = new DefaultExecutorHandler(this, getLooper());
-        while (!this.postponedJobs.isEmpty()) {
-            Logger logger2 = this.logger;
-            logger2.i("DefaultExecutor", "flushPostponedJob: " + this.postponedJobs.size(), false);
-            PostponedJob data = (PostponedJob) this.postponedJobs.poll();
-            // A null poll or a null job stops the flush, leaving any later entries in the queue.
-            if (data == null) {
-                return;
+        this.started = true;
+        synchronized (this) {
+            // The handler can only be built once the looper exists, which is why jobs posted earlier
+            // sit in the postponed queue.
+            this.handler = new DefaultExecutorHandler(this, getLooper());
+            while (!this.postponedJobs.isEmpty()) {
+                Logger logger2 = this.logger;
+                logger2.i("DefaultExecutor", "flushPostponedJob: " + this.postponedJobs.size(), false);
+                PostponedJob data = (PostponedJob) this.postponedJobs.poll();
+                // A null poll or a null job stops the flush, leaving any later entries in the queue.
+                if (data == null) {
+                    return;
+                }
+                if (data.job == null) {
+                    return;
+                }
+                // Each job needs the handler so it can send its completion signal after running.
+                data.job.handler = this.handler;
+                // The delay counts from the flush, not from when the job was first posted.
+                this.handler.postDelayed(data.job, data.delayMillis);
             }
-            if (data.job == null) {
-                return;
-            }
-            // Each job needs the handler so it can send its completion signal after running.
-            data.job.handler = this.handler;
-            // The delay counts from the flush, not from when the job was first posted.
-            this.handler.postDelayed(data.job, data.delayMillis);
         }
     }
 
@@ -80,9 +83,9 @@ public final class DefaultExecutor extends HandlerThread implements Startable, E
         super.run();
         this.logger.d("DefaultExecutor", "DefaultExecutor is started.", true);
         Thread.currentThread().getId();
-        // HandlerThread.run only returns once the looper has quit, so this flag is set after the
-        // loop ends rather than at startup.
-        this.started = true;
+        // HandlerThread.run only returns once the looper has quit, so this flag is cleared after the
+        // loop ends.
+        this.started = false;
     }
 
     public final void postJob(Job2 job, long delayMillis) {
