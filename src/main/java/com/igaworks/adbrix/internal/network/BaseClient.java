@@ -107,7 +107,7 @@ public abstract class BaseClient implements TimeoutConstants {
         }
         char c = 65535;
         // Only the exact message "Read timed out" gets status 200; every other timeout gets -1.
-        switch (cause.hashCode()) {
+        switch (cause == null ? 0 : cause.hashCode()) {
             case -1715826142:
                 if (cause.equals("Read timed out")) {
                     c = 0;
