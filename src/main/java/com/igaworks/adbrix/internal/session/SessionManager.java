@@ -109,7 +109,7 @@ public final class SessionManager extends Stoppable {
         // getQueryParameter can still read them.
         if (deepLinkUri.toString().contains("#")) {
           String deepLinkUriStr = deepLinkUri.toString();
-          deepLinkUriStr = deepLinkUriStr.replaceAll("\\#", "%32");
+          deepLinkUriStr = deepLinkUriStr.replaceAll("\\#", "%23");
           deepLinkUri = Uri.parse(deepLinkUriStr);
         }
         String abxTokenId = deepLinkUri.getQueryParameter("abx_tid");
