@@ -169,9 +169,8 @@ implements Runnable
 					}
 					else{ //zooming to mEndZ
 						mCurZ = zNow;
-						// The loop ends only when the zoom reaches mEndZ. It also ends if the zoom
-						// lands on mIntZ.
-						moved = Math.abs(mCurZ - mIntZ)>=0.0000001; //stop if close to mIntZ
+						// The loop ends only when the zoom reaches mEndZ.
+						moved = Math.abs(mCurZ - mEndZ)>=0.0000001; //stop if close to mEndZ
 						if(mEndZ == mCurZ)
 						{
 							moved = false;
@@ -223,7 +222,7 @@ implements Runnable
 		    			workType = WORKTYPE_NONE;
 		              // Releases one waiting HasWork thread per queued request, so the next
 		              // pending zoom or move starts after this animation ends.
-		              if(nextWork > 0) {
+		              if(nextWork > 0 && !rotationComplete) {
 		            	queue.put(nextWork);
 		      			isWorkTest = false;
 		      			nextWork -= 1;
@@ -254,9 +253,10 @@ implements Runnable
 		isWorkTest = false;
 		// join is retried after an interrupt, so this only returns once run has cleared
 		// mCurThread.
-		while(mCurThread!=null){
+		Thread t;
+		while((t = mCurThread)!=null){
 			try {
-				mCurThread.join();
+				t.join();
 			} catch (InterruptedException x) {
 				
 			}
@@ -373,8 +373,8 @@ implements Runnable
 		   }
 		
 	   public void run() {
-		   // The thread waits for a queue item and then replays its request. It keeps looping
-		   // while isWorkTest is true, which each started animation resets.
+		   // The thread waits for a queue item and then replays its request. It waits only
+		   // while isWorkTest is true and stops after one replay.
 		   while(isWorkTest)
 		      try {
 		    	 queue.take();
@@ -387,6 +387,7 @@ implements Runnable
 		        			 finishLat, finishLon, mMapView.getZoom(), mMapView.getZoom(), tileSize,
 		        			 rotate, notifyListener);
 		         }
+		         return;
 		      } catch (InterruptedException e) {
 		         e.printStackTrace();
 		      }
@@ -398,7 +399,7 @@ implements Runnable
 		
 		if(workType == WORKTYPE_NONE || workType == WORKTYPE_MOVE) {
 			workType = WORKTYPE_MOVE;
-			stopDraggingAnimating();
+			stopDraggingAnimatingSync();
 			
 			mTargetLat = latTo;
 			mTargetLon = lonTo;
