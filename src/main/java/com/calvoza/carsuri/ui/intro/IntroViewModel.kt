@@ -6,7 +6,7 @@ import com.calvoza.carsuri.common.data.CuDeviceDto
 import com.calvoza.carsuri.common.data.PropertiesResponse
 import com.calvoza.carsuri.common.data.SingleLiveEvent
 import com.calvoza.carsuri.common.extension.appVersionName
-import com.calvoza.carsuri.common.extension.convertToInt
+import com.calvoza.carsuri.common.extension.isNewerVersion
 import com.calvoza.carsuri.common.repository.AuthRepository
 import com.calvoza.carsuri.common.repository.ConfigRepository
 import com.calvoza.carsuri.common.repository.DeviceRepository
@@ -377,7 +377,7 @@ class IntroViewModel(
     private fun diffAppVersion(appVersion: String): Boolean {
         // Returns true when the server's recorded version is equal to or newer than the installed
         // one, so only an older server record triggers a patch.
-        return appVersion.convertToInt() >= applicationContext().appVersionName().convertToInt()
+        return !isNewerVersion(appVersion, applicationContext().appVersionName())
     }
 
     private fun diffPushToken(pushToken: String, localPushToken: String): Boolean {
