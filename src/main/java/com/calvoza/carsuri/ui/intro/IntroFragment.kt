@@ -172,7 +172,7 @@ class IntroFragment :
                     }
                     // Removes the observer after its first delivery, so a later change to
                     // selectMyCar cannot call setGraph again.
-                    activityViewModel.selectMyCar.removeObservers(this@IntroFragment)
+                    activityViewModel.selectMyCar.removeObservers(viewLifecycleOwner)
                 }
             } else {
                 when {

@@ -107,7 +107,7 @@ class LoadingFragment :
                 findNavController().popBackStack()
                 // Observers are removed only after popping, so a later emission cannot pop a
                 // second time; if the video is still playing the observer stays attached.
-                activityViewModel.selectMyCar.removeObservers(this@LoadingFragment)
+                activityViewModel.selectMyCar.removeObservers(viewLifecycleOwner)
             }
         }
     }

@@ -184,7 +184,7 @@ class LoginFragment :
 
                     findNavController().graph = navGraph
 
-                    activityViewModel.selectMyCar.removeObservers(this)
+                    activityViewModel.selectMyCar.removeObservers(viewLifecycleOwner)
                 }
             } else {
 

@@ -202,10 +202,7 @@ class SnsLoginFragment : BaseFragment<MemberViewModel, FragmentSnsLoginBinding>(
                     // screens on the back stack.
                     graph.setStartDestination(R.id.myGarageFragment)
                     findNavController().graph = graph
-                    // These observers were added with viewLifecycleOwner but are removed by the
-                    // fragment as owner; the removal call matches every observer tied to that
-                    // owner.
-                    selectMyCar.removeObservers(this@SnsLoginFragment)
+                    selectMyCar.removeObservers(viewLifecycleOwner)
                 }
             }
         } else {

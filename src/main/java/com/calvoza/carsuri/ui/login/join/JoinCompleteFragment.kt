@@ -102,7 +102,7 @@ class JoinCompleteFragment :
                 // passed as "lastSelectId".
                 findNavController().setGraph(R.navigation.nav_main)
             else findNavController().setGraph(R.navigation.nav_main, bundleOf("lastSelectId" to UserPref.last_my_car_id))
-            activityViewModel.selectMyCar.removeObservers(this)
+            activityViewModel.selectMyCar.removeObservers(viewLifecycleOwner)
         }
     }
 }
