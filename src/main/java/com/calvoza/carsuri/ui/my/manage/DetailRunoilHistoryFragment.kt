@@ -997,13 +997,11 @@ class DetailRunoilHistoryFragment :
         // Expects "yyyy-MM-dd HH:mm:ss". A value with no space throws here.
         val serviceTime = item.reserveDatetime.split(" ")[1].split(":")
 
-        // A midnight time sets HOUR, not HOUR_OF_DAY. HOUR is the 12-hour field, so AM_PM is left
-        // as it is now and the result can be noon.
         if (item.reserveDatetime.contains("00:00:00")) {
             calendar.set(Calendar.YEAR, serviceDate[0].toInt())
             calendar.set(Calendar.MONTH, serviceDate[1].toInt() - 1)
             calendar.set(Calendar.DAY_OF_MONTH, serviceDate[2].toInt())
-            calendar.set(Calendar.HOUR, 0)
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
         } else {
