@@ -96,10 +96,12 @@ class PaymentViewHolder(
         if (addPackageDto.isFreeOffer) {
             binding.tvOrigin.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
             // Free offers strike through the full cost, price plus wage, and show a free label
-            // instead of a discounted total; tvDiscount is not set on this branch.
+            // instead of a discounted total; tvDiscount is cleared on this branch.
             binding.tvOrigin.text = (addPackageDto.price + addPackageDto.wage).setPrice()
+            binding.tvPercent.setVisibility(true)
             binding.tvPercent.text =
                 AppApplication.applicationContext().getString(R.string.free_offer_1)
+            binding.tvDiscount.text = ""
             binding.tvOrigin.setVisibility(true)
         } else {
             if (addPackageDto.discount > 0) {
