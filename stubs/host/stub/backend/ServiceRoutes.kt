@@ -536,7 +536,7 @@ object ServiceRoutes {
             }.reversed().map { o ->
                 obj("id" to o["id"], "orderDate" to o["orderDate"], "workState" to o["workState"], "review" to false,
                     "shopName" to seed.byId("shops", o["shopId"])?.get("name"))
-            }, r.qInt("page", 0), r.qInt("size", 20))
+            }, r.qInt("page", 1) - 1, r.qInt("size", 20)) // the tire order history counts pages from 1
         }
         s.route("POST", "/api/tire/v2/orders/{orderId}/payment/naver") { r ->
             val o = myOrder(r, r.v("orderId"))
