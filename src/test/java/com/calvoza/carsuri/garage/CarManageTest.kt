@@ -46,7 +46,7 @@ class CarManageTest {
         assertEquals(listOf("35000", "USER"), listOf(car.str("mileage"), car["mileageSource"]))
     }
 
-    /** J21: the car's recalls from the garage, and one recall's details. */
+    /** J21: the car's recalls from the garage, and one recall's details: a fault told in five lines shows four, then all on a tap. */
     @Test
     fun showsTheCarsRecallsAndARecallsDetails() {
         val a = Garage.login(backend, "12가3456")
@@ -56,7 +56,9 @@ class CarManageTest {
         Host.idleFor(400)
         a.findViewById<RecyclerView>(R.id.rvRecall).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Host.idleUntil(what = "the recall") { Host.currentFragment(a) is RecallDetailFragment }
-        Garage.waitFor(a, "연료 펌프 내부 부품 불량으로 시동이 꺼질 수 있음")
         Garage.waitFor(a, "2021-05-01 ~ 2026-05-01")
+        Garage.waitFor(a, "... 더보기")
+        Garage.tap(a, R.id.tvFaultInfo)
+        Garage.waitFor(a, "시동이 꺼질 수 있음\n(해당 차량은 점검 후 교체)")
     }
 }
