@@ -3,6 +3,7 @@ package com.calvoza.carsuri.booking
 import android.app.Activity
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.calvoza.carsuri.ui.EnterMain
 import com.calvoza.carsuri.ui.coupon.SelectCouponFragment
 import com.calvoza.carsuri.ui.my.coupon.InquirySearchServiceAreaFragment
@@ -143,6 +144,23 @@ class CheckoutTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("59,000원", "구매 완료 시에 590 포인트 적립!")))
         assertTrue(backend.calls().containsAll(listOf("POST /api/coupon/v2/download/code/GIFTOIL/false", "GET /api/reserves/v2/service-areas",
             "POST /api/coupon/v2/download/code/GIFTOIL/true", "POST /api/coupon/v2/download/code/WELCOME10/false")))
+    }
+
+    /** J32: a coupon chosen before another code is registered stays chosen in the refreshed list. */
+    @Test
+    fun aChosenCouponStaysChosenWhenAnotherCodeIsRegistered() {
+        val activity = bookerAtCheckout(oil = true)
+        Member.tap(activity, R.id.llCouponUse)
+        shows(activity, "the coupons") { Host.currentFragment(activity) is SelectCouponFragment }
+        Member.type(activity, R.id.etInputCoupon, "WELCOME10")
+        Member.tap(activity, R.id.btnRegistCoupon)
+        shows(activity, "the welcome coupon") { "가입 축하 10,000원 할인" in Member.texts(activity) }
+        Member.tapText(activity, "가입 축하 10,000원 할인")
+        Member.type(activity, R.id.etInputCoupon, "OPO-HIGH")
+        Member.tap(activity, R.id.btnRegistCoupon)
+        shows(activity, "the second coupon") { "하이그레이드 1+1" in Member.texts(activity) }
+        val chosen = Host.views(activity.window.decorView).filter { it.id == R.id.clBody && it.isSelected }
+        assertEquals(listOf("가입 축하 10,000원 할인"), chosen.map { it.findViewById<TextView>(R.id.tvTitle).text.toString() })
     }
 
     /** J31, J33, J34: a free inspection for a morning visit books at once as post-paid: the booking is stored
