@@ -509,7 +509,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     fun hideLoadingView() {
-        loadingView.exhibit()
+        loadingView.dismissIfShowing()
     }
 
     /**

@@ -63,13 +63,13 @@ class RegisterCardUseCloverFragment : BaseFragment<BillingModel, FragmentRegiste
     }
 
     override fun observer() {
-        // True shows the scanning dialog and false calls exhibit on it, once for each value the
-        // view model posts.
+        // True shows the scanning dialog and false calls dismissIfShowing on it, once for each
+        // value the view model posts.
         viewModel.isCardScanProcessing.observe(this) {
             if(it) {
                 cardScanDialog.display()
             } else {
-                cardScanDialog.exhibit()
+                cardScanDialog.dismissIfShowing()
             }
         }
 

@@ -51,7 +51,7 @@ class CardScanDialog(context: Context) : Dialog(context, R.style.LoadingStyle) {
         }
     }
 
-    fun exhibit() {
+    fun dismissIfShowing() {
         if (this.isShowing) {
             dismiss()
             // A second check 300 ms later catches a dialog still showing after the first dismiss.

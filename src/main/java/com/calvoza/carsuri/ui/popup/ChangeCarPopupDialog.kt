@@ -70,9 +70,9 @@ class ChangeCarPopupDialog(
     }
 
     /**
-     * Despite the name, this closes the sheet and does nothing if it is already hidden.
+     * Closes the sheet, and does nothing if it is already hidden.
      */
-    fun exhibit() {
+    fun dismissIfShowing() {
         if (isShowing) {
             dismiss()
         }

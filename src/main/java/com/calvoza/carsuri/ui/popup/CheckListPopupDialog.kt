@@ -86,7 +86,7 @@ class CheckListPopupDialog(context: Context, theme : Int = R.style.BaseBottomShe
         // Guards against calling show() on an already visible dialog.
         if (!isShowing) show()
     }
-    fun exhibit(){
+    fun dismissIfShowing(){
         // Only dismisses when visible, so repeated calls are harmless.
         if(isShowing)this.dismiss()
     }

@@ -50,7 +50,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.LoadingStyle) {
     /**
      * Dismisses now and again after 300 ms if the dialog is still showing.
      */
-    fun exhibit() {
+    fun dismissIfShowing() {
         if (isShowing) {
             this.dismiss()
             Handler(Looper.getMainLooper()).postDelayed({ if (isShowing) this.dismiss() }, 300)

@@ -764,7 +764,7 @@ class BookWriteFragment : BaseFragment<BookWriteViewModel, FragmentBookWriteBind
                 binding.itvType.setText(it)
                 selectTypeName = it
 
-                repairTypeDialog.exhibit()
+                repairTypeDialog.dismissIfShowing()
                 validationCheck()
             })
     }

@@ -645,7 +645,7 @@ class CarZoomReviewFragment : BaseFragment<CarZoomViewModel, FragmentCarZoomRevi
                     else -> ""
                 }
         ) { strSort ->
-            dialog.exhibit()
+            dialog.dismissIfShowing()
             funcOnConfirm(strSort)
         }
         dialog.display()

@@ -79,7 +79,7 @@ class WithdrawFragment: BaseFragment<AccountViewModel, FragmentWithdrawBinding>(
                 }
                 binding.btnConfirm.visibility = View.VISIBLE
                 binding.tvReasonSelect.text = it
-                dialogWithdraw.exhibit()
+                dialogWithdraw.dismissIfShowing()
             }
         )
     }
