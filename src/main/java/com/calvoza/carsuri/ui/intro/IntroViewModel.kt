@@ -44,11 +44,11 @@ class IntroViewModel(
                         // If the success body has no data, nothing else runs and
                         // isRequestProcessing stays true.
                         it.body.data?.let { data ->
-                            val appVersionResult = diffAppVersion(data.appVersion)
-                            val osVersionResult = diffOsVersion(data.osVersion)
+                            val appVersionResult = isAppVersionCurrent(data.appVersion)
+                            val osVersionResult = isSameOsVersion(data.osVersion)
                             // toString turns a null server token into "null", so it never equals
                             // the local token and a patch is always triggered.
-                            val pushTokenResult = diffPushToken(data.pushToken.toString(), pushToken)
+                            val pushTokenResult = isSamePushToken(data.pushToken.toString(), pushToken)
 
                             // Device info is patched only when at least one check fails. Otherwise
                             // the flow moves straight to the auth token, or to properties if an
@@ -368,19 +368,17 @@ class IntroViewModel(
         }
     }
 
-    private fun diffOsVersion(osVersion: String): Boolean {
-        // Returns true when the versions match, despite the name. The same holds for
-        // diffPushToken.
+    private fun isSameOsVersion(osVersion: String): Boolean {
         return osVersion == Build.VERSION.RELEASE
     }
 
-    private fun diffAppVersion(appVersion: String): Boolean {
+    private fun isAppVersionCurrent(appVersion: String): Boolean {
         // Returns true when the server's recorded version is equal to or newer than the installed
         // one, so only an older server record triggers a patch.
         return !isNewerVersion(appVersion, applicationContext().appVersionName())
     }
 
-    private fun diffPushToken(pushToken: String, localPushToken: String): Boolean {
+    private fun isSamePushToken(pushToken: String, localPushToken: String): Boolean {
         return pushToken == localPushToken
     }
 }
