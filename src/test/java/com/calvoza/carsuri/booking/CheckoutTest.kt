@@ -85,6 +85,20 @@ class CheckoutTest {
         return activity
     }
 
+    /** The coupon screen of a member's booking at the checkout. */
+    private fun couponsAtCheckout(): Activity {
+        val activity = bookerAtCheckout(oil = true)
+        Member.tap(activity, R.id.llCouponUse)
+        shows(activity, "the coupons") { Host.currentFragment(activity) is SelectCouponFragment }
+        return activity
+    }
+
+    /** A coupon code typed and registered on the coupon screen. */
+    private fun registerCode(activity: Activity, code: String) {
+        Member.type(activity, R.id.etInputCoupon, code)
+        Member.tap(activity, R.id.btnRegistCoupon)
+    }
+
     /** J30, J31, J33: the standard engine oil (its detail page looked at), once, with an air-filter add-on;
      *  the first free day; the booker's name and phone typed and the terms agreed: a paid total hands the
      *  booking on to the payment screen. */
@@ -117,12 +131,9 @@ class CheckoutTest {
      *  served, and a welcome coupon; the welcome coupon, chosen, takes 10,000 off and the points follow. */
     @Test
     fun couponsRegisteredAtCheckoutLowerTheTotal() {
-        val activity = bookerAtCheckout(oil = true)
-        Member.tap(activity, R.id.llCouponUse)
-        shows(activity, "the coupons") { Host.currentFragment(activity) is SelectCouponFragment }
+        val activity = couponsAtCheckout()
 
-        Member.type(activity, R.id.etInputCoupon, "GIFTOIL")
-        Member.tap(activity, R.id.btnRegistCoupon)
+        registerCode(activity, "GIFTOIL")
         shows(activity, "the gift coupon notice") { "서비스 지역 조회" in Member.texts(activity) }
         Member.tap(activity, R.id.btnLeft) // check the service area first
         shows(activity, "the area search") { Host.currentFragment(activity) is InquirySearchServiceAreaFragment }
@@ -132,8 +143,7 @@ class CheckoutTest {
         Member.tap(activity, R.id.btnConfirm) // served: register it after all
         shows(activity, "the gift coupon") { Host.currentFragment(activity) is SelectCouponFragment && "제휴 엔진오일 교환권" in Member.texts(activity) }
 
-        Member.type(activity, R.id.etInputCoupon, "WELCOME10")
-        Member.tap(activity, R.id.btnRegistCoupon)
+        registerCode(activity, "WELCOME10")
         shows(activity, "the welcome coupon") { "가입 축하 10,000원 할인" in Member.texts(activity) }
         Member.tapText(activity, "가입 축하 10,000원 할인")
         Member.tap(activity, R.id.btnConfirm)
@@ -149,15 +159,11 @@ class CheckoutTest {
     /** J32: a coupon chosen before another code is registered stays chosen in the refreshed list. */
     @Test
     fun aChosenCouponStaysChosenWhenAnotherCodeIsRegistered() {
-        val activity = bookerAtCheckout(oil = true)
-        Member.tap(activity, R.id.llCouponUse)
-        shows(activity, "the coupons") { Host.currentFragment(activity) is SelectCouponFragment }
-        Member.type(activity, R.id.etInputCoupon, "WELCOME10")
-        Member.tap(activity, R.id.btnRegistCoupon)
+        val activity = couponsAtCheckout()
+        registerCode(activity, "WELCOME10")
         shows(activity, "the welcome coupon") { "가입 축하 10,000원 할인" in Member.texts(activity) }
         Member.tapText(activity, "가입 축하 10,000원 할인")
-        Member.type(activity, R.id.etInputCoupon, "OPO-HIGH")
-        Member.tap(activity, R.id.btnRegistCoupon)
+        registerCode(activity, "OPO-HIGH")
         shows(activity, "the second coupon") { "하이그레이드 1+1" in Member.texts(activity) }
         val chosen = Host.views(activity.window.decorView).filter { it.id == R.id.clBody && it.isSelected }
         assertEquals(listOf("가입 축하 10,000원 할인"), chosen.map { it.findViewById<TextView>(R.id.tvTitle).text.toString() })
