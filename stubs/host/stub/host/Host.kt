@@ -6,6 +6,8 @@ package stub.host
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -55,8 +57,12 @@ object Host {
             ?: error("no launcher activity in the manifest")
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
+        return Robolectric.buildActivity(cls, intent).setup().also { launched = it.get() }
     }
+
+    /** The activity the last launch started. An earlier run's activity lives on in this JVM, and its
+     *  late background calls may still show dialogs there, on no screen of this run. */
+    private var launched: Activity? = null
 
     /** The backend stand-in started, with the app pointed at it (carsuri.api.url). */
     fun backend(): BackendServer = BackendServer.start().also { System.setProperty("carsuri.api.url", it.url) }
@@ -101,8 +107,12 @@ object Host {
         return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
     }
 
-    /** The dialog on top, if one is showing. */
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog on top of the launched activity, if one is showing. */
+    fun dialog(): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { activityOf(it.context) === launched }?.takeIf { it.isShowing }
+
+    private fun activityOf(context: Context): Context =
+        if (context is ContextWrapper && context !is Activity) activityOf(context.baseContext) else context
 
     /** The texts a user sees: shown text views of the dialog on top, or else of the activity. */
     fun visibleTexts(activity: Activity): List<String> {

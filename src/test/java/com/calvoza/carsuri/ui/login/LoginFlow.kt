@@ -54,8 +54,13 @@ object LoginFlow {
 
     /** Focuses the field (the one focused before loses focus, as when the user moves on) and types. */
     fun type(activity: Activity, id: Int, text: String, within: Int = android.R.id.content) {
-        val root = (Host.dialog()?.window?.decorView ?: activity.window.decorView).findViewById<View>(within)
-        val v = root.findViewById<View>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)}")
+        // once the field is on top, as a user waits for a loading spinner over the screen to go
+        var found: View? = null
+        Host.idleUntil(what = "the field ${activity.resources.getResourceEntryName(id)} on top") {
+            found = (Host.dialog()?.window?.decorView ?: activity.window.decorView).findViewById<View>(within)?.findViewById(id)
+            found != null
+        }
+        val v = found!!
         val edit = v as? EditText ?: Host.views(v).filterIsInstance<EditText>().first()
         edit.requestFocus()
         edit.setText(text)
