@@ -107,9 +107,11 @@ object Host {
         return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.lastOrNull()
     }
 
+    /** The dialogs the launched activity has shown, oldest first. */
+    fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { activityOf(it.context) === launched }
+
     /** The dialog on top of the launched activity, if one is showing. */
-    fun dialog(): Dialog? =
-        ShadowDialog.getShownDialogs().lastOrNull { activityOf(it.context) === launched }?.takeIf { it.isShowing }
+    fun dialog(): Dialog? = shownDialogs().lastOrNull()?.takeIf { it.isShowing }
 
     private fun activityOf(context: Context): Context =
         if (context is ContextWrapper && context !is Activity) activityOf(context.baseContext) else context

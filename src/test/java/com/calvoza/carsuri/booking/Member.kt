@@ -88,7 +88,7 @@ object Member {
     }
 
     /** The window on top: the last dialog still showing (one may open over another), else the activity. */
-    fun top(activity: Activity): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: activity.window.decorView
+    fun top(activity: Activity): View = Host.shownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: activity.window.decorView
 
     fun texts(activity: Activity): List<String> =
         Host.views(top(activity)).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }

@@ -11,7 +11,6 @@ import com.calvoza.carsuri.ui.mygarage.MyGarageFragment
 import com.calvoza.carsuri.ui.popup.EventPopupDialog
 import com.calvoza.carsuri.ui.popup.NotiPromptingDialog
 import com.torlafen.carpro2.R
-import org.robolectric.shadows.ShadowDialog
 import stub.backend.BackendServer
 import stub.backend.Obj
 import stub.backend.now
@@ -37,7 +36,7 @@ object Garage {
         LoginFlow.awaitScreen<MyGarageFragment>(activity)
         // A new member sees the event popup (seed popup banners) and the marketing-consent prompt; both are closed.
         Host.idleUntil(what = "the garage's popups") {
-            ShadowDialog.getShownDialogs().map { it.javaClass }.containsAll(listOf<Class<*>>(EventPopupDialog::class.java, NotiPromptingDialog::class.java))
+            Host.shownDialogs().map { it.javaClass }.containsAll(listOf<Class<*>>(EventPopupDialog::class.java, NotiPromptingDialog::class.java))
         }
         while (true) {
             when (Host.dialog()) {
