@@ -67,7 +67,7 @@ class CheckoutTest {
         shows(activity, "the checkout") { Host.currentFragment(activity) is ServicePaymentFragment && "12가3456" in Member.texts(activity) }
         Member.tap(activity, R.id.itvReservationDate)
         val month = LocalDate.now().let { "${it.year}.${it.monthValue}" }
-        shows(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && month in Member.texts(activity) && Member.texts(activity).size > 40 }
+        shows(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && Member.texts(activity, activity.window.decorView).let { month in it && it.size > 40 } } // under a Saturday's notice
         if (Host.dialog() != null) Member.tap(activity, R.id.btnConfirm) // the first free day is a Saturday: the busy-day notice
         visit?.let { tapText(activity, it) }
         Member.tap(activity, R.id.btnConfirm) // the first free day after today, chosen for the user

@@ -90,8 +90,8 @@ object Member {
     /** The window on top: the last dialog still showing (one may open over another), else the activity. */
     fun top(activity: Activity): View = Host.shownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: activity.window.decorView
 
-    fun texts(activity: Activity): List<String> =
-        Host.views(top(activity)).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+    fun texts(activity: Activity, root: View = top(activity)): List<String> =
+        Host.views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
 
     /** A tap on the view with this id in the top window (on the part of it that takes taps). */
     fun tap(activity: Activity, id: Int, wait: Long = 600) {

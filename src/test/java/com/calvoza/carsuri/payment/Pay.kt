@@ -79,7 +79,7 @@ object Pay {
         Member.until(activity, "the checkout") { Host.currentFragment(activity) is ServicePaymentFragment && "69,000원" in Member.texts(activity) }
         Member.tap(activity, R.id.itvReservationDate)
         val month = java.time.LocalDate.now().let { "${it.year}.${it.monthValue}" }
-        Member.until(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && month in Member.texts(activity) && Member.texts(activity).size > 40 }
+        Member.until(activity, "the calendar") { Host.currentFragment(activity) is ReservationDateFragment && Member.texts(activity, activity.window.decorView).let { month in it && it.size > 40 } } // under a Saturday's notice
         if (Host.dialog() != null) Member.tap(activity, R.id.btnConfirm) // the first free day is a Saturday: the busy-day notice
         Member.tap(activity, R.id.btnConfirm)
         Member.until(activity, "the checkout with a date") { Host.currentFragment(activity) is ServicePaymentFragment }
