@@ -167,6 +167,20 @@ class CarCareTest {
         }
     }
 
+    /** J22: a contract that ends tomorrow is a day away. */
+    @Test
+    fun countsTheDaysLeftOnTheInsurance() {
+        Garage.addCar(backend, "12가3456")
+        synchronized(backend.state) {
+            backend.state.myCars.single()["insurance"] = obj("insuranceId" to 1, "startDate" to today(),
+                "endDate" to java.time.LocalDate.now().plusDays(1).toString(), "createdAt" to now())
+        }
+        val a = Garage.login(backend)
+        Garage.tap(a, R.id.tvEdit)
+        Host.idleUntil(what = "the contract") { Host.currentFragment(a) is InsuranceInfoFragment }
+        Garage.waitFor(a, "보험 만기까지 1일 남았어요.")
+    }
+
     /** J22: a registered contract gets a new start date (a year's term), then is deleted; the garage offers to register one again. */
     @Test
     fun changesAndDeletesTheInsurance() {

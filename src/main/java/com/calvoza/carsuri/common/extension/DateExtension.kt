@@ -37,8 +37,8 @@ fun String.calDateBetweenTodayAndSomeday( date: String? = null ): String {
 
 /**
  * This is a signed gap, positive when this is later than date or now, and a parse failure gives 0.
- * With the default pattern, now keeps its time of day, so a target date of tomorrow usually yields
- * 0.
+ * Now is read through the pattern too, so with the default pattern it is today's midnight and a
+ * target date of tomorrow yields 1.
  */
 @SuppressLint("SimpleDateFormat")
 fun String.calDateBetweenTodayAndSomeday(
@@ -49,7 +49,7 @@ fun String.calDateBetweenTodayAndSomeday(
     return try {
         val myFormat = SimpleDateFormat(pattern, Locale.KOREA)
         val dateAPI: Date = myFormat.parse(this)
-        var dateToday = Date()
+        var dateToday = myFormat.parse(myFormat.format(Date()))
 
         if (!date.isNullOrEmpty()) {
             dateToday = myFormat.parse(date)

@@ -1,6 +1,12 @@
 package com.calvoza.carsuri.ui.more
 
 import android.app.Activity
+import android.graphics.Paint
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calvoza.carsuri.common.data.AddPackageDto
+import com.calvoza.carsuri.common.data.ReserveProductDto
 import com.calvoza.carsuri.ui.EnterMain
 import com.calvoza.carsuri.ui.login.LoginFlow
 import com.calvoza.carsuri.ui.login.SnsLoginFragment
@@ -12,15 +18,19 @@ import com.calvoza.carsuri.ui.my.profile.EditProfileFragment
 import com.calvoza.carsuri.ui.my.profile.NewPasswordFragment
 import com.calvoza.carsuri.ui.reservationservice.fragment.SearchAddressFragment
 import com.calvoza.carsuri.ui.my.withdraw.WithdrawConfirmFragment
+import com.calvoza.carsuri.ui.reservationservice.adapter.PaymentAdapter
 import com.calvoza.carsuri.ui.tapText
+import com.google.gson.Gson
 import com.torlafen.carpro2.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stub.backend.BackendServer
 import stub.backend.now
 import stub.backend.obj
@@ -65,6 +75,28 @@ class AccountTest {
         Host.idleUntil(what = "the cancel notice") { EnterMain.shows(activity, activity.getString(R.string.sub_desc_reservation_cancel)) }
         assertEquals("CANCEL", backend.state.reservations.first()["status"])
         assertTrue(backend.calls().any { it.startsWith("DELETE /api/reserves/v2/cancel/9001") })
+    }
+
+    /** J49: a row of the booking's products bound again to another item, as a scrolled list does, shows that
+     *  item alone: a done add-on after a battery left undone has no brand and no grey strike. */
+    @Test
+    fun historyRowsShowOnlyTheirOwnItem() {
+        val battery = Gson().fromJson("""{"product": {"type": {"id": "battery"}, "brandName": "", "partName": "", "name": "배터리"},
+            "price": 150000, "brandName": "델코", "partName": "DF80L", "name": "", "isServiceComplete": false}""", ReserveProductDto::class.java)
+        val filter = Gson().fromJson("""{"id": 7, "name": "에어필터", "explainThumbnail": "", "amount": 9000, "price": 10000,
+            "isServiceComplete": true}""", AddPackageDto::class.java)
+        val adapter = PaymentAdapter(arrayListOf(battery))
+        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context) }
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, 0)
+        adapter.setList(arrayListOf(filter))
+        adapter.bindViewHolder(row, 0)
+        with(row.binding) {
+            assertEquals(View.GONE, tvBrand.visibility)
+            assertEquals(View.GONE, space1.visibility)
+            assertEquals(0, tvProductName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+            assertNotEquals(root.context.getColor(R.color.primary_gray3), tvDiscount.currentTextColor)
+        }
     }
 
     private fun profile(): Activity {

@@ -127,6 +127,8 @@ class ServiceTabFragment :
             // average.
             viewModel.reqGetServiceTabReview()
         }
+
+        viewModel.runoilReview.observe(this) { setUpReview(it) }
     }
 
     private fun changeVerticalRating(verticalRatingBar: VerticalRatingBarView, rating: Int) {

@@ -36,6 +36,7 @@ import com.torlafen.carpro2.NavMainDirections
 import com.torlafen.carpro2.R
 import com.torlafen.carpro2.databinding.FragmentTireTabBinding
 
+import java.util.Locale
 import kotlin.math.roundToInt
 
 class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(ServiceViewModel::class.java, R.layout.fragment_tire_tab, R.id.nav_main) {
@@ -56,6 +57,9 @@ class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(S
 
     private fun initView() {
         binding.rvTire.layoutManager = GridLayoutManager(context, 2)
+        // A tire card has no detail screen yet (TireViewHolder), so its tap does nothing.
+        productAdapter = ProductsAdapter {}
+        binding.rvTire.adapter = productAdapter
         binding.rvReviews.layoutManager = LinearLayoutManager(context)
 
         binding.rvTire.addItemDecoration(
@@ -113,15 +117,12 @@ class TireTabFragment : BaseFragment<ServiceViewModel, FragmentTireTabBinding>(S
 
     override fun observer() {
         viewModel.tireTabBannerResult.observe(this) { initEventBanner(it) }
-        // productAdapter is lateinit and assigned nowhere in this class, so this observer throws
-        // UninitializedPropertyAccessException on the first emission unless the adapter has been
-        // set before then.
         viewModel.resTireProduct.observe(this) { productAdapter.setTireList(it) }
         viewModel.resTireReviewsSummary.observe(this) { it ->
             Handler(Looper.getMainLooper()).post {
-                // "%.02f" uses the default locale; where the decimal separator is a comma,
-                // valueStr.toFloat() below cannot parse the formatted text.
-                val valueStr = String.format("%.02f", it.ageStar)
+                // Formatted with a dot whatever the device's locale, so valueStr.toFloat() below can
+                // parse it back.
+                val valueStr = String.format(Locale.US, "%.02f", it.ageStar)
                 binding.tvRating.setText(String.format("%s / 5", valueStr))
                 // The rating bar gets the value parsed back from the two-decimal string, so bar
                 // and label always show the same rounded figure, e.g. 4.256 becomes "4.26" for

@@ -7,8 +7,8 @@ import android.os.UserHandle;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Creator for zzz. Field ids 1 to 4 may arrive in any order, and unknown ids are skipped, so a
- * writer can add fields without breaking this reader.
+ * Creator for UserTimestampRecordParcel. Field ids 1 to 4 may arrive in any order, and unknown ids
+ * are skipped, so a writer can add fields without breaking this reader.
  */
 public final class zzaa implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -38,11 +38,11 @@ public final class zzaa implements Parcelable.Creator {
         // Throws if reading stopped anywhere other than the end recorded in the object header.
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Field 4, the long, is passed last, after the user handle from field 3.
-        return new zzz(callerInfo, str, userHandle, j);
+        return new UserTimestampRecordParcel(callerInfo, str, userHandle, j);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new zzz[i];
+        return new UserTimestampRecordParcel[i];
     }
 }

@@ -17,6 +17,10 @@ import kotlin.math.roundToInt
 class PaymentViewHolder(
     val binding: ViewProductBuyBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
+    // The colours and paint flags the row was made with, which equipProduct gives back to a done item.
+    private val doneLook = listOf<TextView>(binding.tvBrand, binding.tvProductName, binding.tvPercent, binding.tvDiscount)
+        .associateWith { it.textColors to it.paintFlags }
+
     /**
      * Items that are neither type leave the views untouched.
      */
@@ -77,12 +81,17 @@ class PaymentViewHolder(
             binding.tvDiscount.text = reserveProductDto.price.setPrice()
         }
         // Only an explicit false greys out and strikes through the row; null is treated like
-        // completed.
+        // completed, and a completed row loses a grey strike left by a recycled bind.
         if (reserveProductDto.isServiceComplete == false) {
             notEquipProduct(binding.tvBrand)
             notEquipProduct(binding.tvProductName)
             notEquipProduct(binding.tvPercent)
             notEquipProduct(binding.tvDiscount)
+        } else {
+            equipProduct(binding.tvBrand)
+            equipProduct(binding.tvProductName)
+            equipProduct(binding.tvPercent)
+            equipProduct(binding.tvDiscount)
         }
     }
 
@@ -92,6 +101,9 @@ class PaymentViewHolder(
         binding.root.displayImage(binding.ivImg, R.drawable.icon_img_error_36, addPackageDto.explainThumbnail
         )
         binding.tvProductName.text = addPackageDto.name
+        // A package has no brand, so a brand left by a product row bound here before is hidden.
+        binding.tvBrand.setVisibility(false)
+        binding.space1.setVisibility(false)
 
         if (addPackageDto.isFreeOffer) {
             binding.tvOrigin.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
@@ -127,15 +139,28 @@ class PaymentViewHolder(
             notEquipProduct(binding.tvProductName)
             notEquipProduct(binding.tvPercent)
             notEquipProduct(binding.tvDiscount)
+        } else {
+            equipProduct(binding.tvBrand)
+            equipProduct(binding.tvProductName)
+            equipProduct(binding.tvPercent)
+            equipProduct(binding.tvDiscount)
         }
     }
 
     /**
-     * Flags are replaced rather than added to, and nothing resets color or flags, so a recycled
-     * row keeps this look.
+     * Flags are replaced rather than added to; equipProduct gives a done item its own look back.
      */
     private fun notEquipProduct(textView: TextView) {
         textView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.primary_gray3))
         textView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+    }
+
+    /**
+     * Undoes notEquipProduct on a recycled row: the colour and flags the view was made with.
+     */
+    private fun equipProduct(textView: TextView) {
+        val (colors, flags) = doneLook.getValue(textView)
+        textView.setTextColor(colors)
+        textView.setPaintFlags(flags)
     }
 }
