@@ -91,8 +91,8 @@ abstract class CarsuriDatabase : RoomDatabase() {
             // table is absent the migration throws and the database cannot be opened.
             override fun migrate(database: SupportSQLiteDatabase) {
                 Timber.e("============================migration17to18")
-                // This table name and column layout must match the CarsuriPushEntity entity exactly, or
-                // Room's schema validation fails after the migration.
+                // This table name and column layout must match CarsuriPushEntity exactly, or Room's
+                // schema validation fails after the migration.
                 database.execSQL("CREATE TABLE push_table_data (idx INTEGER, isRead INTEGER NOT NULL,"
                     + "myCarId TEXT NOT NULL, userId TEXT NOT NULL, title TEXT NOT NULL, messageType TEXT NOT NULL, contents TEXT NOT NULL, appLink TEXT NOT NULL, createTime TEXT NOT NULL, PRIMARY KEY(idx))")
                 Timber.e("============================push_table_data table create")

@@ -17,9 +17,11 @@ import kotlin.math.roundToInt
 class PaymentViewHolder(
     val binding: ViewProductBuyBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
-    // The colours and paint flags the row was made with, which equipProduct gives back to a done item.
-    private val doneLook = listOf<TextView>(binding.tvBrand, binding.tvProductName, binding.tvPercent, binding.tvDiscount)
-        .associateWith { it.textColors to it.paintFlags }
+    // The colours and paint flags the row was made with; restoreDoneLook gives them back.
+    private val doneLook =
+        listOf<TextView>(
+            binding.tvBrand, binding.tvProductName, binding.tvPercent, binding.tvDiscount
+        ).associateWith { it.textColors to it.paintFlags }
 
     /**
      * Items that are neither type leave the views untouched.
@@ -88,10 +90,7 @@ class PaymentViewHolder(
             notEquipProduct(binding.tvPercent)
             notEquipProduct(binding.tvDiscount)
         } else {
-            equipProduct(binding.tvBrand)
-            equipProduct(binding.tvProductName)
-            equipProduct(binding.tvPercent)
-            equipProduct(binding.tvDiscount)
+            restoreDoneLook()
         }
     }
 
@@ -140,15 +139,12 @@ class PaymentViewHolder(
             notEquipProduct(binding.tvPercent)
             notEquipProduct(binding.tvDiscount)
         } else {
-            equipProduct(binding.tvBrand)
-            equipProduct(binding.tvProductName)
-            equipProduct(binding.tvPercent)
-            equipProduct(binding.tvDiscount)
+            restoreDoneLook()
         }
     }
 
     /**
-     * Flags are replaced rather than added to; equipProduct gives a done item its own look back.
+     * Flags are replaced rather than added to; restoreDoneLook gives a done item its own look back.
      */
     private fun notEquipProduct(textView: TextView) {
         textView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.primary_gray3))
@@ -156,11 +152,10 @@ class PaymentViewHolder(
     }
 
     /**
-     * Undoes notEquipProduct on a recycled row: the colour and flags the view was made with.
+     * Undoes notEquipProduct on a recycled row: each text gets its own colour and flags back.
      */
-    private fun equipProduct(textView: TextView) {
-        val (colors, flags) = doneLook.getValue(textView)
-        textView.setTextColor(colors)
-        textView.setPaintFlags(flags)
+    private fun restoreDoneLook() = doneLook.forEach { (textView, look) ->
+        textView.setTextColor(look.first)
+        textView.setPaintFlags(look.second)
     }
 }
